@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The batch sheet's card (key 380440694), BatchBackdropContent's content centred in the dialog's safe area
@@ -37,7 +38,7 @@ public final class BatchCard extends ScopedContent {
         Modifier cardModifier = ModifierFactory.i(PaddingModifiers.i(DefaultStyle.d(DefaultStyle.o(BaseModifier.a, 0.0F, 600.0F, 1), 1.0F), 20.0F, 0.0F, 2),
                 "inventory-batch-card");
         PaperComponents.e(cardModifier, null, DpValue.b(28.0F), OverlayStyle.b, 10.0F, 0.76F, false,
-                fv7.d(380440695, new ComposeLambda(this.largeFont, this.body, this.messages, this.cancelAction, this.submitAction, 1), composer),
+                ComposableLambdaKt.rememberComposableLambda(380440695, true, new ComposeLambda(this.largeFont, this.body, this.messages, this.cancelAction, this.submitAction, 1), composer, 54),
                 composer, 12807174, 66);
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -109,7 +110,7 @@ public final class ContentBlock implements yw1 {
                 if (impl2.shouldExecute(changed2, flags2 & 0x1)) {
                     // The inner content is a new ContentBlock with variant 13, which has no case
                     // and so renders the default branch with the same label.
-                    PaperComponents.paperSurface(boxScope2.align(t13.a, lr7.g), null, xy4.b(18.0f), 0L, 3.0f, 0.0f, false, fv7.d(-1741120428, new ContentBlock(this.label, 13), impl2), impl2, 12607488, 106);
+                    PaperComponents.paperSurface(boxScope2.align(t13.a, lr7.g), null, xy4.b(18.0f), 0L, 3.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(-1741120428, true, new ContentBlock(this.label, 13), impl2, 54), impl2, 12607488, 106);
                 }
                 else {
                     impl2.skipToGroupEnd();

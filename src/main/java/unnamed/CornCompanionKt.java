@@ -41,6 +41,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -501,7 +502,7 @@ public abstract class CornCompanionKt {
             } else {
                 composerImpl.startReplaceGroup(264934399);
                 i4 = i3;
-                bs7.a(x10.a.b(t13.a), null, fv7.d(-128083681, new ComposeContentLambda3(patternDocumentState, state4, mutableIntValue, mutableState3, objectFunction5, mutableState), composerImpl), composerImpl, 3072, 6);
+                bs7.a(x10.a.b(t13.a), null, ComposableLambdaKt.rememberComposableLambda(-128083681, true, new ComposeContentLambda3(patternDocumentState, state4, mutableIntValue, mutableState3, objectFunction5, mutableState), composerImpl, 54), composerImpl, 3072, 6);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -716,7 +717,7 @@ public abstract class CornCompanionKt {
             }
             Object objR = composerImpl.rememberedValue();
             MutableIntState scrollState = (MutableIntState) (objR == ur0.a ? k93.f(0, composerImpl) : objR);
-            bs7.a(rc5.d(stage, 1.0f).then(new ZIndexElement(1.0f)), null, fv7.d(852489996, new BubbleContent(centerText, densityScope, isEmpty, f, scrollState, content), composerImpl), composerImpl, 3072, 6);
+            bs7.a(rc5.d(stage, 1.0f).then(new ZIndexElement(1.0f)), null, ComposableLambdaKt.rememberComposableLambda(852489996, true, new BubbleContent(centerText, densityScope, isEmpty, f, scrollState, content), composerImpl, 54), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.historylabel.bq;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {
@@ -94,8 +95,8 @@ public abstract class CraftHistoryScreenKt {
                     u.updateRememberedValue(onDismiss);
                 }
                 PaperWidgets.paperDialog((hw1) onDismiss, dialogModifier, "永久删除取消记录？", message,
-                        fv7.d(-1312232162, new m4(pendingDelete, 6), u),
-                        fv7.d(-1553929475, new fz0(uiState, currentUiState, value, currentActions, pendingDelete, 2), u), null, false, au6.e, u,
+                        ComposableLambdaKt.rememberComposableLambda(-1312232162, true, new m4(pendingDelete, 6), u, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1553929475, true, new fz0(uiState, currentUiState, value, currentActions, pendingDelete, 2), u, 54), null, false, au6.e, u,
                         100884912, 192);
                 u.endNode();
                 u.endReplaceGroup();
@@ -140,13 +141,13 @@ public abstract class CraftHistoryScreenKt {
                     u.updateRememberedValue(onDismiss);
                 }
                 PaperWidgets.paperDialog((hw1) onDismiss, dialogModifier, "撤销这次完成？", message,
-                        fv7.d(72294194, new m4(pendingReverse, 5), u),
-                        fv7.d(1297959987, new fz0(uiState, currentUiState, value1, currentActions, pendingReverse, 0), u),
+                        ComposableLambdaKt.rememberComposableLambda(72294194, true, new m4(pendingReverse, 5), u, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1297959987, true, new fz0(uiState, currentUiState, value1, currentActions, pendingReverse, 0), u, 54),
                         null, false, au6.h, u, 100884912, 192);
                 u.endNode();
                 u.endReplaceGroup();
             }
-            PaperComponents.PaperScreen(rc5.c, fv7.d(842731030, new gz0(craftHistoryActions, errorHandler, uiState, currentUiState, currentActions, pendingDelete, pendingReverse), u), u, 54);
+            PaperComponents.PaperScreen(rc5.c, ComposableLambdaKt.rememberComposableLambda(842731030, true, new gz0(craftHistoryActions, errorHandler, uiState, currentUiState, currentActions, pendingDelete, pendingReverse), u, 54), u, 54);
         } else {
             u.skipToGroupEnd();
         }
@@ -185,7 +186,7 @@ public abstract class CraftHistoryScreenKt {
             Modifier fillWidth = rc5.d(modifier, 1.0F);
             RoundedCornerShape shape = xy4.b(20.0F);
             ff3 padding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
-            ComposableLambda cardContent = fv7.d(1039275037, new r32(largeFont, content, icon, title, subtitle, 3), u);
+            ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(1039275037, true, new r32(largeFont, content, icon, title, subtitle, 3), u, 54);
             PaperWidgets.paperCard(fillWidth, null, ItemTone.Neutral, shape, 3.0F, padding, null, false, null, null, null, 0.0F, cardContent, u, 221568, 384, 4034);
         } else {
             u.skipToGroupEnd();
@@ -246,7 +247,7 @@ public abstract class CraftHistoryScreenKt {
             if (uiState == null) {
                 u.startReplaceGroup(-802859302);
                 // The placeholder receives reloadKey and historyState along with onBack.
-                PaperWidgets.paperPlaceholder(null, 0.0F, 0.0F, fv7.d(227414694, new dz0(onBack, reloadKey, historyState, 0), u), u, 3072, 7);
+                PaperWidgets.paperPlaceholder(null, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(227414694, true, new dz0(onBack, reloadKey, historyState, 0), u, 54), u, 3072, 7);
                 u.endReplaceGroup();
                 restartScope = u.endRestartGroup();
                 // The early return still registers a restart for this pass before leaving.
@@ -401,7 +402,7 @@ public abstract class CraftHistoryScreenKt {
                 u.endReplaceGroup();
                 color = tu7.c(4293119146L);
             }
-            ComposableLambda labelContent = fv7.d(385546294, new bq(label, 3), u);
+            ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(385546294, true, new bq(label, 3), u, 54);
             PaperComponents.PaperSurface(labelModifier, PaperTexture.Kraft, shape, color, 0.0F, 0.9F, false, labelContent, u, 12804150, 64);
             tx6.a(new kk2(1.0F, true), 0.0F, PaperComponents.currentPaperColors(u).divider, u, 0, 2);
             u.endNode();
@@ -421,7 +422,7 @@ public abstract class CraftHistoryScreenKt {
         if (u.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             RoundedCornerShape shape = xy4.b(0.0F);
             long background = PaperComponents.currentPaperColors(u).background;
-            ComposableLambda barContent = fv7.d(1000383206, new kz(3, onAction), u);
+            ComposableLambda barContent = ComposableLambdaKt.rememberComposableLambda(1000383206, true, new kz(3, onAction), u, 54);
             PaperComponents.PaperSurface(null, PaperTexture.Ivory, shape, background, 1.0F, 0.76F, false, barContent, u, 12804144, 65);
         } else {
             u.skipToGroupEnd();

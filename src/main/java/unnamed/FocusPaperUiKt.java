@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -955,8 +956,8 @@ public abstract class FocusPaperUiKt {
 
                         ak3.b(
                                 rc5.c,
-                                fv7.d(
-                                        -2116466000,
+                                ComposableLambdaKt.rememberComposableLambda(
+                                        -2116466000, true,
                                         new ContentLambda2(
                                                 expandAnimatable,
                                                 recentCodes,
@@ -993,7 +994,7 @@ public abstract class FocusPaperUiKt {
                                                 progress,
                                                 grid,
                                                 pageIndexState),
-                                        composer),
+                                        composer, 54),
                                 composer,
                                 54);
 
@@ -1009,13 +1010,13 @@ public abstract class FocusPaperUiKt {
                             }
                             hw1 hideCountModeDialog = (hw1) hideSlot;
 
-                            ComposableLambda dismissButton = fv7.d(
-                                    142956736,
+                            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(
+                                    142956736, true,
                                     new ScreenContentLambda(countModeDialogVisible, 7),
-                                    composer);
+                                    composer, 54);
 
-                            ComposableLambda dialogContent = fv7.d(
-                                    -579863212,
+                            ComposableLambda dialogContent = ComposableLambdaKt.rememberComposableLambda(
+                                    -579863212, true,
                                     new ScreenContentLambda2(
                                             locked,
                                             viewModel,
@@ -1024,7 +1025,7 @@ public abstract class FocusPaperUiKt {
                                             preferencesState,
                                             countModeDialogVisible,
                                             snackbarState),
-                                    composer);
+                                    composer, 54);
 
                             PaperComponents2.paperDialog(
                                     hideCountModeDialog,
@@ -1063,17 +1064,17 @@ public abstract class FocusPaperUiKt {
                                     aj7.e(modifierCompanion, "focus-paper-cancel-confirmation"),
                                     "取消这次制作？",
                                     null,
-                                    fv7.d(
-                                            -1666946849,
+                                    ComposableLambdaKt.rememberComposableLambda(
+                                            -1666946849, true,
                                             new ComposableLambdaWrapper3(locked, viewModel, cancelDialogVisible, 1),
-                                            composer),
-                                    fv7.d(
-                                            814227744,
+                                            composer, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(
+                                            814227744, true,
                                             new CancelDismissContent(locked, viewModel, onClick, cancelDialogVisible, 4),
-                                            composer),
+                                            composer, 54),
                                     null,
                                     false,
-                                    fv7.d(1905200499, new ScreenLambda2(12, record), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(1905200499, true, new ScreenLambda2(12, record), composer, 54),
                                     composer,
                                     100884912,
                                     200);
@@ -1104,12 +1105,12 @@ public abstract class FocusPaperUiKt {
                                     dialogModifier,
                                     "完成这份作品？",
                                     null,
-                                    fv7.d(
-                                            818116862,
+                                    ComposableLambdaKt.rememberComposableLambda(
+                                            818116862, true,
                                             new FocusPaperCompleteContent(locked, viewModel, completedAt),
-                                            composer),
-                                    fv7.d(
-                                            -995675841,
+                                            composer, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(
+                                            -995675841, true,
                                             new FocusPaperCompleteContent2(
                                                     locked,
                                                     viewModel,
@@ -1117,11 +1118,11 @@ public abstract class FocusPaperUiKt {
                                                     onLongClick,
                                                     exportingState,
                                                     exportErrorState),
-                                            composer),
+                                            composer, 54),
                                     null,
                                     dismissible,
-                                    fv7.d(
-                                            95296914,
+                                    ComposableLambdaKt.rememberComposableLambda(
+                                            95296914, true,
                                             new PhotoFocusContent(
                                                     exportSnackbarState,
                                                     completion,
@@ -1135,7 +1136,7 @@ public abstract class FocusPaperUiKt {
                                                     exportResultState,
                                                     exportErrorState,
                                                     exportingState),
-                                            composer),
+                                            composer, 54),
                                     composer,
                                     100884912,
                                     72);
@@ -1157,10 +1158,10 @@ public abstract class FocusPaperUiKt {
                 PaperError error = viewModel.getError();
                 ak3.b(
                         rc5.c,
-                        fv7.d(
-                                2009391157,
+                        ComposableLambdaKt.rememberComposableLambda(
+                                2009391157, true,
                                 new FocusPaperTitle(0, viewModel, onClick, error, enabled),
-                                composer),
+                                composer, 54),
                         composer,
                         54);
                 composer.endReplaceGroup();
@@ -1222,15 +1223,15 @@ public abstract class FocusPaperUiKt {
         // 0x493 masks bit 0 and the lower bit of the four pairs. 1170 is 0x492, the all-unchanged
         // pattern.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ComposableLambda timeContent = fv7.d(
-                    -975524633,
+            ComposableLambda timeContent = ComposableLambdaKt.rememberComposableLambda(
+                    -975524633, true,
                     new FocusHeaderRowContent(timeMillis, showDetails),
-                    composer);
+                    composer, 54);
 
-            ComposableLambda actionContent = fv7.d(
-                    1132248188,
+            ComposableLambda actionContent = ComposableLambdaKt.rememberComposableLambda(
+                    1132248188, true,
                     new FocusHeaderRowContent2(0, onClick, showDetails, actionEnabled),
-                    composer);
+                    composer, 54);
 
             float fontScale = ((Density) composer.consume(ks0.h)).getFontScale();
 
@@ -1634,8 +1635,8 @@ public abstract class FocusPaperUiKt {
             }
             MutableFloatState footerAnchor = (MutableFloatState) cached;
 
-            ComposableLambda bodyContent = fv7.d(
-                    -1463970057,
+            ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(
+                    -1463970057, true,
                     new FocusScaffoldContent2(
                             onControls,
                             controlsEnabled,
@@ -1666,7 +1667,7 @@ public abstract class FocusPaperUiKt {
                             footerEnabled,
                             onFooterSecondary,
                             content),
-                    composer);
+                    composer, 54);
 
             Modifier modifier = rc5.d(t13.a, 1.0F);
 
@@ -1681,7 +1682,7 @@ public abstract class FocusPaperUiKt {
             bs7.a(
                     a47.b(modifier, (jw1) sizeCallback),
                     null,
-                    fv7.d(-1071960210, new FocusScaffoldContent3(bodyContent, onBack, backEnabled, 3), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1071960210, true, new FocusScaffoldContent3(bodyContent, onBack, backEnabled, 3), composer, 54),
                     composer,
                     3078,
                     6);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class IconButtonContent implements yw1 {
     public final boolean showPrimary;
@@ -95,7 +96,7 @@ public final class IconButtonContent implements yw1 {
                 sw7.d(impl, setModifier, materialized);
 
                 PaperComponents2.paperFloatingLabel(this.modifier, rc5.d(baseModifier, 1.0F), this.enabled, null,
-                        fv7.d(1089066707, new DecoratedContentLambda(this.padding, this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, 0), impl), impl, 24624, 8);
+                        ComposableLambdaKt.rememberComposableLambda(1089066707, true, new DecoratedContentLambda(this.padding, this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, 0), impl, 54), impl, 24624, 8);
 
                 if (this.leadingIcon == null) {
                     impl.startReplaceGroup(-2048064483);
@@ -146,7 +147,7 @@ public final class IconButtonContent implements yw1 {
                 sw7.c(impl, nr0.h);
 
                 PaperComponents2.paperFloatingLabel(this.modifier, rc5.d(Errors.applyWeightedModifier(impl, materialized, nr0.d, 1.0F, true), 1.0F), this.enabled, null,
-                        fv7.d(58463466, new DecoratedContentLambda(this.padding, this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, 1), impl), impl, 24576, 8);
+                        ComposableLambdaKt.rememberComposableLambda(58463466, true, new DecoratedContentLambda(this.padding, this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, 1), impl, 54), impl, 24576, 8);
 
                 if (this.leadingIcon == null) {
                     impl.startReplaceGroup(1788988717);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.batchpreview.ComposeContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -98,7 +99,7 @@ public final class InventoryBatchPanel implements yw1
                 hm0.b( PaperComponents.currentPaperColors( composerImpl ).n, 0.68F ),
                 shape
             );
-            ComposableLambda content = fv7.d( -191508831, new PatternDialogContent( this.errorState, this.expandedState, 1 ), composerImpl );
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda( -191508831, true, new PatternDialogContent( this.errorState, this.expandedState, 1 ), composerImpl , 54);
             PaperComponents.PaperSheet( backdrop, null, shape, this.seed, 1.0F, 0.48F, false, content, composerImpl, 12804096, 66 );
 
             ProvidableCompositionLocal localContext = bx5.a;
@@ -299,7 +300,7 @@ public final class InventoryBatchPanel implements yw1
                     null,
                     null,
                     0.0F,
-                    fv7.d( 1333392851, new ComposeContentLambda( pending, this.expandedState, 15 ), composerImpl ),
+                    ComposableLambdaKt.rememberComposableLambda( 1333392851, true, new ComposeContentLambda( pending, this.expandedState, 15 ), composerImpl , 54),
                     composerImpl,
                     24582,
                     384,

@@ -32,6 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.Navigator;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable functions for the inventory screens: batch add/consume, full-set entry and shared controls.
@@ -118,7 +119,7 @@ public abstract class InventoryComposables {
             }
             comp.endReplaceGroup();
             float elevation = selected ? 5.0F : 0.0F;
-            ComposableLambda content = fv7.d(-1135953784, new SelectableChipContent(showIcon, emphasized, contentColor, label), comp);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1135953784, true, new SelectableChipContent(showIcon, emphasized, contentColor, label), comp, 54);
             // onClick's field moves from bits 16-18 to 1-3, and selected's field from 4-6 to 7-9,
             // to match the callee.
             PaperComponents.glassToggleCard(onClick, semanticsModifier, selected, shape, tint, tintAlpha, borderColor,

@@ -38,6 +38,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class InventoryDialogsKt {
 
@@ -166,8 +167,8 @@ public abstract class InventoryDialogsKt {
             // onConfirm is passed as OverlayCard's onDismiss, and dirty & 0x1c00 carries its flag
             // bits unchanged into that same position.
             OverlayCard("inventory-fullset-confirmation", "\u786e\u8ba4\u6574\u5957\u5165\u5e93\uff1f",
-                    "\u8fd4\u56de\u68c0\u67e5", onConfirm, fv7.d(-1657645666, new ConfirmButtonContent(onBack, 2, (byte) 0), composerImpl),
-                    fv7.d(-2065669281, new ConfirmTextContent(title, setCount, totalNeeded), composerImpl), composerImpl, dirty & 0x1c00 | 0x361b6);
+                    "\u8fd4\u56de\u68c0\u67e5", onConfirm, ComposableLambdaKt.rememberComposableLambda(-1657645666, true, new ConfirmButtonContent(onBack, 2, (byte) 0), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2065669281, true, new ConfirmTextContent(title, setCount, totalNeeded), composerImpl, 54), composerImpl, dirty & 0x1c00 | 0x361b6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -364,10 +365,10 @@ public abstract class InventoryDialogsKt {
                 composerImpl.updateRememberedValue(dismissSlot);
             }
             PatternDialogCard.c((ActionCallback) dismissSlot, pageModifier, dismissEnabled, false, false,
-                    fv7.d(-545843537,
+                    ComposableLambdaKt.rememberComposableLambda(-545843537, true,
                     new SkuQuantityPicker(inStock, coroutineScope, onReturnToMatch, headerActions, headerTitle, savingState, leaveDialogState, customModeState,
                     presetQuantityState, customTextState, resultState, firstRunState, busyState, errorState, asyncScope, perSet, totalCount, colorName,
-                    codes, overflowCodes, presets), composerImpl), composerImpl, 196656, 24);
+                    codes, overflowCodes, presets), composerImpl, 54), composerImpl, 196656, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -438,7 +439,7 @@ public abstract class InventoryDialogsKt {
             float alpha = selected ? 0.94F : 0.58F;
             long tint = selected ? OverlayStyle.i : OverlayStyle.b;
             float elevation = selected ? 5.0F : 0.0F;
-            ComposableLambda content = fv7.d(-1135953784, new SelectableChipContent(compact, colored, textColor, label), composerImpl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1135953784, true, new SelectableChipContent(compact, colored, textColor, label), composerImpl, 54);
             PaperComponents.c(onClick, semanticsModifier, selected, shape, tone, alpha, tint, elevation, 1.0F, 0.0F, AnimationMode.AfterRebound, false, false, null, null,
                     content, composerImpl, dirty1 >> 15 & 0xe | 0x6000000 | dirty1 << 3 & 0x380, 196614, 31232);
         } else {
@@ -475,8 +476,8 @@ public abstract class InventoryDialogsKt {
                 composerImpl.updateRememberedValue(visibleSlot);
             }
             DialogHosts.a((ActionCallback) visibleSlot, new DialogOptions(true, false, null, false, false, 228),
-                    fv7.d(-42137958, new BatchBackdropContent(dismissState, inRepairMode, sheetTitle, rememberCoroutineScope, largeFont, content, sheetActions),
-                    composerImpl), composerImpl, 432, 0);
+                    ComposableLambdaKt.rememberComposableLambda(-42137958, true, new BatchBackdropContent(dismissState, inRepairMode, sheetTitle, rememberCoroutineScope, largeFont, content, sheetActions),
+                    composerImpl, 54), composerImpl, 432, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -573,7 +574,7 @@ public abstract class InventoryDialogsKt {
             // Swallows taps on the card so they do not reach the backdrop
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
             PaperComponents.e(PointerInputs.b(semanticsModifier, Unit.INSTANCE, handler), null, shape, OverlayStyle.b, 10.0F, 0.76F, false,
-                    fv7.d(-1917274252, new OverlayCardContent(contentDescription, content, onDismiss, header, title, 4), composerImpl), composerImpl, 12807168, 66);
+                    ComposableLambdaKt.rememberComposableLambda(-1917274252, true, new OverlayCardContent(contentDescription, content, onDismiss, header, title, 4), composerImpl, 54), composerImpl, 12807168, 66);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -608,7 +609,7 @@ public abstract class InventoryDialogsKt {
             // complete row that is also flagged still gets the complete color.
             long border = complete ? OverlayStyle.i : flagged != 0 ? ColorFactory.c(4294237652L) : OverlayStyle.b;
             CardComponents.e(rowModifier, null, tone, shape, 1.0F, null, null, false, complete ? 0.92F : 0.48F, new ColorValue(background), new ColorValue(border), 0.0F,
-                    fv7.d(-1349818969, new ColorItemRowContent(complete, selected, caption, item, onClick, isSelected, count), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-1349818969, true, new ColorItemRowContent(complete, selected, caption, item, onClick, isSelected, count), composerImpl, 54), composerImpl,
                     24582, 384, 2274);
         } else {
             composerImpl.skipToGroupEnd();
@@ -625,7 +626,7 @@ public abstract class InventoryDialogsKt {
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(title) ? 4 : 2) : changed) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CardComponents.e(ModifierFactory.i(DefaultStyle.d(BaseModifier.a, 1.0F), testTag), onClick, null, DpValue.b(20.0F), 2.0F, null, null, false, null, null, null,
-                    2.0F, fv7.d(-1100911272, new EntryCardContent(actions, title, caption, 7), composerImpl), composerImpl,
+                    2.0F, ComposableLambdaKt.rememberComposableLambda(-1100911272, true, new EntryCardContent(actions, title, caption, 7), composerImpl, 54), composerImpl,
                     dirty >> 9 & 0x70 | 0x6000, 432, 2020);
         } else {
             composerImpl.skipToGroupEnd();
@@ -649,7 +650,7 @@ public abstract class InventoryDialogsKt {
         // the unchanged value is 1170 (0x492).
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             PatternDialogCard.a(onWarehouseFilterChanged, ModifierFactory.i(BaseModifier.a, "inventory-entry-sheet"), false, false, false,
-                    fv7.d(1405757345, new EntrySheetContent(inventoryId, onLoadingChanged, onFetchChoices), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1405757345, true, new EntrySheetContent(inventoryId, onLoadingChanged, onFetchChoices), composerImpl, 54), composerImpl,
                     dirty >> 3 & 0xe | 0x36030, 12);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1043,9 +1044,9 @@ public abstract class InventoryDialogsKt {
             } else {
                 dismissible = false;
             }
-            BottomSheetHost(onDismiss, dismissible, asyncScope, fv7.d(-955675499, new BottomSheetLambda(parseResult, changeTypeState, confirmingState, pendingState, rows, canSubmit), composerImpl),
-                    fv7.d(-719505676, new DismissAction(onSave, confirmingState, pendingState, 9), composerImpl),
-                    fv7.d(1561720771, new InventoryBatchPanel(accentColor, parseResult, inputState, shortages, overflowCodes, rows, changeTypeState, confirmingState), composerImpl),
+            BottomSheetHost(onDismiss, dismissible, asyncScope, ComposableLambdaKt.rememberComposableLambda(-955675499, true, new BottomSheetLambda(parseResult, changeTypeState, confirmingState, pendingState, rows, canSubmit), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-719505676, true, new DismissAction(onSave, confirmingState, pendingState, 9), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1561720771, true, new InventoryBatchPanel(accentColor, parseResult, inputState, shortages, overflowCodes, rows, changeTypeState, confirmingState), composerImpl, 54),
                     composerImpl, 224640);
             BatchSubmissionSnapshot pending = (BatchSubmissionSnapshot) pendingState.getValue();
             // The confirmation card exists only while a pending batch is set. Clearing
@@ -1069,9 +1070,9 @@ public abstract class InventoryDialogsKt {
                     cancelSlot = new CancelConfirmation(confirmingState, pendingState, 14);
                     composerImpl.updateRememberedValue(cancelSlot);
                 }
-                CardComponents.i((ActionCallback) cancelSlot, confirmModifier, confirmTitle, null, fv7.d(-428371138, new ConfirmDismissButton(confirmingState, pendingState, 1), composerImpl),
-                        fv7.d(-178269859, new ConfirmBatchButton(pending, coroutineScope, errorBanner, dialogActions, confirmingState, pendingState, asyncScope, actionLabel), composerImpl),
-                        null, false, fv7.d(224722474, new ConfirmBatchText(pending, actionLabel), composerImpl), composerImpl, 100884534, 200);
+                CardComponents.i((ActionCallback) cancelSlot, confirmModifier, confirmTitle, null, ComposableLambdaKt.rememberComposableLambda(-428371138, true, new ConfirmDismissButton(confirmingState, pendingState, 1), composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-178269859, true, new ConfirmBatchButton(pending, coroutineScope, errorBanner, dialogActions, confirmingState, pendingState, asyncScope, actionLabel), composerImpl, 54),
+                        null, false, ComposableLambdaKt.rememberComposableLambda(224722474, true, new ConfirmBatchText(pending, actionLabel), composerImpl, 54), composerImpl, 100884534, 200);
                 composerImpl.endReplaceGroup();
             }
         } else {

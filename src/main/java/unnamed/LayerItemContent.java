@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One layer row with two themed surfaces: a draggable layer button and a visibility button, both
@@ -162,7 +163,7 @@ public final class LayerItemContent implements Function3 {
             Action action1 = (Action) cli2;
 
             // ComposableLambda for icon
-            ComposableLambda composeIcon = fv7.d(-308528600, new IndexedContent(this.layerIndex, 2), composerImpl);
+            ComposableLambda composeIcon = ComposableLambdaKt.rememberComposableLambda(-308528600, true, new IndexedContent(this.layerIndex, 2), composerImpl, 54);
             PaperControls.showThemedSurface(action1, semanticsModifier, enabled, current,
                     44.0F, AnimationMode.Immediate, null, false, this.shape, composeIcon,
                     composerImpl, 918773760, 64);
@@ -183,7 +184,7 @@ public final class LayerItemContent implements Function3 {
             float visSize = 44;
             boolean visDisabled = false;
             int visLayerIdx = this.layerIndex;
-            ComposableLambda visIcon = fv7.d(2102675359, new LayerIconContent(visLayerIdx, 1, currentLayer), composerImpl);
+            ComposableLambda visIcon = ComposableLambdaKt.rememberComposableLambda(2102675359, true, new LayerIconContent(visLayerIdx, 1, currentLayer), composerImpl, 54);
 
             PaperControls.showThemedSurface(action2, visibilityModifier, enabled, null, visSize, null, null,
                     visDisabled, this.shape, visIcon, composerImpl, 918577152, 104);

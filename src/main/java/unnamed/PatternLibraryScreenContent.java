@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for the pattern library screen; every field is a value or state handle passed in
@@ -189,7 +190,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         composer.startReplaceGroup(1263230961);
                         // One item renderer is shared by both the wide and the narrow branch
                         // below.
-                        ComposableLambda workItem = fv7.d(-1800264057, new ItemContentLambda(scrollState, previewState, 25), composer);
+                        ComposableLambda workItem = ComposableLambdaKt.rememberComposableLambda(-1800264057, true, new ItemContentLambda(scrollState, previewState, 25), composer, 54);
                         // The wide layout emits every result directly into a node built here. The
                         // narrow layout hands the list to vt6.a through a remembered content
                         // lambda.
@@ -335,9 +336,9 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 works = emptyList;
                             }
                         }
-                        ComposableLambda pendingItemContent = fv7.d(-703887704, new ComposeContentLambda5(actions, onAction, pressedState, hoverState, 11), composer);
-                        ComposableLambda patternItemContent = fv7.d(-1743781307,
-                                new FolderHeaderContent(scrollState, isTrashEmpty, filterSet, callbacks, onAction, actions, navigator, strings, listState, dragState, dismissState, hoverState), composer);
+                        ComposableLambda pendingItemContent = ComposableLambdaKt.rememberComposableLambda(-703887704, true, new ComposeContentLambda5(actions, onAction, pressedState, hoverState, 11), composer, 54);
+                        ComposableLambda patternItemContent = ComposableLambdaKt.rememberComposableLambda(-1743781307, true,
+                                new FolderHeaderContent(scrollState, isTrashEmpty, filterSet, callbacks, onAction, actions, navigator, strings, listState, dragState, dismissState, hoverState), composer, 54);
                         Density density = (Density) composer.consume(ks0.h);
                         boolean densityChanged = composer.changed(density);
                         Object rememberedProvider = composer.rememberedValue();
@@ -383,8 +384,8 @@ public final class PatternLibraryScreenContent implements yw1 {
                             slideStates.put(folderId, slide);
                         }
                         composer.endReplaceGroup();
-                        ComposableLambda folderHeader = fv7.d(1691574356, new FolderGridLambda(densityProvider, selectedFolders, scrollState, folderTree, sortState, layoutState), composer);
-                        ComposableLambda footer = fv7.d(600626379, new SwitchLambda(selectionState, callbacks, 15), composer);
+                        ComposableLambda folderHeader = ComposableLambdaKt.rememberComposableLambda(1691574356, true, new FolderGridLambda(densityProvider, selectedFolders, scrollState, folderTree, sortState, layoutState), composer, 54);
+                        ComposableLambda footer = ComposableLambdaKt.rememberComposableLambda(600626379, true, new SwitchLambda(selectionState, callbacks, 15), composer, 54);
                         MutableState expandedFolders = this.expandedFolders;
                         if (isWide) {
                             composer.startReplaceGroup(1257192440);
@@ -430,10 +431,10 @@ public final class PatternLibraryScreenContent implements yw1 {
                                     composer.updateRememberedValue(rememberedOffset);
                                 }
                                 PatternScreens2.PatternSelectionBadge((hw1) rememberedOffset,
-                                        fv7.d(1389859102, new FolderRowLambda(folderHeader, folder, folderTree, worksByFolder, pendingWorks, expandedFolders, selectedFolders, 1), composer),
-                                        fv7.d(-2061396241,
+                                        ComposableLambdaKt.rememberComposableLambda(1389859102, true, new FolderRowLambda(folderHeader, folder, folderTree, worksByFolder, pendingWorks, expandedFolders, selectedFolders, 1), composer, 54),
+                                        ComposableLambdaKt.rememberComposableLambda(-2061396241, true,
                                                 new FolderBodyLambda(worksByFolder, folder, pendingWorks, patternItemContent, pendingItemContent, selectionState, expandedFolders, folderTree, progress,
-                                                        footer), composer), composer, 432);
+                                                        footer), composer, 54), composer, 432);
                                 // A 10-unit gap after each folder, which matches the 10-unit
                                 // bottom padding given to each unfiled item.
                                 st7.a(composer, rc5.f(modifier, 10.0F));

@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -294,7 +295,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 List optionWidths = (List) rememberedWidths;
                 bs7.a(rc5.d(instance, 1.0F), null,
-                        fv7.d(2013434543, new ContentLambda8(optionWidths, labels, selectedMode, onModeSelected, 13), composer),
+                        ComposableLambdaKt.rememberComposableLambda(2013434543, true, new ContentLambda8(optionWidths, labels, selectedMode, onModeSelected, 13), composer, 54),
                         composer, 3078, 6);
                 // With no selection, a general explanation is shown. When a different mode is
                 // suggested, both modes are named. Otherwise, the current mode is confirmed.

@@ -42,6 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PlanComposables {
     /** The create dialog's confirm label, as ActionLambda reads it (one instance, in PlanComposableSingletons). */
@@ -255,11 +256,11 @@ public abstract class PlanComposables {
             // AccessGranted.INSTANCE. Any other result makes canEdit false.
             boolean canEdit = hc2.e(session.access.check(EditMode.EDIT_PLAN), AccessGranted.INSTANCE);
             long containerColor = hm0.h;
-            cr7.b(null, null, null, fv7.d(100352345, new SnackbarSlot(snackbarState, 0), composerImpl), null, 0, containerColor, 0L, null,
-                    fv7.d(-1474497680,
+            cr7.b(null, null, null, ComposableLambdaKt.rememberComposableLambda(100352345, true, new SnackbarSlot(snackbarState, 0), composerImpl, 54), null, 0, containerColor, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1474497680, true,
                     new PlanDetailContent(planDetail, viewModel, onBack, accessCheck, renameText, renameDialogVisible, session, planId, scope,
                     preferences, canEdit, onExport, entryDialogKey, onRefresh, actionDialogVisible, exportLauncher, snackbarState,
-                    usageDialogKind, completionState, editorState, destructiveAction, exportedNames, 1), composerImpl),
+                    usageDialogKind, completionState, editorState, destructiveAction, exportedNames, 1), composerImpl, 54),
                     composerImpl, 806882304, 439);
             // Each dialog branch opens and closes its own keyed group, whether or not the dialog
             // is shown. This keeps the positions of the dialogs that follow stable.
@@ -332,7 +333,7 @@ public abstract class PlanComposables {
                     composerImpl.updateRememberedValue(closeUsage);
                 }
                 CenteredDialogs.CenteredDialog((hw1) closeUsage, null, false, "centered-plan-usage",
-                        fv7.d(873867961, new UsageListContent(usageKind, usageItems, 10), composerImpl), composerImpl, 27654, 6);
+                        ComposableLambdaKt.rememberComposableLambda(873867961, true, new UsageListContent(usageKind, usageItems, 10), composerImpl, 54), composerImpl, 27654, 6);
                 composerImpl.endReplaceGroup();
             }
             String entryKey = (String) entryDialogKey.getValue();
@@ -444,9 +445,9 @@ public abstract class PlanComposables {
                     composerImpl.updateRememberedValue(renameDismiss);
                 }
                 hw1 onRenameDismiss = (hw1) renameDismiss;
-                ComposableLambda cancelButton = fv7.d(1842145442, new DialogCancelButton(viewModel, renameDialogVisible, 0), composerImpl);
-                ComposableLambda confirmButton = fv7.d(82785571, new RenameConfirmButton(viewModel, message, renameText, session, planId, renameDialogVisible, scope, snackbarState), composerImpl);
-                ComposableLambda renameField = fv7.d(-454491594, new ComposeContentLambda5(viewModel, message, renameText, renameSnackbar), composerImpl);
+                ComposableLambda cancelButton = ComposableLambdaKt.rememberComposableLambda(1842145442, true, new DialogCancelButton(viewModel, renameDialogVisible, 0), composerImpl, 54);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(82785571, true, new RenameConfirmButton(viewModel, message, renameText, session, planId, renameDialogVisible, scope, snackbarState), composerImpl, 54);
+                ComposableLambda renameField = ComposableLambdaKt.rememberComposableLambda(-454491594, true, new ComposeContentLambda5(viewModel, message, renameText, renameSnackbar), composerImpl, 54);
                 PaperComponents2.PaperDialog(onRenameDismiss, dialogModifier, "\u4fee\u6539\u8ba1\u5212\u540d\u79f0", "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", cancelButton,
                         confirmButton, null, false, renameField, composerImpl, 100884912, 192);
                 composerImpl.endNode();
@@ -523,8 +524,8 @@ public abstract class PlanComposables {
                     destructiveDismiss = new ResetStateAction(viewModel, destructiveAction, 1);
                     composerImpl.updateRememberedValue(destructiveDismiss);
                 }
-                PaperComponents2.PaperDialog((hw1) destructiveDismiss, destructiveModifier, title, body, fv7.d(155856888, new DialogCancelButton(viewModel, destructiveAction, 1), composerImpl),
-                        fv7.d(325108473, new DestructiveConfirmButton(viewModel, session, pendingAction, scope, destructiveAction, completionState, snackbarState), composerImpl),
+                PaperComponents2.PaperDialog((hw1) destructiveDismiss, destructiveModifier, title, body, ComposableLambdaKt.rememberComposableLambda(155856888, true, new DialogCancelButton(viewModel, destructiveAction, 1), composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(325108473, true, new DestructiveConfirmButton(viewModel, session, pendingAction, scope, destructiveAction, completionState, snackbarState), composerImpl, 54),
                         null, false, PlanSingletons.emptyDialogBody, composerImpl, 100884528, 192);
                 composerImpl.endReplaceGroup();
             }
@@ -597,7 +598,7 @@ public abstract class PlanComposables {
                 // Padding is 12 horizontally and 10 vertically, given as left, top, right, bottom.
                 final ff3 contentPadding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
 
-                ComposableLambda content = fv7.d(1728276192, new DemandCardContent(0, detail, readinessDeps, title), composerImpl);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1728276192, true, new DemandCardContent(0, detail, readinessDeps, title), composerImpl, 54);
                 PaperComponents2.PaperCard(taggedModifier, background, ItemTone.Kraft, null, 0.0F, contentPadding, null, false, null, null, null, 0.0F, content, composerImpl, 197040, 384, 4056);
             }
         } else {
@@ -626,7 +627,7 @@ public abstract class PlanComposables {
                 // modifier padding of 20.
                 final ff3 contentPadding = new ff3(16.0F, 16.0F, 16.0F, 16.0F);
 
-                ComposableLambda content = fv7.d(901385858, new PlanScreenContent(1, onAction), composerImpl);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(901385858, true, new PlanScreenContent(1, onAction), composerImpl, 54);
                 PaperComponents2.PaperCard(noticeModifier, null, null, null, 0.0F, contentPadding, null, false, null, null, null, 0.0F, content, composerImpl, 196608, 384, 4062);
             }
         } else {

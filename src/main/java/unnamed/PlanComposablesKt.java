@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.planrestart.fz0;
 import kotlinx.coroutines.JobKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
@@ -62,7 +63,7 @@ public abstract class PlanComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppComponentsKt.SectionCard(rc5.d(modifier, 1.0F), null, null, null, 0.0F,
                     new ff3(14.0F, 14.0F, 14.0F, 14.0F), null, false, null, null, null, 0.0F,
-                    fv7.d(-1645268844, new zm0(leadingContent, trailingContent, title, description), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1645268844, true, new zm0(leadingContent, trailingContent, title, description), composerImpl, 54),
                     composerImpl, 196608, 384, 4062);
         } else {
             composerImpl.skipToGroupEnd();
@@ -122,8 +123,8 @@ public abstract class PlanComposablesKt {
             sw7.d(composerImpl, nr0.g, keyHash);
             sw7.c(composerImpl, nr0.h);
             sw7.d(composerImpl, nr0.d, materializedModifier);
-            ComposableLambda statusAction = fv7.d(571723447,
-                    new c94(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive), composerImpl);
+            ComposableLambda statusAction = ComposableLambdaKt.rememberComposableLambda(571723447, true,
+                    new c94(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive), composerImpl, 54);
             // The flags map this function's 3-bit slots onto EditableTitleHeader's argument order.
             // Title stays in bits 1-3. Enabled sits in bits 19-21 and moves down 12 to bits 7-9.
             // After the left shift by 3, onRename moves from bits 7-9 to 10-12 and onDelete from
@@ -520,11 +521,11 @@ public abstract class PlanComposablesKt {
             }
             restartTrash = trash;
             RefreshableContainerKt.RefreshableContainer(fillMaxSize, (jw1) refreshBlock, null, null, null,
-                    fv7.d(-1987853073,
+                    ComposableLambdaKt.rememberComposableLambda(-1987853073, true,
                     new d94(messageHost, selectedPlan, planResult, cacheKey, createDialogVisible, openPlan,
                     newPlanName, trashShown, creatingPlan, pendingMessage, largeFont, searchQuery,
                     filteredUnavailable, reloadKey, filteredPlans, onPlanCreated, coroutineScope, trash,
-                    planPendingDelete), composerImpl), composerImpl, 196614, 28);
+                    planPendingDelete), composerImpl, 54), composerImpl, 196614, 28);
             boolean showCreateDialog = (Boolean) createDialogVisible.getValue();
             Modifier modifierCompanion = t13.a;
             if (showCreateDialog) {
@@ -540,10 +541,10 @@ public abstract class PlanComposablesKt {
                 }
                 AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "新建计划",
                         "在豆板上放置你的图纸。",
-                        fv7.d(861102258, new o32(createDialogVisible, creatingPlan, 5), composerImpl),
-                        fv7.d(1146238161, new ActionLambda(coroutineScope, newPlanName, createDialogVisible, cacheKey,
-                                onPlanCreated, creatingPlan, pendingMessage), composerImpl), null, false,
-                        fv7.d(-1996913762, new qn3(newPlanName, dialogMessageHost, creatingPlan), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(861102258, true, new o32(createDialogVisible, creatingPlan, 5), composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1146238161, true, new ActionLambda(coroutineScope, newPlanName, createDialogVisible, cacheKey,
+                                onPlanCreated, creatingPlan, pendingMessage), composerImpl, 54), null, false,
+                        ComposableLambdaKt.rememberComposableLambda(-1996913762, true, new qn3(newPlanName, dialogMessageHost, creatingPlan), composerImpl, 54),
                         composerImpl, 100887984, 192);
                 composerImpl.endReplaceGroup();
             } else {
@@ -568,9 +569,9 @@ public abstract class PlanComposablesKt {
                 }
                 AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "永久删除计划？",
                         "若计划有未撤销的完成记录，删除会被阻止。此操作无法撤销。",
-                        fv7.d(1787463306, new m4(planPendingDelete, 17), composerImpl),
-                        fv7.d(-1016935285, new fz0(coroutineScope, cacheKey, planToDelete, planPendingDelete,
-                                messageHost, 9), composerImpl), null, false,
+                        ComposableLambdaKt.rememberComposableLambda(1787463306, true, new m4(planPendingDelete, 17), composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1016935285, true, new fz0(coroutineScope, cacheKey, planToDelete, planPendingDelete,
+                                messageHost, 9), composerImpl, 54), null, false,
                         PlanComposableSingletons.deleteDialogContent, composerImpl, 100887990, 192);
                 composerImpl.endReplaceGroup();
             }
@@ -793,9 +794,9 @@ public abstract class PlanComposablesKt {
             // The onOpen slot sits in bits 10-12 and is shifted down 3 to bits 7-9, matching
             // ListRowCard's third argument.
             AppComponentsKt.ListRowCard(planName, statusText, onOpen, tagModifier, null,
-                    fv7.d(-827941218, new qn3(context, allPlans, plan, 2), composerImpl), false,
-                    fv7.d(1196195283, new bz(statusLabel, tone, plan, menuExpanded, onRename, onShare, onDelete),
-                            composerImpl), enabled, 0.0F, 0, true, 14.0F, 2.0F, 6.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-827941218, true, new qn3(context, allPlans, plan, 2), composerImpl, 54), false,
+                    ComposableLambdaKt.rememberComposableLambda(1196195283, true, new bz(statusLabel, tone, plan, menuExpanded, onRename, onShare, onDelete),
+                            composerImpl, 54), enabled, 0.0F, 0, true, 14.0F, 2.0F, 6.0F,
                     null, composerImpl, dirty >> 3 & 0x380 | 0xdb0000, 224304, 71184);
             composerImpl.endNode();
         } else {
@@ -819,7 +820,7 @@ public abstract class PlanComposablesKt {
         int dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed | (composerImpl.changedInstance(onClose) ? 32 : 16) | 0x180;
         // Three slots: 0x93 covers bits 0, 1, 4 and 7, and 146 is 0x92.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ComposableLambda content = fv7.d(194387063, new i8(3, onClose, enabled), composerImpl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(194387063, true, new i8(3, onClose, enabled), composerImpl, 54);
             Modifier modifierCompanion = t13.a;
             ComposePanelsKt.SectionPanel("采购清单", modifierCompanion, null, content, composerImpl, 3126, 4);
             // The section always uses the default modifier.

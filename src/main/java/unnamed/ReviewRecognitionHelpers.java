@@ -93,6 +93,7 @@ import unnamed.review.LoadState;
 import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.tokens.FilledButtonTokens;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -375,9 +376,9 @@ public abstract class ReviewRecognitionHelpers {
             impl.endDefaults();
             // The larger layout applies when the ks0.h value is 1.5 or more.
             boolean largeFont = ((Density) impl.consume(ks0.h)).getFontScale() >= 1.5F ? true : largeFontDefault;
-            ComposableLambda controls = fv7.d(-668256249,
-                    new RecognitionReviewButtons(onUndo, undoEnabled, onRedo, redoEnabled, onSave, busy, onFinish, finishEnabled), impl);
-            bs7.a(rc5.d(t13.a, 1.0F), null, fv7.d(-377567760, new ip0(largeFont, onBack, busy, controls, 1), impl),
+            ComposableLambda controls = ComposableLambdaKt.rememberComposableLambda(-668256249, true,
+                    new RecognitionReviewButtons(onUndo, undoEnabled, onRedo, redoEnabled, onSave, busy, onFinish, finishEnabled), impl, 54);
+            bs7.a(rc5.d(t13.a, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-377567760, true, new ip0(largeFont, onBack, busy, controls, 1), impl, 54),
                     impl, 3078, 6);
         } else {
             impl.skipToGroupEnd();
@@ -469,7 +470,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             Modifier badgeModifier = yr7.a(c75.b(tagged, false, (jw1) cached), 1.0F,
                     hm0.b(ak3.j(impl).d, selected ? 0.7F : 0.15F), shape);
-            ComposableLambda content = fv7.d(1472806855, new bd2(color, outlined, shape, title, contentColor, subtitle), impl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1472806855, true, new bd2(color, outlined, shape, title, contentColor, subtitle), impl, 54);
             ak3.c(onClick, badgeModifier, enabled, shape, null, 0.0F, color, 0.0F, 0.0F, 0.0F, ih3.Immediate, true,
                     false, null, null, content, impl,
                     dirtyAll >> 21 & 0xe | 0x6c30000 | dirtyAll >> 3 & 0x380 | dirtyAll << 3 & 0x380000, 196662, 29200);
@@ -952,7 +953,7 @@ public abstract class ReviewRecognitionHelpers {
             ReviewGroupContent content = new ReviewGroupContent(saving, label, onAssign, group, compact, selectedCells, expandedCell, onToggleCell,
                     sortedCells, bitmap, rows, columns, colors, stagedSkuByCell, onSelectCell, groupColor, position,
                     groups, cellsById, baseCellsById);
-            ak3.e(modifier, null, shape, 0L, 2.0F, 0.34F, false, fv7.d(-2109331544, content, impl), impl, 12804102, 74);
+            ak3.e(modifier, null, shape, 0L, 2.0F, 0.34F, false, ComposableLambdaKt.rememberComposableLambda(-2109331544, true, content, impl, 54), impl, 12804102, 74);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1956,8 +1957,8 @@ public abstract class ReviewRecognitionHelpers {
             }
             List matches = (List) cachedMatches;
             dn7.a(onDismiss, new s81(3, false),
-                    fv7.d(-1605094043, new vj4(cells, onDismiss, onClear, bitmap, rows, columns, nameFilter, names,
-                            query, matches, currentLabel, largeFont, onPick), impl),
+                    ComposableLambdaKt.rememberComposableLambda(-1605094043, true, new vj4(cells, onDismiss, onClear, bitmap, rows, columns, nameFilter, names,
+                            query, matches, currentLabel, largeFont, onPick), impl, 54),
                     impl, dirty >> 18 & 0xe | 0x1b0, 0);
         } else {
             impl.skipToGroupEnd();
@@ -2010,7 +2011,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             dy6.a(cropped, (jw1) cachedRecycler, impl);
             ak3.e(yr7.a(rc5.n(modifier, 88.0F).then(rc5.b), 1.0F, ak3.j(impl).n, xy4.b(10.0F)), null, xy4.b(10.0F), 0L,
-                    2.0F, 0.3F, false, fv7.d(1711250605, new ep0(cropped, cell, 7), impl), impl, 12804096, 74);
+                    2.0F, 0.3F, false, ComposableLambdaKt.rememberComposableLambda(1711250605, true, new ep0(cropped, cell, 7), impl, 54), impl, 12804096, 74);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2147,8 +2148,8 @@ public abstract class ReviewRecognitionHelpers {
             Modifier bordered = yr7.a(clickable, borderWidth, borderColor, shape);
             float elevation = selected ? 4.0F : 2.0F;
             ak3.e(bordered, null, shape, 0L, elevation, 0.28F, false,
-                    fv7.d(1058576376, new dj4(highlightUnassigned, cropped, selected, pending, color, cell, pendingLabel),
-                            impl),
+                    ComposableLambdaKt.rememberComposableLambda(1058576376, true, new dj4(highlightUnassigned, cropped, selected, pending, color, cell, pendingLabel),
+                            impl, 54),
                     impl, 12779520, 74);
         } else {
             impl.skipToGroupEnd();
@@ -2196,8 +2197,8 @@ public abstract class ReviewRecognitionHelpers {
         }
         if (impl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             dn7.a(onDismiss, new s81(3, false),
-                    fv7.d(-630001269, new xj4(onDismiss, page, colors, highlightedCells, excludedCells, focusedCell,
-                            width, height, onCellTap), impl),
+                    ComposableLambdaKt.rememberComposableLambda(-630001269, true, new xj4(onDismiss, page, colors, highlightedCells, excludedCells, focusedCell,
+                            width, height, onCellTap), impl, 54),
                     impl, dirty >> 24 & 0xe | 0x1b0, 0);
         } else {
             impl.skipToGroupEnd();
@@ -2219,7 +2220,7 @@ public abstract class ReviewRecognitionHelpers {
             dirty = changed;
         }
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ak3.b(aj7.e(rc5.c, "recognition_review_loading"), fv7.d(1404078184, new bq(message, 12), impl), impl, 54);
+            ak3.b(aj7.e(rc5.c, "recognition_review_loading"), ComposableLambdaKt.rememberComposableLambda(1404078184, true, new bq(message, 12), impl, 54), impl, 54);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2301,7 +2302,7 @@ public abstract class ReviewRecognitionHelpers {
                     if (rerecognize) {
                         impl.startReplaceGroup(-143076265);
                         cc7.D("\u91cd\u65b0\u8bc6\u522b\u8272\u53f7", null, (String) progressMessage.getValue(), onBack,
-                                null, null, 0, fv7.d(-1582041196, new i3(progressMessage, 25), impl), impl,
+                                null, null, 0, ComposableLambdaKt.rememberComposableLambda(-1582041196, true, new i3(progressMessage, 25), impl, 54), impl,
                                 dirtyAll << 3 & 0x1c00 | 0xc00006, 114);
                         impl.endReplaceGroup();
                     } else {
@@ -2312,8 +2313,8 @@ public abstract class ReviewRecognitionHelpers {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-142821507);
-                    ak3.b(rc5.c, fv7.d(-101597396, new qn3((Object) error, (Object) onBack, (Object) retryCounter, 21),
-                            impl), impl, 54);
+                    ak3.b(rc5.c, ComposableLambdaKt.rememberComposableLambda(-101597396, true, new qn3((Object) error, (Object) onBack, (Object) retryCounter, 21),
+                            impl, 54), impl, 54);
                     impl.endReplaceGroup();
                 }
                 impl.endReplaceGroup();
@@ -2750,9 +2751,9 @@ public abstract class ReviewRecognitionHelpers {
         int dirty = changed | (impl.changedInstance(changes) ? 4 : 2) | (impl.changedInstance(onDismiss) ? 32 : 16) | (impl.changedInstance(onConfirm) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             cc7.j(onDismiss, aj7.e(t13.a, "recognition_review_quota_difference_dialog"),
-                    "\u7528\u91cf\u7edf\u8ba1\u4e0d\u4e00\u81f4", null, fv7.d(-1372810669, new jz0(8, onConfirm), impl),
-                    fv7.d(1474149780, new jz0(9, onDismiss), impl), null, false,
-                    fv7.d(-947211545, new c74(4, changes), impl), impl, dirty >> 3 & 0xe | 0x60361b0, 200);
+                    "\u7528\u91cf\u7edf\u8ba1\u4e0d\u4e00\u81f4", null, ComposableLambdaKt.rememberComposableLambda(-1372810669, true, new jz0(8, onConfirm), impl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1474149780, true, new jz0(9, onDismiss), impl, 54), null, false,
+                    ComposableLambdaKt.rememberComposableLambda(-947211545, true, new c74(4, changes), impl, 54), impl, dirty >> 3 & 0xe | 0x60361b0, 200);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2905,7 +2906,7 @@ public abstract class ReviewRecognitionHelpers {
         PaddingValues defaultPadding = s30.a;
         ButtonColors colors = s30.a(ak3.j(composer).f, ak3.j(composer).o, 0L, composer, 12);
         cc7.c(onClick, tagged, enabled, xy4.b(14.0F), colors, null, padding, null,
-                fv7.d(-297797763, new cj4(selectedCount, maxLines), composer), composer, 102236160, 160);
+                ComposableLambdaKt.rememberComposableLambda(-297797763, true, new cj4(selectedCount, maxLines), composer, 54), composer, 102236160, 160);
     }
 
     public static final void NextGroupButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier, boolean enabled) {
@@ -2913,7 +2914,7 @@ public abstract class ReviewRecognitionHelpers {
         Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_next_group");
         PaddingValues defaultPadding = s30.a;
         cc7.G(onClick, tagged, enabled, s30.c(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
-                fv7.d(399454172, new v8(maxLines, 5), composer), composer, 12779520, 80);
+                ComposableLambdaKt.rememberComposableLambda(399454172, true, new v8(maxLines, 5), composer, 54), composer, 12779520, 80);
     }
 
     public static final void PreviousGroupButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier,
@@ -2922,7 +2923,7 @@ public abstract class ReviewRecognitionHelpers {
         Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_previous_group");
         PaddingValues defaultPadding = s30.a;
         cc7.G(onClick, tagged, enabled, s30.c(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
-                fv7.d(1615441112, new v8(maxLines, 6), composer), composer, 12779520, 80);
+                ComposableLambdaKt.rememberComposableLambda(1615441112, true, new v8(maxLines, 6), composer, 54), composer, 12779520, 80);
     }
 
     public static final void SelectAllButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier, boolean enabled,
@@ -2943,7 +2944,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ButtonColors colors = ButtonColorCalls.copy(defaultColors, containerColor, contentColor, disabledColor, disabledColor);
         RoundedCornerShape shape = xy4.b(14.0F);
-        ComposableLambda content = fv7.d(973799092, new a9(maxLines, 4, saving), composer);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(973799092, true, new a9(maxLines, 4, saving), composer, 54);
         cc7.H(onClick, tagged, enabled, shape, colors, padding, ih3.Immediate, content, composer, 114819072);
     }
 
@@ -3712,7 +3713,7 @@ public abstract class ReviewRecognitionHelpers {
             Set selection = effectiveSelection == null ? noCells : effectiveSelection;
             Modifier base = t13.a;
             ak3.b(rc5.c(base),
-                    fv7.d(-531256092,
+                    ComposableLambdaKt.rememberComposableLambda(-531256092, true,
                             new hj4(groups, undoStack, saving, redoStack, hasSkuChanges, session, legendChanged,
                                     recognitionMode, onExit, exitDialogVisible, completed, changedState,
                                     canvasDialogVisible, unassignedDialogVisible, effectiveLoadState, skuChanges,
@@ -3721,7 +3722,7 @@ public abstract class ReviewRecognitionHelpers {
                                     quotas, currentGroup, selectedGroupKey, selectedCell, selection, currentPosition,
                                     skuPickerVisible, allowedSkuIds, title, bitmap, rows, columns, groupIncluded,
                                     detailsVisible, effectiveCells),
-                            impl),
+                            impl, 54),
                     impl, 54);
             if (isExitDialogVisible(exitDialogVisible)) {
                 impl.startReplaceGroup(-649461717);
@@ -3732,16 +3733,16 @@ public abstract class ReviewRecognitionHelpers {
                     impl.updateRememberedValue(cachedDismiss);
                 }
                 cc7.j((hw1) cachedDismiss, null, "\u9000\u51fa\u6309\u8272\u590d\u6838\uff1f", null,
-                        fv7.d(-1269502709, new t3(saving, exitDialogVisible, 3), impl),
-                        fv7.d(-184144884,
+                        ComposableLambdaKt.rememberComposableLambda(-1269502709, true, new t3(saving, exitDialogVisible, 3), impl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-184144884, true,
                                 new ij4(saving, resolutions, legendChanged, recognitionMode, completed, session,
                                         undoStack, redoStack, exitDialogVisible, effectiveOnSaveDraft,
                                         effectiveOnExitConfirmed, groups, unassignedDialogVisible, effectiveLoadState,
                                         skuChanges, quotaDialogVisible, effectiveOnApplyAll, anomalies, onSubmit,
                                         hasSkuChanges, cells, baseCellsById, effectiveOnComplete, changedState,
                                         effectiveOnSaveWithFlag, effectiveOnDiscard),
-                                impl),
-                        null, false, fv7.d(940751007, new g3(completed, session, 4), impl), impl, 100884864, 202);
+                                impl, 54),
+                        null, false, ComposableLambdaKt.rememberComposableLambda(940751007, true, new g3(completed, session, 4), impl, 54), impl, 100884864, 202);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-646897769);
@@ -3771,8 +3772,8 @@ public abstract class ReviewRecognitionHelpers {
                     impl.updateRememberedValue(cachedDialogAction);
                 }
                 cc7.j((hw1) cachedDialogAction, dialogModifier, message, null, null,
-                        fv7.d(618980789,
-                                new q32(saving, groups, selectedGroupKey, selectedCell, unassignedDialogVisible, 8), impl),
+                        ComposableLambdaKt.rememberComposableLambda(618980789, true,
+                                new q32(saving, groups, selectedGroupKey, selectedCell, unassignedDialogVisible, 8), impl, 54),
                         null, false, ew6.d, impl, 100859952, 216);
                 impl.endReplaceGroup();
             } else {
@@ -3939,8 +3940,8 @@ public abstract class ReviewRecognitionHelpers {
             } else {
                 impl.startReplaceGroup(-643672901);
                 cc7.j(onDismissError, null, "\u590d\u6838\u7ed3\u679c\u4fdd\u5b58\u5931\u8d25", null, null,
-                        fv7.d(-705416499, new jz0(7, onDismissError), impl), null, false,
-                        fv7.d(-624383910, new bq(saveError, 11), impl), impl, dirty1 >> 9 & 0xe | 0x6030180, 218);
+                        ComposableLambdaKt.rememberComposableLambda(-705416499, true, new jz0(7, onDismissError), impl, 54), null, false,
+                        ComposableLambdaKt.rememberComposableLambda(-624383910, true, new bq(saveError, 11), impl, 54), impl, dirty1 >> 9 & 0xe | 0x6030180, 218);
                 impl.endReplaceGroup();
             }
             if (saving) {

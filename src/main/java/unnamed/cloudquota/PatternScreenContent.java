@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * PatternScreenContent in ComposeContentLambda5's meaning (kinds 13): the cloud quota box of the cloud backup
@@ -221,7 +222,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setModifier, actionColumnModifier);
                 long accent = PaperComponents.colors(composer).accent;
                 RoundedCornerShape badgeShape = xy4.a(50);
-                ComposableLambda badgeContent = fv7.d(96253718, new ScreenLambda(18, quota), composer);
+                ComposableLambda badgeContent = ComposableLambdaKt.rememberComposableLambda(96253718, true, new ScreenLambda(18, quota), composer, 54);
                 PaperComponents.paperSurface(null, PaperTexture.Ivory, badgeShape, accent, 0.0F, 0.74F, false, badgeContent,
                         composer, 12804144, 65);
                 // The bound refresh reference is rebuilt only when a different view model instance
@@ -240,7 +241,7 @@ public final class PatternScreenContent implements yw1 {
                 boolean refreshEnabled = !((CloudBackupState) uiState.getValue()).refreshing;
                 Modifier refreshTag = aj7.e(instance, "pattern-cloud-refresh");
                 AlertDialogKt.paperRadioButton((hw1) refresh, refreshTag, refreshEnabled, null,
-                        fv7.d(-901753990, new ScreenContentLambda(uiState, 10), composer), composer, 24624, 8);
+                        ComposableLambdaKt.rememberComposableLambda(-901753990, true, new ScreenContentLambda(uiState, 10), composer, 54), composer, 24624, 8);
                 composer.endNode();
                 composer.endNode();
                 return unit;

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A help bubble's tip content (ComposeContentLambda5 variant 8, as HelpBubbleContent builds it).
@@ -80,7 +81,7 @@ public final class ComposeContentLambda5 implements yw1 {
                 composer.updateRememberedValue(transition);
             }
             hc2.b(tip, null, (jw1) transition, null, "corn-tip", null,
-                    fv7.d(965028673, new ContentSlotLambda(host, tip, onAction, visibleState, 3), composer), composer, 1597824, 42);
+                    ComposableLambdaKt.rememberComposableLambda(965028673, true, new ContentSlotLambda(host, tip, onAction, visibleState, 3), composer, 54), composer, 1597824, 42);
         } else {
             composer.skipToGroupEnd();
         }

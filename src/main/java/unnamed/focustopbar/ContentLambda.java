@@ -25,9 +25,9 @@ import unnamed.SettingsKeys;
 import unnamed.focusdefaults.DefaultValueProvider;
 import unnamed.focusrefs.TaskDispatcher3;
 import unnamed.focusscaffold.ViewState;
-import unnamed.fv7;
 import unnamed.hw1;
 import unnamed.repository.Session;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * ContentLambda in ContentLambda2's meaning (ADDED import there; unnamed.ContentLambda is a 7-value lambda of
@@ -124,8 +124,8 @@ public final class ContentLambda implements Function2 {
         hw1 mirror = new TopBarAction(3, null,
                 new TaskDispatcher3(0, vm, RecordProductionViewModel.class, "toggleMirror", "toggleMirror()V", 0, 15), vm);
         Function3 menu = unnamed.focusbar.FocusPaperBarsKt.focusMirrorMenu(this.mirrored, !this.locked && !busy, mirror, closeMenu);
-        ComposableLambda sheet = fv7.d(-1187307517, new SettingsSheet(this), composer);
-        ComposableLambda header = fv7.d(1719462306, new Header(this.elapsed, paused, timer, !this.locked && !busy), composer);
+        ComposableLambda sheet = ComposableLambdaKt.rememberComposableLambda(-1187307517, true, new SettingsSheet(this), composer, 54);
+        ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1719462306, true, new Header(this.elapsed, paused, timer, !this.locked && !busy), composer, 54);
         boolean open = !this.locked;
         // Defaults (bits): query, the menu's expanded / visible / open / dismiss / content.
         FocusPaperUiKt.FocusScaffold(true, true, canUndo, canRedo, open, !busy, open, open, back, controls, countMode,

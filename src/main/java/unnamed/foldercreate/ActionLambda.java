@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.*;
 import unnamed.services.CacheKey;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * ActionLambda kind 4 of the R8-merged unnamed.ActionLambda as its own class: the folder create
@@ -94,7 +95,7 @@ public final class ActionLambda implements xw1
                             remembered = callback;
                         }
                         cc7.a((hw1) remembered, tagged, enabled, false, null, null, colors,
-                                fv7.d(211810654, new ButtonContentLambda(25, folder), composerImpl), composerImpl,
+                                ComposableLambdaKt.rememberComposableLambda(211810654, true, new ButtonContentLambda(25, folder), composerImpl, 54), composerImpl,
                                 12582960, 56);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * FolderDialogLambda kind 3 (the default branch of folderdialogs.FolderDialogLambda, R8's merged FolderDialogLambda) as
@@ -218,7 +219,7 @@ public final class FolderDialogLambda implements yw1 {
                                 composer5.updateRememberedValue(rememberedValue3);
                             }
                             hw1 onClick = (hw1) rememberedValue3;
-                            ComposableLambda choiceContent = fv7.d(543576688, new FolderChoiceContent(str7, str8, areEqual), composer5);
+                            ComposableLambda choiceContent = ComposableLambdaKt.rememberComposableLambda(543576688, true, new FolderChoiceContent(str7, str8, areEqual), composer5, 54);
                             PaperComponents.paperAnimatedContainer(onClick, clickable2, booleanValue2, null, elevationFor, null, paddingValues2, AnimationMode.Immediate, 0.0f, false, choiceContent, composer5, 14155776, 6, 808);
                         }
                         composer5.endReplaceGroup();

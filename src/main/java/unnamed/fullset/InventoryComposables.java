@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.Navigator;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -181,8 +182,8 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 | (comp.changedInstance(onConfirm) ? 16384 : 8192);
         if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ConfirmationOverlay("inventory-fullset-confirmation", "\u786e\u8ba4\u6574\u5957\u5165\u5e93\uff1f",
-                    "\u8fd4\u56de\u68c0\u67e5", onDismiss, fv7.d(-1657645666, new ConfirmButtonContent(2, onConfirm), comp),
-                    fv7.d(-2065669281, new ConfirmTextContent(productName, setCount, perColorCount), comp), comp,
+                    "\u8fd4\u56de\u68c0\u67e5", onDismiss, ComposableLambdaKt.rememberComposableLambda(-1657645666, true, new ConfirmButtonContent(2, onConfirm), comp, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2065669281, true, new ConfirmTextContent(productName, setCount, perColorCount), comp, 54), comp,
                     dirty & 0x1c00 | 0x361b6);
         } else {
             comp.skipToGroupEnd();
@@ -390,10 +391,10 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             // The back handler reads the same submitting and confirmation states that decide
             // canDismiss.
             PaperSheets.page((hw1) backSlot, pageModifier, canDismiss,
-                    fv7.d(-276678159,
+                    ComposableLambdaKt.rememberComposableLambda(-276678159, true,
                     new SkuQuantityPicker(presetIndex, coroutineScope, onPick, onApply, onApplyAll, submittingState,
                     confirmState, customModeState, presetState, customTextState, resultState, loadingState, showAllState,
-                    errorState, requester, perColor, totalCount, productName, colors, overflowCodes, presets), comp),
+                    errorState, requester, perColor, totalCount, productName, colors, overflowCodes, presets), comp, 54),
                     comp, 3120, 0);
         } else {
             comp.skipToGroupEnd();
@@ -441,8 +442,8 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 comp.updateRememberedValue(dismissSlot);
             }
             dn7.a((hw1) dismissSlot, new s81(true, false, null, false, false, 228),
-                    fv7.d(-42137958, new BatchBackdropContent(dismissAction, dismissible, body, requester, largeScale, actions,
-                    header), comp), comp, 432, 0);
+                    ComposableLambdaKt.rememberComposableLambda(-42137958, true, new BatchBackdropContent(dismissAction, dismissible, body, requester, largeScale, actions,
+                    header), comp, 54), comp, 432, 0);
         } else {
             comp.skipToGroupEnd();
         }
@@ -539,7 +540,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
             PaperComponents.e(im5.a(semanticsModifier, sx5.a, handler), null, shape,
                     PaperComponents.currentPaperColors(comp).card, 10.0F, 0.76F, false,
-                    fv7.d(-1917274252, new OverlayCardContent(title, body, onDismiss, dismissLabel, confirmButton, 5), comp),
+                    ComposableLambdaKt.rememberComposableLambda(-1917274252, true, new OverlayCardContent(title, body, onDismiss, dismissLabel, confirmButton, 5), comp, 54),
                     comp, 12804096, 66);
             comp.endNode();
         } else {
@@ -596,8 +597,8 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             }
             PaperCards.card(cardModifier, null, tone, shape, 1.0F, null, null, false, complete ? 0.92F : 0.48F,
                     hm0.box(background), hm0.box(borderColor), 0.0F,
-                    fv7.d(-1349818969, new FullSetStatusContent(complete, loading, message, status, onClick, showDetails,
-                    count), comp), comp, 24582, 384, 2274);
+                    ComposableLambdaKt.rememberComposableLambda(-1349818969, true, new FullSetStatusContent(complete, loading, message, status, onClick, showDetails,
+                    count), comp, 54), comp, 24582, 384, 2274);
         } else {
             comp.skipToGroupEnd();
         }
@@ -614,7 +615,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
         int dirty = ((changed & 6) == 0 ? changed | (comp.changed(title) ? 4 : 2) : changed) | (comp.changedInstance(onClick) ? 16384 : 8192);
         if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             PaperCards.card(aj7.e(rc5.d(t13.a, 1.0F), tag), onClick, null, xy4.b(20.0F), 2.0F, null, null, false, null,
-                    null, null, 2.0F, fv7.d(-1100911272, new EntryCardContent(icon, title, subtitle, 9), comp), comp,
+                    null, null, 2.0F, ComposableLambdaKt.rememberComposableLambda(-1100911272, true, new EntryCardContent(icon, title, subtitle, 9), comp, 54), comp,
                     dirty >> 9 & 0x70 | 0x6000, 432, 2020);
         } else {
             comp.skipToGroupEnd();
@@ -636,7 +637,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 | (comp.changedInstance(onFullSetEntry) ? 2048 : 1024) | (comp.changedInstance(onExtraEntry) ? 16384 : 8192);
         if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             PaperSheets.bottomSheet(onDismiss, aj7.e(t13.a, "inventory-entry-sheet"), false, false, false,
-                    fv7.d(-807524371, new EntrySheetContent(mode, 0, onBatchEntry, onFullSetEntry, onExtraEntry), comp),
+                    ComposableLambdaKt.rememberComposableLambda(-807524371, true, new EntrySheetContent(mode, 0, onBatchEntry, onFullSetEntry, onExtraEntry), comp, 54),
                     comp, dirty >> 3 & 0xe | 0x36030, 12);
         } else {
             comp.skipToGroupEnd();
@@ -1055,11 +1056,11 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 dismissible = false;
             }
             BatchSheet(dismiss, dismissible, requester,
-                    fv7.d(-955675499, new BatchSheetLambda(parsed, modeState, submittingState, pendingState, previewRows,
-                    canSubmit), comp),
-                    fv7.d(-719505676, new BatchSheetActions(onDismiss, submittingState, pendingState, 12), comp),
-                    fv7.d(1561720771, new InventoryBatchPanel(accent, parsed, textState, shortages, overflowCodes, previewRows,
-                    modeState, submittingState), comp), comp, 224640);
+                    ComposableLambdaKt.rememberComposableLambda(-955675499, true, new BatchSheetLambda(parsed, modeState, submittingState, pendingState, previewRows,
+                    canSubmit), comp, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-719505676, true, new BatchSheetActions(onDismiss, submittingState, pendingState, 12), comp, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1561720771, true, new InventoryBatchPanel(accent, parsed, textState, shortages, overflowCodes, previewRows,
+                    modeState, submittingState), comp, 54), comp, 224640);
             BatchSubmissionSnapshot pending = (BatchSubmissionSnapshot) pendingState.getValue();
             // The confirmation dialog is shown only while pendingState holds a batch.
             if (pending == null) {
@@ -1082,10 +1083,10 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                     comp.updateRememberedValue(cancelSlot);
                 }
                 PaperCards.confirmDialog((hw1) cancelSlot, dialogModifier, title, null,
-                        fv7.d(-428371138, new ConfirmDismissButton(submittingState, pendingState, 1), comp),
-                        fv7.d(-178269859, new ConfirmBatchButton(pending, coroutineScope, onApply, onResult,
-                        submittingState, pendingState, requester, action), comp), null, false,
-                        fv7.d(224722474, new ConfirmBatchText(pending, action), comp), comp, 100884534, 200);
+                        ComposableLambdaKt.rememberComposableLambda(-428371138, true, new ConfirmDismissButton(submittingState, pendingState, 1), comp, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-178269859, true, new ConfirmBatchButton(pending, coroutineScope, onApply, onResult,
+                        submittingState, pendingState, requester, action), comp, 54), null, false,
+                        ComposableLambdaKt.rememberComposableLambda(224722474, true, new ConfirmBatchText(pending, action), comp, 54), comp, 100884534, 200);
                 comp.endReplaceGroup();
             }
         } else {

@@ -15,11 +15,11 @@ import unnamed.PlanListContents;
 import unnamed.PlanListItem;
 import unnamed.ResultUtils;
 import unnamed.UnavailablePlan;
-import unnamed.fv7;
 import unnamed.hw1;
 import unnamed.jw1;
 import unnamed.services.CacheKey;
 import unnamed.trashtoggle.ComposeContentLambda5;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * PlanComposablesKt.PlanListScreen's list content (R8 lambda class d94, body in no file), the plainest
@@ -92,8 +92,8 @@ public final class d94 implements Function2 {
             reloadKey.setIntValue(reloadKey.getIntValue() + 1);
             return Unit.INSTANCE;
         };
-        Object trashToggle = fv7.d(1962743293, new ComposeContentLambda5(trash, trashShown, messageHost, selectedPlan, 14),
-                (Composer) composer);
+        Object trashToggle = ComposableLambdaKt.rememberComposableLambda(1962743293, true, new ComposeContentLambda5(trash, trashShown, messageHost, selectedPlan, 14),
+                (Composer) composer, 54);
         PlanListContents.PlanListBody(messageHost, planResult == null, error, searchQuery, trashToggle, onCreate, onRetry,
                 unavailable, filteredPlans, largeFont, (item, rowComposer, rowChanged) -> {
                     PlanListItem planItem = (PlanListItem) item;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * CraftCardContent in InventoryScreenKt's meaning (kinds 5): the inventory screen's tile grid content: the
@@ -108,7 +109,7 @@ public final class CraftCardContent implements yw1 {
                     gridItems = new TileGridItems(items, counts, this.flag, onSelect,
                             (gridWidth - 12.0F * (columnCount - 1)) / columnCount);
                     zz7.b(gridModifier, horizontalSpacing, verticalSpacing, null, columnCount, 0,
-                            fv7.d(982246624, gridItems, composer), composer, 1573302, 40);
+                            ComposableLambdaKt.rememberComposableLambda(982246624, true, gridItems, composer, 54), composer, 1573302, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

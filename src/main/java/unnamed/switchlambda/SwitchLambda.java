@@ -44,6 +44,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SwitchLambda implements xw1
 {
@@ -109,7 +110,7 @@ public final class SwitchLambda implements xw1
                     final Composer composerImpl10 = (Composer)composer15;
                     if (composerImpl10.shouldExecute((intValue5 & 0x3) != 0x2, intValue5 & 0x1)) {
                         final ComposeContentLambda composeContentLambda = new ComposeContentLambda((Object)mainActivity, (Object)contentHolder, 16);
-                        ThemeKt.Theme(fv7.d(-159672004, composeContentLambda, composerImpl10), composerImpl10, 6);
+                        ThemeKt.Theme(ComposableLambdaKt.rememberComposableLambda(-159672004, true, composeContentLambda, composerImpl10, 54), composerImpl10, 6);
                     }
                     else {
                         composerImpl10.skipToGroupEnd();

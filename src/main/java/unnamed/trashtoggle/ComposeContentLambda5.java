@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The trash toggle in the plans header row (ComposeContentLambda5 variant 14, as src/out ScreenContentLambda id 7
@@ -86,7 +87,7 @@ public final class ComposeContentLambda5 implements yw1 {
                 composer.updateRememberedValue(onClick);
             }
             PaperComponents.paperIconButton((hw1) onClick, aj7.e(baseModifier, "plans-toggle-trash"), false, null,
-                    fv7.d(-266912267, new TrashToggleContent(toggle, trashState, 2), composer), composer, 24624, 12);
+                    ComposableLambdaKt.rememberComposableLambda(-266912267, true, new TrashToggleContent(toggle, trashState, 2), composer, 54), composer, 24624, 12);
         } else {
             composer.skipToGroupEnd();
         }

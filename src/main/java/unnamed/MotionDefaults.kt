@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.recordtime.TaskDispatcher
 import unnamed.AnimatableFloat as vk
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.AnimationVector1D as am
 import androidx.compose.animation.core.AnimationVector2D as bm
 import androidx.compose.animation.core.AnimationVector3D as cm
@@ -18,7 +19,7 @@ object MotionDefaults {
     val negativeInfinityVec4 = dm(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
     public fun createDefaultSpring(f: Float): vk {
-        return vk(f, hk7.a, 0.01f, 8)
+        return vk(f, Float.VectorConverter, 0.01f, 8)
     }
 
     suspend fun nextRecordTime(dao: BoardDao, minTime: Long): Long {

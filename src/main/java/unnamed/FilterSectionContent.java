@@ -70,16 +70,16 @@ public final class FilterSectionContent implements vs1 {
             } else {
                 composer.useNode();
             }
-            hk setMeasurePolicy = oq0.f;
+            Function2 setMeasurePolicy = oq0.f;
             hj7.e(composer, setMeasurePolicy, boxPolicy);
-            hk setLocals = oq0.e;
+            Function2 setLocals = oq0.e;
             hj7.e(composer, setLocals, boxLocals);
             Integer boxKey = boxKeyHash;
-            hk setKeyHash = oq0.g;
+            Function2 setKeyHash = oq0.g;
             hj7.e(composer, setKeyHash, boxKey);
             he keyHashUpdate = oq0.h;
             hj7.d(composer, keyHashUpdate);
-            hk setModifier = oq0.d;
+            Function2 setModifier = oq0.d;
             hj7.e(composer, setModifier, boxMaterialized);
             Modifier textureModifier = n10.a.b();
             PaperTextureKt.PaperTexture(PaperTexture.Ivory, textureModifier, 0.72F, composer, 390, 0);

@@ -77,7 +77,7 @@ public final class FilterSectionContent implements vs1 {
             Integer boxKey = boxKeyHash;
             Function2 setKeyHash = oq0.g;
             hj7.e(composer, setKeyHash, boxKey);
-            he keyHashUpdate = oq0.h;
+            Function1 keyHashUpdate = oq0.h;
             hj7.d(composer, keyHashUpdate);
             Function2 setModifier = oq0.d;
             hj7.e(composer, setModifier, boxMaterialized);

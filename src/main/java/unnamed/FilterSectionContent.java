@@ -71,16 +71,16 @@ public final class FilterSectionContent implements vs1 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = oq0.f;
-            hj7.e(composer, setMeasurePolicy, boxPolicy);
+            NodeUpdateBlocks.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocals = oq0.e;
-            hj7.e(composer, setLocals, boxLocals);
+            NodeUpdateBlocks.set(composer, setLocals, boxLocals);
             Integer boxKey = boxKeyHash;
             Function2 setKeyHash = oq0.g;
-            hj7.e(composer, setKeyHash, boxKey);
+            NodeUpdateBlocks.set(composer, setKeyHash, boxKey);
             Function1 keyHashUpdate = oq0.h;
-            hj7.d(composer, keyHashUpdate);
+            NodeUpdateBlocks.reconcile(composer, keyHashUpdate);
             Function2 setModifier = oq0.d;
-            hj7.e(composer, setModifier, boxMaterialized);
+            NodeUpdateBlocks.set(composer, setModifier, boxMaterialized);
             Modifier textureModifier = n10.a.b();
             PaperTextureKt.PaperTexture(PaperTexture.Ivory, textureModifier, 0.72F, composer, 390, 0);
             Modifier columnModifier = t05.o(companion, 0.0F, 720.0F, 1).then(t05.c);
@@ -94,10 +94,10 @@ public final class FilterSectionContent implements vs1 {
             } else {
                 composer.useNode();
             }
-            hj7.e(composer, setMeasurePolicy, columnPolicy);
-            hj7.e(composer, setLocals, columnLocals);
+            NodeUpdateBlocks.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdateBlocks.set(composer, setLocals, columnLocals);
             NodeOutlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-            hj7.e(composer, setModifier, columnMaterialized);
+            NodeUpdateBlocks.set(composer, setModifier, columnMaterialized);
             Modifier headerModifier = wr6.k(t05.d(companion, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = lf7.m;
             MeasurePolicy headerPolicy = so4.a(tk4.a, centerVertically, composer, 48);
@@ -110,8 +110,8 @@ public final class FilterSectionContent implements vs1 {
             } else {
                 composer.useNode();
             }
-            hj7.e(composer, setMeasurePolicy, headerPolicy);
-            hj7.e(composer, setLocals, headerLocals);
+            NodeUpdateBlocks.set(composer, setMeasurePolicy, headerPolicy);
+            NodeUpdateBlocks.set(composer, setLocals, headerLocals);
             NodeOutlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             LayoutWeightElement titleWeight = ExceptionFactoryKt.weightedModifier(composer, headerMaterialized, setModifier, 1.0F, true);
             MeasurePolicy titlePolicy = km0.a(new to(2.0F, true, new po(1)), centerAlignment, composer, 6);
@@ -124,10 +124,10 @@ public final class FilterSectionContent implements vs1 {
             } else {
                 composer.useNode();
             }
-            hj7.e(composer, setMeasurePolicy, titlePolicy);
-            hj7.e(composer, setLocals, titleLocals);
+            NodeUpdateBlocks.set(composer, setMeasurePolicy, titlePolicy);
+            NodeUpdateBlocks.set(composer, setLocals, titleLocals);
             NodeOutlines.setKeyHash(titleKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-            hj7.e(composer, setModifier, titleMaterialized);
+            NodeUpdateBlocks.set(composer, setModifier, titleMaterialized);
             TextStyle titleStyle = ((Typography) composer.consume(cl5.a)).getTitleLarge();
             long titleColor = Color3.primary;
             FontWeight titleFontWeight = uq1.f;
@@ -205,12 +205,12 @@ public final class FilterSectionContent implements vs1 {
                 } else {
                     composer.useNode();
                 }
-                hj7.e(composer, oq0.f, buttonsPolicy);
-                hj7.e(composer, oq0.e, buttonsLocals);
+                NodeUpdateBlocks.set(composer, oq0.f, buttonsPolicy);
+                NodeUpdateBlocks.set(composer, oq0.e, buttonsLocals);
                 Integer buttonsKey = buttonsKeyHash;
-                hj7.e(composer, oq0.g, buttonsKey);
-                hj7.d(composer, oq0.h);
-                hj7.e(composer, oq0.d, buttonsMaterialized);
+                NodeUpdateBlocks.set(composer, oq0.g, buttonsKey);
+                NodeUpdateBlocks.reconcile(composer, oq0.h);
+                NodeUpdateBlocks.set(composer, oq0.d, buttonsMaterialized);
                 SectionButtonsKt.SectionButtons(48, composer, buttonAction, t05.d(companion, 1.0F), selected);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -229,11 +229,11 @@ public final class FilterSectionContent implements vs1 {
                 } else {
                     composer.useNode();
                 }
-                hj7.e(composer, oq0.f, buttonsPolicy);
-                hj7.e(composer, oq0.e, buttonsLocals);
+                NodeUpdateBlocks.set(composer, oq0.f, buttonsPolicy);
+                NodeUpdateBlocks.set(composer, oq0.e, buttonsLocals);
                 Integer buttonsKey = buttonsKeyHash;
-                hj7.e(composer, oq0.g, buttonsKey);
-                hj7.d(composer, oq0.h);
+                NodeUpdateBlocks.set(composer, oq0.g, buttonsKey);
+                NodeUpdateBlocks.reconcile(composer, oq0.h);
                 SectionButtonsKt.SectionButtons(0, composer, buttonAction, ExceptionFactoryKt.weightedModifier(composer, buttonsMaterialized, oq0.d, 1.0f, true), selected);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -69,12 +69,12 @@ public final class FlowContentLambda implements us1 {
                     } else {
                         composerImpl5.useNode();
                     }
-                    hj7.e(composerImpl5, oq0.f, buttonLayout);
-                    hj7.e(composerImpl5, oq0.e, compositionLocalMap);
+                    NodeUpdateBlocks.set(composerImpl5, oq0.f, buttonLayout);
+                    NodeUpdateBlocks.set(composerImpl5, oq0.e, compositionLocalMap);
                     Integer i4Obj = i4;
-                    hj7.e(composerImpl5, oq0.g, i4Obj);
-                    hj7.d(composerImpl5, oq0.h);
-                    hj7.e(composerImpl5, oq0.d, modifier1);
+                    NodeUpdateBlocks.set(composerImpl5, oq0.g, i4Obj);
+                    NodeUpdateBlocks.reconcile(composerImpl5, oq0.h);
+                    NodeUpdateBlocks.set(composerImpl5, oq0.d, modifier1);
                     i10.a(
                             gw5.b(
                                     t05.f(

@@ -659,12 +659,12 @@ public abstract class PatternCloudUiKt {
             } else {
                 ut.useNode();
             }
-            hj7.e(ut, oq0.f, rowPolicy);
-            hj7.e(ut, oq0.e, locals);
+            NodeUpdateBlocks.set(ut, oq0.f, rowPolicy);
+            NodeUpdateBlocks.set(ut, oq0.e, locals);
             Integer compositeKeyHash = hashCode;
-            hj7.e(ut, oq0.g, compositeKeyHash);
-            hj7.d(ut, oq0.h);
-            hj7.e(ut, oq0.d, materialized);
+            NodeUpdateBlocks.set(ut, oq0.g, compositeKeyHash);
+            NodeUpdateBlocks.reconcile(ut, oq0.h);
+            NodeUpdateBlocks.set(ut, oq0.d, materialized);
             ImageVector usageIcon = oq7.a();
             vo4 row = vo4.a;
             // dirty >> 3 & 0x380 moves the onUsage slot (bits 10–12) to bits 7–9. dirty << 12 &
@@ -1351,12 +1351,12 @@ public abstract class PatternCloudUiKt {
             } else {
                 ut.useNode();
             }
-            hj7.e(ut, oq0.f, rowPolicy);
-            hj7.e(ut, oq0.e, locals);
+            NodeUpdateBlocks.set(ut, oq0.f, rowPolicy);
+            NodeUpdateBlocks.set(ut, oq0.e, locals);
             Integer compositeKeyHash = hashCode;
-            hj7.e(ut, oq0.g, compositeKeyHash);
-            hj7.d(ut, oq0.h);
-            hj7.e(ut, oq0.d, materialized);
+            NodeUpdateBlocks.set(ut, oq0.g, compositeKeyHash);
+            NodeUpdateBlocks.reconcile(ut, oq0.h);
+            NodeUpdateBlocks.set(ut, oq0.d, materialized);
             Modifier backModifier = y57.i(base, "pattern-detail-return");
             // The enabled slot moves from bits 4–6 to bits 7–9. The same bits go to both buttons.
             int enabledBits = dirty << 3 & 0x380;

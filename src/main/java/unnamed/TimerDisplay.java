@@ -52,7 +52,7 @@ public final class TimerDisplay implements us1 {
             Modifier paddedMod = aj7.d(realComposer, rowMod);
             pq0.R.getClass();
             jr0 applier = oq0.b;
-            // S decides whether l creates a new node with applier or p0 runs instead. The hj7
+            // S decides whether l creates a new node with applier or p0 runs instead. The NodeUpdateBlocks
             // calls that follow run in both cases.
             realComposer.startReusableNode();
             if (realComposer.getInserting()) {
@@ -60,12 +60,12 @@ public final class TimerDisplay implements us1 {
             } else {
                 realComposer.useNode();
             }
-            hj7.e(realComposer, oq0.f, rowPolicy);
-            hj7.e(realComposer, oq0.e, currentMap);
+            NodeUpdateBlocks.set(realComposer, oq0.f, rowPolicy);
+            NodeUpdateBlocks.set(realComposer, oq0.e, currentMap);
             Integer idObj = id;
-            hj7.e(realComposer, oq0.g, idObj);
-            hj7.d(realComposer, oq0.h);
-            hj7.e(realComposer, oq0.d, paddedMod);
+            NodeUpdateBlocks.set(realComposer, oq0.g, idObj);
+            NodeUpdateBlocks.reconcile(realComposer, oq0.h);
+            NodeUpdateBlocks.set(realComposer, oq0.d, paddedMod);
             // Icons are built once and cached in their holder fields.
             ImageVector scheduleIcon = mc7.b;
             if (scheduleIcon == null) {

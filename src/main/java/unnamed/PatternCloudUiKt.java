@@ -1159,7 +1159,7 @@ public abstract class PatternCloudUiKt {
             }
             fs1 startExport = (fs1) startHolder;
             long background = sl0.h;
-            hc7.a(null,
+            Material3Calls.scaffold(null,
                     ti7.k(-2022996727,
                     new xy0(record, onBackPressed, showMessage, renameText, renameShown, selectionMode, saving, session,
                     detail, coroutineScope, container, patternId, editing, gridOverride, detailState, patternDao,

@@ -75,8 +75,8 @@ public final class NormalizedCropBounds {
     public final int hashCode() {
         // Mixes the fields in the same order equals compares them, with multiplier 31.
         int result = Float.hashCode(left) * 31;
-        result = h26.a(result, top, 31);
-        result = h26.a(result, right, 31);
+        result = ClassRegistry.hashFloatCombine(result, top, 31);
+        result = ClassRegistry.hashFloatCombine(result, right, 31);
         return Float.hashCode(bottom) + result;
     }
 

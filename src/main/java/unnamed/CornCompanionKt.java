@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -193,7 +194,7 @@ public abstract class CornCompanionKt {
             CoroutineScope coroutineScope = (CoroutineScope) objR4;
             Object objR5 = composerImpl.rememberedValue();
             if (objR5 == anchor) {
-                objR5 = gt7.a(null);
+                objR5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objR5);
             }
             MutableState mutableState = (MutableState) objR5;
@@ -222,7 +223,7 @@ public abstract class CornCompanionKt {
             Object objR7 = composerImpl.rememberedValue();
             if (zE3 || objR7 == anchor) {
                 // The loaded frame state is reset to null whenever the matched entry changes.
-                objR7 = gt7.a(null);
+                objR7 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objR7);
             }
             MutableState mutableState2 = (MutableState) objR7;
@@ -433,19 +434,19 @@ public abstract class CornCompanionKt {
             dy6.h((hw1) objR3, composerImpl);
             Object objR4 = composerImpl.rememberedValue();
             if (objR4 == anchorInitializeContext) {
-                objR4 = gt7.a(null);
+                objR4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objR4);
             }
             MutableState mutableState = (MutableState) objR4;
             Object objR5 = composerImpl.rememberedValue();
             if (objR5 == anchorInitializeContext) {
-                objR5 = gt7.a(null);
+                objR5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objR5);
             }
             MutableState mutableState2 = (MutableState) objR5;
             Object objR6 = composerImpl.rememberedValue();
             if (objR6 == anchorInitializeContext) {
-                objR6 = gt7.a(OffsetBoxes.box(0L));
+                objR6 = SnapshotStateKt.mutableStateOf(OffsetBoxes.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objR6);
             }
             MutableState mutableState3 = (MutableState) objR6;
@@ -568,7 +569,7 @@ public abstract class CornCompanionKt {
             if (objR == anchorInitializeContext) {
                 // The size starts at 0L, so rememberBitmap sees that value until the size callback
                 // below writes to the state.
-                objR = gt7.a(ib2.of(0L));
+                objR = SnapshotStateKt.mutableStateOf(ib2.of(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objR);
             }
             MutableState mutableState = (MutableState) objR;

@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.historylabel.bq;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {
@@ -41,18 +42,18 @@ public abstract class CraftHistoryScreenKt {
             Object remembered = u.rememberedValue();
             Object empty = ur0.a;
             if (remembered == empty) {
-                remembered = gt7.a(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 u.updateRememberedValue(remembered);
             }
             MutableState pendingDelete = (MutableState) remembered;
             Object remembered1 = u.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = gt7.a(null);
+                remembered1 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 u.updateRememberedValue(remembered1);
             }
             MutableState pendingReverse = (MutableState) remembered1;
-            MutableState currentUiState = gt7.b(uiState, u);
-            MutableState currentActions = gt7.b(craftHistoryActions, u);
+            MutableState currentUiState = (MutableState) SnapshotStateKt.rememberUpdatedState(uiState, u, 0);
+            MutableState currentActions = (MutableState) SnapshotStateKt.rememberUpdatedState(craftHistoryActions, u, 0);
             // Each dialog shows only while its pending row is non-null. The two are checked
             // independently, so a delete and a reverse dialog can be on screen together.
             CraftSessionRow value = (CraftSessionRow) pendingDelete.getValue();
@@ -210,7 +211,7 @@ public abstract class CraftHistoryScreenKt {
             Object empty = ur0.a;
             if (databaseChanged || remembered == empty) {
                 // The reload counter starts at 0 and returns to 0 whenever the database changes.
-                remembered = gt7.a(0);
+                remembered = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 u.updateRememberedValue(remembered);
             }
             MutableState reloadKey = (MutableState) remembered;
@@ -271,21 +272,21 @@ public abstract class CraftHistoryScreenKt {
             // busy, locked and the local state override are all reset when the database changes,
             // so nothing carries over from a previous database.
             if (databaseChanged2 || remembered4 == empty) {
-                remembered4 = gt7.a(Boolean.FALSE);
+                remembered4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 u.updateRememberedValue(remembered4);
             }
             MutableState busy = (MutableState) remembered4;
             boolean databaseChanged3 = u.changed(database);
             Object remembered5 = u.rememberedValue();
             if (databaseChanged3 || remembered5 == empty) {
-                remembered5 = gt7.a(Boolean.FALSE);
+                remembered5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 u.updateRememberedValue(remembered5);
             }
             MutableState locked = (MutableState) remembered5;
             boolean databaseChanged4 = u.changed(database);
             Object remembered6 = u.rememberedValue();
             if (databaseChanged4 || remembered6 == empty) {
-                remembered6 = gt7.a(null);
+                remembered6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 u.updateRememberedValue(remembered6);
             }
             MutableState localState = (MutableState) remembered6;

@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -578,42 +579,42 @@ public abstract class FocusPaperUiKt {
 
                         Object slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(null);
+                            slot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState pendingSelectionState = (MutableState) slot;
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(Boolean.FALSE);
+                            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState countModeDialogVisible = (MutableState) slot;
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(Boolean.FALSE);
+                            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState cancelDialogVisible = (MutableState) slot;
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(Boolean.FALSE);
+                            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState paletteSheetVisible = (MutableState) slot;
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(Boolean.FALSE);
+                            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState zoomPanelVisible = (MutableState) slot;
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(Boolean.FALSE);
+                            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState settingsSheetVisible = (MutableState) slot;
@@ -630,21 +631,21 @@ public abstract class FocusPaperUiKt {
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(null);
+                            slot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState exportErrorState = (MutableState) slot;
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(Boolean.FALSE);
+                            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState exportingState = (MutableState) slot;
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(null);
+                            slot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState exportUriState = (MutableState) slot;
@@ -659,7 +660,7 @@ public abstract class FocusPaperUiKt {
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(null);
+                            slot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState exportResultState = (MutableState) slot;

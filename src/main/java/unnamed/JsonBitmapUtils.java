@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class JsonBitmapUtils {
     public static final void BitmapImage(int resId, int flag, Composer composer, Modifier modifier) {
@@ -36,7 +37,7 @@ public abstract class JsonBitmapUtils {
             Object sizeState = s.rememberedValue();
             Object empty = ur0.a;
             if (sizeState == empty) {
-                sizeState = gt7.a(ib2.of(0L));
+                sizeState = SnapshotStateKt.mutableStateOf(ib2.of(0L), SnapshotStateKt.structuralEqualityPolicy());
                 s.updateRememberedValue(sizeState);
             }
             MutableState size = (MutableState) sizeState;

@@ -43,6 +43,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PlanComposables {
     /** The create dialog's confirm label, as ActionLambda reads it (one instance, in PlanComposableSingletons). */
@@ -112,7 +113,7 @@ public abstract class PlanComposables {
             MutableState preferences = pz7.a((sz0) session.store.flow, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composerImpl, 0);
             Object lastPreferencesSlot = composerImpl.rememberedValue();
             if (lastPreferencesSlot == empty) {
-                lastPreferencesSlot = gt7.a(null);
+                lastPreferencesSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(lastPreferencesSlot);
             }
             MutableState lastPreferences = (MutableState) lastPreferencesSlot;
@@ -134,19 +135,19 @@ public abstract class PlanComposables {
             MutableState entryDialogKey = (MutableState) vn7.c(new Object[0], (hw1) entryDialogInit, composerImpl, 48);
             Object completionSlot = composerImpl.rememberedValue();
             if (completionSlot == empty) {
-                completionSlot = gt7.a(null);
+                completionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(completionSlot);
             }
             MutableState completionState = (MutableState) completionSlot;
             Object editorSlot = composerImpl.rememberedValue();
             if (editorSlot == empty) {
-                editorSlot = gt7.a(new PlanEditorState());
+                editorSlot = SnapshotStateKt.mutableStateOf(new PlanEditorState(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(editorSlot);
             }
             MutableState editorState = (MutableState) editorSlot;
             Object usageSlot = composerImpl.rememberedValue();
             if (usageSlot == empty) {
-                usageSlot = gt7.a(null);
+                usageSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(usageSlot);
             }
             MutableState usageDialogKind = (MutableState) usageSlot;
@@ -164,7 +165,7 @@ public abstract class PlanComposables {
             MutableState renameText = (MutableState) vn7.c(new Object[0], (hw1) renameTextInit, composerImpl, 48);
             Object destructiveSlot = composerImpl.rememberedValue();
             if (destructiveSlot == empty) {
-                destructiveSlot = gt7.a(null);
+                destructiveSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(destructiveSlot);
             }
             MutableState destructiveAction = (MutableState) destructiveSlot;
@@ -236,7 +237,7 @@ public abstract class PlanComposables {
             Object exportedSlot = composerImpl.rememberedValue();
             List emptyList = jj1.a;
             if (exportedSlot == empty) {
-                exportedSlot = gt7.a(emptyList);
+                exportedSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(exportedSlot);
             }
             MutableState exportedNames = (MutableState) exportedSlot;

@@ -40,6 +40,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.planrestart.fz0;
 import kotlinx.coroutines.JobKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
@@ -385,7 +386,7 @@ public abstract class PlanComposablesKt {
             MutableState newPlanName = (MutableState) vn7.c(nameInputs, (hw1) nameInit, composerImpl, 48);
             Object creatingHolder = composerImpl.rememberedValue();
             if (creatingHolder == empty) {
-                creatingHolder = gt7.a(Boolean.FALSE);
+                creatingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(creatingHolder);
             }
             MutableState creatingPlan = (MutableState) creatingHolder;
@@ -489,19 +490,19 @@ public abstract class PlanComposablesKt {
             }
             Object deleteHolder = composerImpl.rememberedValue();
             if (deleteHolder == empty) {
-                deleteHolder = gt7.a(null);
+                deleteHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(deleteHolder);
             }
             MutableState planPendingDelete = (MutableState) deleteHolder;
             Object selectedHolder = composerImpl.rememberedValue();
             if (selectedHolder == empty) {
-                selectedHolder = gt7.a(null);
+                selectedHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(selectedHolder);
             }
             MutableState selectedPlan = (MutableState) selectedHolder;
             Object pendingMessageHolder = composerImpl.rememberedValue();
             if (pendingMessageHolder == empty) {
-                pendingMessageHolder = gt7.a(null);
+                pendingMessageHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pendingMessageHolder);
             }
             MutableState pendingMessage = (MutableState) pendingMessageHolder;
@@ -742,7 +743,7 @@ public abstract class PlanComposablesKt {
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object menuHolder = composerImpl.rememberedValue();
             if (menuHolder == ur0.a) {
-                menuHolder = gt7.a(Boolean.FALSE);
+                menuHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(menuHolder);
             }
             MutableState menuExpanded = (MutableState) menuHolder;

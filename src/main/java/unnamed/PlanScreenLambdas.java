@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * R8-merged lambdas of PlanComposables (hw1, a Function0), the kind picks one:
@@ -19,12 +20,12 @@ public final class PlanScreenLambdas implements hw1 {
     public Object a() {
         switch (this.kind) {
             case 18:
-                return gt7.a(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
             case 23:
-                return gt7.a(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 20:
-                return gt7.a("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return Unit.INSTANCE;
         }

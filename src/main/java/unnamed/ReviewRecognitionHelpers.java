@@ -94,6 +94,7 @@ import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.tokens.FilledButtonTokens;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -637,10 +638,10 @@ public abstract class ReviewRecognitionHelpers {
             boolean keyChanged = impl.changed(group.key);
             Object cachedExpanded = impl.rememberedValue();
             Object empty = ur0.a;
-            // The expanded-cell state is recreated from gt7.a(null) whenever the check on
+            // The expanded-cell state is recreated from SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()) whenever the check on
             // group.key fires, so an expanded cell is not carried over to another group.
             if (keyChanged || cachedExpanded == empty) {
-                cachedExpanded = gt7.a(null);
+                cachedExpanded = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedExpanded);
             }
             MutableState expandedCell = (MutableState) cachedExpanded;
@@ -2259,20 +2260,20 @@ public abstract class ReviewRecognitionHelpers {
             Object cachedProgress = impl.rememberedValue();
             Object empty = ur0.a;
             if (cachedProgress == empty) {
-                cachedProgress = gt7.a("\u6b63\u5728\u51c6\u5907\u539f\u56fe\u2026");
+                cachedProgress = SnapshotStateKt.mutableStateOf("\u6b63\u5728\u51c6\u5907\u539f\u56fe\u2026", SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedProgress);
             }
             MutableState progressMessage = (MutableState) cachedProgress;
             Object cachedImage = impl.rememberedValue();
             Set visibleSkuIds = null;
             if (cachedImage == empty) {
-                cachedImage = gt7.a(null);
+                cachedImage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedImage);
             }
             MutableState imageState = (MutableState) cachedImage;
             Object cachedError = impl.rememberedValue();
             if (cachedError == empty) {
-                cachedError = gt7.a(null);
+                cachedError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedError);
             }
             MutableState loadError = (MutableState) cachedError;
@@ -2332,14 +2333,14 @@ public abstract class ReviewRecognitionHelpers {
             boolean imageChanged = impl.changed(image);
             Object cachedBitmap = impl.rememberedValue();
             if (imageChanged || cachedBitmap == empty) {
-                cachedBitmap = gt7.a(null);
+                cachedBitmap = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedBitmap);
             }
             State sourceBitmap = (MutableState) cachedBitmap;
             boolean imageChanged1 = impl.changed(image);
             Object cachedLoaded = impl.rememberedValue();
             if (imageChanged1 || cachedLoaded == empty) {
-                cachedLoaded = gt7.a(Boolean.FALSE);
+                cachedLoaded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedLoaded);
             }
             State bitmapLoaded = (MutableState) cachedLoaded;
@@ -2384,14 +2385,14 @@ public abstract class ReviewRecognitionHelpers {
             boolean imageChanged2 = impl.changed(image);
             Object cachedOutput = impl.rememberedValue();
             if (imageChanged2 || cachedOutput == empty) {
-                cachedOutput = gt7.a(baselineOutput);
+                cachedOutput = SnapshotStateKt.mutableStateOf(baselineOutput, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedOutput);
             }
             MutableState outputState = (MutableState) cachedOutput;
             boolean imageChanged3 = impl.changed(image);
             Object cachedDraftJson = impl.rememberedValue();
             if (imageChanged3 || cachedDraftJson == empty) {
-                cachedDraftJson = gt7.a(image.draftJson);
+                cachedDraftJson = SnapshotStateKt.mutableStateOf(image.draftJson, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedDraftJson);
             }
             MutableState draftJsonState = (MutableState) cachedDraftJson;
@@ -2404,19 +2405,19 @@ public abstract class ReviewRecognitionHelpers {
             }
             Object cachedSaving = impl.rememberedValue();
             if (cachedSaving == empty) {
-                cachedSaving = gt7.a(Boolean.FALSE);
+                cachedSaving = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedSaving);
             }
             MutableState savingState = (MutableState) cachedSaving;
             Object cachedJob = impl.rememberedValue();
             if (cachedJob == empty) {
-                cachedJob = gt7.a(null);
+                cachedJob = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedJob);
             }
             MutableState saveJob = (MutableState) cachedJob;
             Object cachedSaveError = impl.rememberedValue();
             if (cachedSaveError == empty) {
-                cachedSaveError = gt7.a(null);
+                cachedSaveError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedSaveError);
             }
             MutableState saveError = (MutableState) cachedSaveError;
@@ -2428,12 +2429,12 @@ public abstract class ReviewRecognitionHelpers {
             AtomicBoolean active = (AtomicBoolean) cachedActive;
             Object cachedExiting = impl.rememberedValue();
             if (cachedExiting == empty) {
-                cachedExiting = gt7.a(Boolean.FALSE);
+                cachedExiting = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedExiting);
             }
             MutableState exiting = (MutableState) cachedExiting;
             int shiftedDirty = dirtyAll >> 6;
-            MutableState latestOnBack = gt7.b(onBack, impl);
+            MutableState latestOnBack = (MutableState) SnapshotStateKt.rememberUpdatedState(onBack, impl, 0);
             boolean activeChanged = impl.changedInstance(active);
             Object cachedDeactivate = impl.rememberedValue();
             if (activeChanged || cachedDeactivate == empty) {
@@ -3382,7 +3383,7 @@ public abstract class ReviewRecognitionHelpers {
             if (changedStateInputs || cachedChanged == empty) {
                 // The changed flag starts true only in COMPLETED mode when the restored draft
                 // still has staged cells.
-                cachedChanged = gt7.a(completed && !restoredDraft.resolvedSkuByCell.isEmpty());
+                cachedChanged = SnapshotStateKt.mutableStateOf(completed && !restoredDraft.resolvedSkuByCell.isEmpty(), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedChanged);
             }
             MutableState changedState = (MutableState) cachedChanged;
@@ -3408,11 +3409,11 @@ public abstract class ReviewRecognitionHelpers {
                         }
                     }
                 }
-                cachedSession = gt7.a(toSessionSnapshot(DraftState.copy(restoredDraft, stagedChanges, null, 36)));
+                cachedSession = SnapshotStateKt.mutableStateOf(toSessionSnapshot(DraftState.copy(restoredDraft, stagedChanges, null, 36)), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedSession);
             }
             MutableState session = (MutableState) cachedSession;
-            MutableState latestOnDraftChange = gt7.b(effectiveOnDraftChange, impl);
+            MutableState latestOnDraftChange = (MutableState) SnapshotStateKt.rememberUpdatedState(effectiveOnDraftChange, impl, 0);
             ReviewSession currentSession = sessionOf(session);
             boolean draftEffectChanged = impl.changed(latestOnDraftChange) | impl.changed(session);
             Object cachedDraftEffect = impl.rememberedValue();
@@ -3602,7 +3603,7 @@ public abstract class ReviewRecognitionHelpers {
             Object cachedGroupKey = impl.rememberedValue();
             if (groupKeyReset || cachedGroupKey == empty) {
                 ReviewGroup first = (ReviewGroup) bm0.H(groups);
-                cachedGroupKey = gt7.a(first != null ? first.key : null);
+                cachedGroupKey = SnapshotStateKt.mutableStateOf(first != null ? first.key : null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedGroupKey);
             }
             MutableState selectedGroupKey = (MutableState) cachedGroupKey;
@@ -3618,7 +3619,7 @@ public abstract class ReviewRecognitionHelpers {
                 } else {
                     firstCellId = null;
                 }
-                cachedSelectedCell = gt7.a(firstCellId);
+                cachedSelectedCell = SnapshotStateKt.mutableStateOf(firstCellId, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedSelectedCell);
             }
             MutableState selectedCell = (MutableState) cachedSelectedCell;

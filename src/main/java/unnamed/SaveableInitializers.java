@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The initial-value lambdas of InventoryComposables' rememberSaveable states (full-set page and batch entry
@@ -20,14 +21,14 @@ public final class SaveableInitializers implements hw1 {
     public final Object a() {
         switch (this.kind) {
             case 12:
-                return gt7.a(StockOperation.ADD);
+                return SnapshotStateKt.mutableStateOf(StockOperation.ADD, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
             case 16:
-                return gt7.a(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return gt7.a(Integer.valueOf(500));
+                return SnapshotStateKt.mutableStateOf(Integer.valueOf(500), SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return gt7.a("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

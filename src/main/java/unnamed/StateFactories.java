@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** mutableStateOf (structural equality) and rememberUpdatedState of Compose runtime, shared by gt7 and MutableStateFactory. */
+/** mutableStateOf (structural equality) and rememberUpdatedState of Compose runtime, used by MutableStateFactory. */
 final class StateFactories {
     private StateFactories() {
     }

@@ -35,6 +35,7 @@ import androidx.navigation.Navigator;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.*;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -262,31 +263,31 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             SnackbarHostState requester = (SnackbarHostState) (requesterSlot == empty ? ComposeOutlines.rememberRequester(comp) : requesterSlot);
             Object resultSlot = comp.rememberedValue();
             if (resultSlot == empty) {
-                resultSlot = gt7.a(null);
+                resultSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(resultSlot);
             }
             MutableState resultState = (MutableState) resultSlot;
             Object errorSlot = comp.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = gt7.a(null);
+                errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(errorSlot);
             }
             MutableState errorState = (MutableState) errorSlot;
             Object loadingSlot = comp.rememberedValue();
             if (loadingSlot == empty) {
-                loadingSlot = gt7.a(Boolean.TRUE);
+                loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(loadingSlot);
             }
             MutableState loadingState = (MutableState) loadingSlot;
             Object showAllSlot = comp.rememberedValue();
             if (showAllSlot == empty) {
-                showAllSlot = gt7.a(Boolean.FALSE);
+                showAllSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(showAllSlot);
             }
             MutableState showAllState = (MutableState) showAllSlot;
             Object submittingSlot = comp.rememberedValue();
             if (submittingSlot == empty) {
-                submittingSlot = gt7.a(Boolean.FALSE);
+                submittingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(submittingSlot);
             }
             MutableState submittingState = (MutableState) submittingSlot;
@@ -432,7 +433,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 dismissActionSlot = new SheetVisibility(1, onDismiss, dismissible);
                 comp.updateRememberedValue(dismissActionSlot);
             }
-            MutableState dismissAction = gt7.b((hw1) dismissActionSlot, comp);
+            MutableState dismissAction = (MutableState) SnapshotStateKt.rememberUpdatedState((hw1) dismissActionSlot, comp, 0);
             // The comparison is inclusive, so at exactly 1.5 largeScale is already true.
             boolean largeScale = ((Density) comp.consume(ks0.h)).getFontScale() >= 1.5F;
             boolean dismissActionChanged = comp.changed(dismissAction);
@@ -767,13 +768,13 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             MutableState modeState = (MutableState) vn7.c(modeKeys, (hw1) modeInit, comp, 48);
             Object submittingSlot = comp.rememberedValue();
             if (submittingSlot == empty) {
-                submittingSlot = gt7.a(Boolean.FALSE);
+                submittingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(submittingSlot);
             }
             MutableState submittingState = (MutableState) submittingSlot;
             Object pendingSlot = comp.rememberedValue();
             if (pendingSlot == empty) {
-                pendingSlot = gt7.a(null);
+                pendingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(pendingSlot);
             }
             MutableState pendingState = (MutableState) pendingSlot;

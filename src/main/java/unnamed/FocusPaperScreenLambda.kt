@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The answer callback of FocusPaperUiKt.FocusPaperScreen's picture launcher (gb(1): GetContent; program class),
+ * The answer callback of FocusPaperUiKt.FocusPaperScreen's picture launcher (ActivityResultContracts.GetContent),
  * built with (view model, scope, pending-pick state, token, job state, photo state, loading
  * state, context, snackbar); the twin screen builds the same nine values as EffectLambda, in no file either. Its body
  * is in no file; written from its captures and from the states' other users: the completion effect

@@ -56,6 +56,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -682,7 +683,7 @@ public abstract class FocusPaperUiKt {
                         }
                         dy6.e(completion, completedAtKey, (Function2) completionEffect, composer);
 
-                        gb contract = new gb(1);
+                        ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
                         // The export result callback is rebuilt when the view model, the coroutine
                         // scope or the context changes. Otherwise the launcher would call into a
                         // stale view model.

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * material3's TopAppBar and TopAppBarDefaults.topAppBarColors with the parameter layout of the program's builds, for
- * the alias classes of their names (fn, TopBars, Scaffold, ColorSchemes, yv7). R8 dropped the parameters those
+ * the alias classes of their names (TopBars, Scaffold, ColorSchemes, yv7). R8 dropped the parameters those
  * builds never set: TopAppBar's scrollBehavior (always null; its $default bit 7 is set by every caller) and
  * topAppBarColors' scrolledContainerColor and subtitleContentColor (always defaulted: $default bits 1 and 5 are set by
  * every caller) and the $changed word of topAppBarColors (0). The $changed and $default words of the callers are
  * those of the real functions and are passed on unchanged.
  */
-final class TopAppBarCalls {
+public final class TopAppBarCalls {
     private static final MethodHandle TOP_APP_BAR = ComposableHandles.find(AppBarKt.class, "TopAppBar-GHTll3U",
             Function2.class, Modifier.class, Function2.class, Function3.class, float.class, WindowInsets.class,
             TopAppBarColors.class, TopAppBarScrollBehavior.class, Composer.class, int.class, int.class);
@@ -40,7 +40,7 @@ final class TopAppBarCalls {
     private TopAppBarCalls() {
     }
 
-    static void topAppBar(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions,
+    public static void topAppBar(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions,
             float expandedHeight, WindowInsets windowInsets, TopAppBarColors colors, Composer composer, int changed,
             int defaults) {
         try {

@@ -98,7 +98,7 @@ public final class SwitchLambda implements xw1
                     // only when they are exactly binary 10: 2 gives false and 3 gives true. Bit 0
                     // is passed as well.
                     if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                        fn.b(ComposableLambdaKt.rememberComposableLambda(-738505249, true, new ScopeCallback(5, destination), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1186311709, true, new ActionSlot(11, action), composerImpl, 54), null, 0.0f, null, yv7.d(hm0.h, 0L, 0L, 0L, composerImpl, 62), composerImpl, 390, 186);
+                        TopAppBarCalls.topAppBar(ComposableLambdaKt.rememberComposableLambda(-738505249, true, new ScopeCallback(5, destination), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1186311709, true, new ActionSlot(11, action), composerImpl, 54), null, 0.0f, null, yv7.d(hm0.h, 0L, 0L, 0L, composerImpl, 62), composerImpl, 390, 186);
                     }
                     else {
                         composerImpl.skipToGroupEnd();

@@ -29,7 +29,7 @@ class QueryFlow(
     private val repository: RecognitionRepository,
     private val revisionId: String,
     private val kind: Int,
-) : fl1<Any?> {
+) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         tables.collect {
             collector.emit(performSuspending(repository.database, true, false) { connection: SQLiteConnection -> load(connection) })

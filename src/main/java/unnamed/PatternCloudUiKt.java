@@ -817,7 +817,7 @@ public abstract class PatternCloudUiKt {
                 patternFlow = new cx0(mapped, onError, 2);
                 ut.updateRememberedValue(patternFlow);
             }
-            State patternResult = bn7.a((fl1) patternFlow, null, ut, 48);
+            State patternResult = bn7.a((Flow) patternFlow, null, ut, 48);
             pf4 resultValue = (pf4) patternResult.getValue();
             DrawingRecord record;
             // A failed result is treated like one that has not loaded yet: record is null.
@@ -884,7 +884,7 @@ public abstract class PatternCloudUiKt {
                 recognitionFlow = new mm1(tablesFlow, repository, detailId, 2);
                 ut.updateRememberedValue(recognitionFlow);
             }
-            State recognitionState = bn7.a((fl1) recognitionFlow, null, ut, 48);
+            State recognitionState = bn7.a((Flow) recognitionFlow, null, ut, 48);
             RecognitionResult recognition = (RecognitionResult) recognitionState.getValue();
             RecognitionSummary summary;
             if (recognition != null) {
@@ -1279,7 +1279,7 @@ public abstract class PatternCloudUiKt {
                     legendFlow = new cx0(flows, combiner, 6);
                     ut.updateRememberedValue(legendFlow);
                 }
-                LegendPaper legend = (LegendPaper) bn7.a((fl1) legendFlow, null, ut, 48).getValue();
+                LegendPaper legend = (LegendPaper) bn7.a((Flow) legendFlow, null, ut, 48).getValue();
                 // Nothing is drawn until the legend has loaded.
                 if (legend == null) {
                     ut.startReplaceGroup(-786590323);

@@ -20,7 +20,7 @@ class mm1(
     private val repository: RecognitionRepository,
     private val revisionId: String,
     private val kind: Int,
-) : fl1<Any?> {
+) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         tables.collect {
             collector.emit(performSuspending(repository.database, true, false) { connection: SQLiteConnection -> load(connection) })

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * (the pattern detail's record query): every value of the source flow, boxed as a successful result
  * (pf4), the form runCatching-style readers test (the failure half is wo3, under catch).
  */
-public final class vo3 implements fl1 {
+public final class vo3 implements Flow {
     public final Flow source;
 
     public vo3(Flow source, int kind) {

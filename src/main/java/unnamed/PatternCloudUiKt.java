@@ -66,6 +66,7 @@ import androidx.compose.runtime.State;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -592,7 +593,7 @@ public abstract class PatternCloudUiKt {
                 ut.updateRememberedValue(reference);
                 dismissRef = reference;
             }
-            et1 dismissRestore = (et1) dismissRef;
+            FunctionReferenceImpl dismissRestore = (FunctionReferenceImpl) dismissRef;
             // The sheet is disabled while the state is busy or a restore is running.
             boolean sheetEnabled = !((CloudBackupState) uiState.getValue()).busy
                     && !((CloudBackupState) uiState.getValue()).restoring;

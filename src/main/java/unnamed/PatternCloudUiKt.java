@@ -479,7 +479,7 @@ public abstract class PatternCloudUiKt {
                     icon = ba7.a();
                     break;
                 case "\u5df2\u5907\u4efd":
-                    icon = eh7.a();
+                    icon = androidx.compose.material.icons.outlined.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     break;
                 case "\u672a\u5907\u4efd":
                     icon = no7.a();

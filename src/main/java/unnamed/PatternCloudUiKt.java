@@ -494,7 +494,7 @@ public abstract class PatternCloudUiKt {
                     icon = bk7.b();
                     break;
                 default:
-                    icon = fm7.a();
+                    icon = androidx.compose.material.icons.outlined.SyncProblemKt.getSyncProblem(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     break;
             }
             PaperComponents.paperPanel(y57.i(wr6.h(t05.d(rw2.a, 1.0F), 8.0F, 4.0F), "pattern-cloud-status"), tone,

@@ -395,7 +395,7 @@ public final class PatternScreenContent implements yw1 {
                 AlertDialogKt.paperIconTile(6, 56, composer, (hw1) remembered, folderIcon, null, "移入文件夹", false, false);
                 if (onDelete != null) {
                     composer.startReplaceGroup(-1733144114);
-                    ImageVector deleteIcon = fu7.c();
+                    ImageVector deleteIcon = androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     boolean deleteChanged = composer.changed(onDelete);
                     Object rememberedDelete = composer.rememberedValue();
                     if (deleteChanged || rememberedDelete == empty) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * foundation-layout's ColumnScopeInstance (the ColumnScope that an inlined Column hands its content) under the name another build
  * gives it: ColumnWeightScope.INSTANCE stands for ColumnScopeInstance.INSTANCE, and every member hands on to it. Serves DrawingPanelsKt.
- * hn0 (another build's name, which its lines hold and cast as a type) extends it. ColumnContentScope and ColumnScopeImpl, whose
+ * ColumnContentScope and ColumnScopeImpl, whose
  * callers only pass the scope on, hold the library's ColumnScopeInstance itself.
  */
 public class ColumnWeightScope implements ColumnScope {

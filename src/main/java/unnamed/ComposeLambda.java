@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Several composable lambda bodies merged into one class; {@code kind} selects the body
@@ -119,8 +120,8 @@ public final class ComposeLambda implements yw1 {
                         s10.a(f86.a(rc5.f(rc5.d(emptyModifier, 1.0F), 1.0F), ak3.j(composer).n, se7.a), composer, 0);
                         Integer six = 6;
                         // Header content renders after the title and before the snackbar host. It
-                        // receives hn0.a as its scope and 6 as its flags.
-                        headerSlot.invoke(hn0.a, composer, six);
+                        // receives ColumnScopeInstance.INSTANCE as its scope and 6 as its flags.
+                        headerSlot.invoke(ColumnScopeInstance.INSTANCE, composer, six);
                         op0.c(snackbarState, aj7.e(rc5.d(emptyModifier, 1.0F), "inventory-batch-error-feedback"), null,
                                 composer, 48, 4);
                         // Both branches render firstAction and then secondAction with 0 as flags.

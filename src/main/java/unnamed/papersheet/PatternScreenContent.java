@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * PatternScreenContent in PaperPageKt's meaning (kinds 12): the paper page sheet's column: back action, extra
@@ -153,7 +154,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, nr0.g, keyHash);
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
-                content.invoke(hn0.a, onBack, composer, 6);
+                content.invoke(ColumnScopeInstance.INSTANCE, onBack, composer, 6);
                 composer.endNode();
                 return unit;
             }

@@ -173,7 +173,7 @@ public final class FilterSectionContent implements vs1 {
                 onTextChange = new StateSetter(textState, 5);
                 composer.updateRememberedValue(onTextChange);
             }
-            PaperComponentsKt.PaperTextField(text, (fs1) onTextChange, fieldModifier, "", false, 0.0f, 0.0f, keyboardOptions, null, composer, 12586368, 368);
+            PaperComponentsKt.PaperTextField(text, (jw1) onTextChange, fieldModifier, "", false, 0.0f, 0.0f, keyboardOptions, null, composer, 12586368, 368);
             Modifier listModifier = t05.d(companion, 1.0F).then(new LayoutWeightElement(1.0f, true));
             x93 listPadding = new x93(16.0f, 4.0f, 16.0f, 4.0f);
             to listArrangement = new to(8.0f, true, new po(1));
@@ -186,7 +186,7 @@ public final class FilterSectionContent implements vs1 {
                 listContent = new ItemsContent(items, onItemClick, selected);
                 composer.updateRememberedValue(listContent);
             }
-            tk4.a(listModifier, null, listPadding, listArrangement, null, null, false, null, (fs1) listContent, composer, 24960, 490);
+            tk4.a(listModifier, null, listPadding, listArrangement, null, null, false, null, (jw1) listContent, composer, 24960, 490);
             boolean expanded = this.expanded;
             ds1 buttonAction = this.buttonAction;
             // Buttons are stacked in a column when expanded, otherwise laid out in a row

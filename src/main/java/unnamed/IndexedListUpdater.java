@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class IndexedListUpdater implements fs1 {
-    public final fs1 delegate;
+public final class IndexedListUpdater implements jw1 {
+    public final jw1 delegate;
     public final List list;
     public final int index;
 
-    public IndexedListUpdater(fs1 delegate, List list, int index) {
+    public IndexedListUpdater(jw1 delegate, List list, int index) {
         this.delegate = delegate;
         this.list = list;
         this.index = index;

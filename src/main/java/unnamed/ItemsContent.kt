@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
  * beside a switch that shows whether the colour is selected (the count FilterSectionContent's header shows) and hands
  * the colour to onItemClick, while the sheet is enabled.
  */
-class ItemsContent(private val items: List<*>, private val onItemClick: (Any?) -> Any?, private val enabled: Boolean) : fs1 {
+class ItemsContent(private val items: List<*>, private val onItemClick: (Any?) -> Any?, private val enabled: Boolean) : jw1 {
     override fun i(p1: Any?): Any {
         (p1 as LazyListScope).items(items.size) { index ->
             val item = items[index] as ColorItem

@@ -260,7 +260,7 @@ public abstract class PatternCloudUiKt {
      * messages and errors through a snackbar, and follow open requests. Delete and restore dialogs
      * are layered on top.
      */
-    public static final void CloudBackupList(CloudBackupManager cloudBackupManager, ds1 dismiss, fs1 openOverlay,
+    public static final void CloudBackupList(CloudBackupManager cloudBackupManager, ds1 dismiss, jw1 openOverlay,
             Composer composer, int changed) {
         Composer ut = (Composer) composer;
         ut.startRestartGroup(1910140704);
@@ -965,7 +965,7 @@ public abstract class PatternCloudUiKt {
             CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             Object hostHolder = ut.rememberedValue();
             SnackbarHostState snackbarHost = (SnackbarHostState) (hostHolder == empty ? bv0.k(ut) : hostHolder);
-            fs1 showMessage = qm7.a(container, snackbarHost, null, ut, containerBits | 0x30, 4);
+            jw1 showMessage = qm7.a(container, snackbarHost, null, ut, containerBits | 0x30, 4);
             Object[] noKeys = new Object[0];
             Object usageInit = ut.rememberedValue();
             if (usageInit == empty) {
@@ -1123,14 +1123,14 @@ public abstract class PatternCloudUiKt {
                         exportCancelling, exporter, snackbarHost, 2);
                 ut.updateRememberedValue(onResult);
             }
-            ManagedActivityResultLauncher launcher = ba7.b(contract, (fs1) onResult, ut);
+            ManagedActivityResultLauncher launcher = ba7.b(contract, (jw1) onResult, ut);
             boolean resetInvalid = ut.changed(exportCounter) | ut.changed(pendingExport) | ut.changed(exportTarget);
             Object resetEffect = ut.rememberedValue();
             if (resetInvalid || resetEffect == empty) {
                 resetEffect = new fa(exportCounter, pendingExport, exportTarget, 23);
                 ut.updateRememberedValue(resetEffect);
             }
-            ql6.b(container, detailId, (fs1) resetEffect, ut);
+            ql6.b(container, detailId, (jw1) resetEffect, ut);
             if ((Boolean) exportProgressShown.getValue()) {
                 ut.startReplaceGroup(-1625561678);
                 boolean cancelling = (Boolean) exportCancelling.getValue();
@@ -1158,7 +1158,7 @@ public abstract class PatternCloudUiKt {
                         exportProgressShown, exportCancelling, exporter, snackbarHost);
                 ut.updateRememberedValue(startHolder);
             }
-            fs1 startExport = (fs1) startHolder;
+            jw1 startExport = (jw1) startHolder;
             long background = sl0.h;
             Material3Calls.scaffold(null,
                     ti7.k(-2022996727,

@@ -9,7 +9,7 @@ import unnamed.triplerunner.TaskRunner;
  * request), to which it hands on: on dispose the running export is cancelled, the counter moves on and job and
  * request are cleared.
  */
-public final class fa implements fs1 {
+public final class fa implements jw1 {
     private final TaskRunner runner;
 
     public fa(Object counter, Object job, Object request, int kind) {

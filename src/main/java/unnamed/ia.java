@@ -23,7 +23,7 @@ public final class ia implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PatternCloudUiKt.CloudBackupList((CloudBackupManager) this.arg0, (ds1) this.arg1, (fs1) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1));
+        PatternCloudUiKt.CloudBackupList((CloudBackupManager) this.arg0, (ds1) this.arg1, (jw1) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,14 +25,14 @@ public final class jo3 implements Function2 {
     public final MutableState selectionMode;
     public final MutableState saving;
     public final MutableState usageShown;
-    public final fs1 showMessage;
+    public final jw1 showMessage;
     public final MutableState editing;
     public final MutableState exportShown;
     public final CloudBackupManager cloudBackupManager;
     public final String patternId;
 
     public jo3(MutableState selectionMode, MutableState saving, MutableState usageShown, Object session,
-            MutableState gridOverride, CoroutineScope coroutineScope, fs1 showMessage, MutableState editing,
+            MutableState gridOverride, CoroutineScope coroutineScope, jw1 showMessage, MutableState editing,
             MutableState exportShown, CloudBackupManager cloudBackupManager, ds1 onEdit, SnackbarHostState snackbarHost,
             String patternId, PatternDetail detail, ds1 onClose) {
         this.selectionMode = selectionMode;
@@ -85,10 +85,10 @@ public final class jo3 implements Function2 {
 
     /** The edit button: leaves edit mode while on; else turns it on once the access gate lets the edit run. */
     static final class Edit implements ds1 {
-        final fs1 gate;
+        final jw1 gate;
         final MutableState editing;
 
-        Edit(fs1 gate, MutableState editing) {
+        Edit(jw1 gate, MutableState editing) {
             this.gate = gate;
             this.editing = editing;
         }

@@ -32,7 +32,7 @@ public final class ko3 implements Function3 {
 
     public ko3(MutableState selectionMode, CloudBackupManager cloudBackupManager, RecognitionReview review,
             RecognitionSummary summary, MutableState saving, MutableState legendShown, Object session, String patternId,
-            Map colorCounts, fs1 showMessage, ds1 onOpenMaterials, PatternGrid shownGrid, PatternDetail detail,
+            Map colorCounts, jw1 showMessage, ds1 onOpenMaterials, PatternGrid shownGrid, PatternDetail detail,
             Set markedCells, MutableState settingsState, MutableState gridOverride, int listState, int rotation) {
         this.summary = summary;
         this.saving = saving;

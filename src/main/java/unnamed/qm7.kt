@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 object qm7 {
     @JvmStatic
-    fun a(container: AppContainer, host: SnackbarHostState, onDenied: fs1?, composer: Composer, changed: Int, defaults: Int): fs1 {
+    fun a(container: AppContainer, host: SnackbarHostState, onDenied: jw1?, composer: Composer, changed: Int, defaults: Int): jw1 {
         val denied = if (defaults and 4 != 0) null else onDenied
         // The gate's coroutine scope (for the snackbar), remembered as the screen remembers its own.
         var scope = composer.rememberedValue()
@@ -29,16 +29,16 @@ object qm7 {
             gate = AccessGate(container, host, denied, scope as CoroutineScope)
             composer.updateRememberedValue(gate)
         }
-        return gate as fs1
+        return gate as jw1
     }
 
     /** One gate: [i] answers Boolean for an EditMode. */
     class AccessGate(
         private val container: AppContainer,
         private val host: SnackbarHostState,
-        private val onDenied: fs1?,
+        private val onDenied: jw1?,
         private val scope: CoroutineScope,
-    ) : fs1 {
+    ) : jw1 {
         override fun i(p1: Any?): Any? {
             val mode = p1 as EditMode
             val message = when (val answer = container.session.value?.accessPolicy?.checkAccess(mode)) {

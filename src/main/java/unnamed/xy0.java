@@ -26,7 +26,7 @@ public final class xy0 implements Function2 {
     public final MutableState selectionMode;
     public final MutableState saving;
 
-    public xy0(DrawingRecord record, ds1 onBackPressed, fs1 showMessage, MutableState renameText,
+    public xy0(DrawingRecord record, ds1 onBackPressed, jw1 showMessage, MutableState renameText,
             MutableState renameShown, MutableState selectionMode, MutableState saving, Object session,
             PatternDetail detail, CoroutineScope coroutineScope, AppContainer container, String patternId,
             MutableState editing, MutableState gridOverride, State detailState, PatternDao patternDao,

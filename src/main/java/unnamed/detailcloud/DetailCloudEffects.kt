@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.CloudBackupState
 import unnamed.ObjectFunction2
 import unnamed.ds1
-import unnamed.fs1
+import unnamed.jw1
 
 /**
  * The effects of PatternCloudUiKt's cloud pieces, R8-merged suspend lambda classes whose bodies are in
@@ -70,7 +70,7 @@ class nh3 private constructor(private val snackbarHost: SnackbarHostState, priva
 
 /** The list's open request (kind 4): the list closes and the requested pattern opens in the overlay. */
 class m7(private val uiState: State<*>, private val manager: CloudBackupManager, private val dismiss: ds1,
-        private val openOverlay: fs1, completion: Continuation<*>?, private val kind: Int) : DetailCloudEffect() {
+        private val openOverlay: jw1, completion: Continuation<*>?, private val kind: Int) : DetailCloudEffect() {
     override suspend fun run() {
         val request = stateOf(uiState).openRequest ?: return
         manager.clearOpenRequest()

@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 import unnamed.PatternDetail
 import unnamed.PatternGrid
 import unnamed.ds1
-import unnamed.fs1
+import unnamed.jw1
 
 /*
  * The pattern detail's export, written from PatternCloudUiKt.PatternDetailScreen's calls: its build
@@ -144,7 +144,7 @@ class si3(
     private val cancelling: MutableState<Any?>,
     private val exporter: kr3,
     private val snackbarHost: SnackbarHostState,
-) : fs1 {
+) : jw1 {
     override fun i(p1: Any?): Any? {
         val options = p1 as ExportOptions
         if (needsPermission(context)) {
@@ -171,7 +171,7 @@ class gg0(
     private val exporter: kr3,
     private val snackbarHost: SnackbarHostState,
     private val kind: Int,
-) : fs1 {
+) : jw1 {
     override fun i(p1: Any?): Any? {
         val options = exportTarget.value as ExportOptions? ?: return Unit
         exportTarget.value = null

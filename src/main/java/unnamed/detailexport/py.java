@@ -14,7 +14,7 @@ import unnamed.PatternDetail;
 import unnamed.PatternGrid;
 import unnamed.detailedit.PatternEditSession;
 import unnamed.ds1;
-import unnamed.fs1;
+import unnamed.jw1;
 
 /**
  * The export sheet's content of PatternCloudUiKt.PatternDetailScreen (an R8-merged lambda class whose
@@ -28,11 +28,11 @@ public final class py implements Function2 {
     private final PatternGrid grid;
     private final PatternDetail detail;
     private final DrawingRecord record;
-    private final fs1 startExport;
+    private final jw1 startExport;
     private final MutableState exportShown;
 
     public py(PatternEditSession session, PatternGrid grid, PatternDetail detail, DrawingRecord record,
-            CoroutineScope scope, SnackbarHostState snackbarHost, fs1 startExport, MutableState exportShown) {
+            CoroutineScope scope, SnackbarHostState snackbarHost, jw1 startExport, MutableState exportShown) {
         this.session = session;
         this.grid = grid;
         this.detail = detail;

@@ -2,7 +2,7 @@
  * Kinds 15-17 of the merged lambda class unnamed.PropertySetter, as their own class: PhotoEditComposablesKt
  * (by import) uses only these (15: the layer alpha of an unselected chip, 16/17: the selected-state semantics of
  * a selectable card), so the merged class leaves the start's closure. Bodies as unnamed.PropertySetter has
- * them. PhotoEditComposablesKt hands the blocks on as fs1 (its build's one-argument function), so the class
+ * them. PhotoEditComposablesKt hands the blocks on as jw1 (its build's one-argument function), so the class
  * is one too (i hands on to invoke).
  */
 package unnamed.photoedit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import unnamed.*;
 
-public final class PropertySetter implements ActionCallback, fs1 {
+public final class PropertySetter implements ActionCallback, jw1 {
     public final int mode;
     public final boolean flag;
 

@@ -393,7 +393,7 @@ public abstract class PatternCloudUiKt {
                 // The early return still registers the restart lambda (variant 0).
                 ScopeUpdateScope scope = ut.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new eh3(cloudBackupManager, key, changed, 0));
+                    scope.updateScope(new CloudStatusBadgeRestart(cloudBackupManager, key, changed, 0));
                 }
                 return;
             }
@@ -506,7 +506,7 @@ public abstract class PatternCloudUiKt {
         }
         ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new eh3(cloudBackupManager, key, changed, 1));
+            scope.updateScope(new CloudStatusBadgeRestart(cloudBackupManager, key, changed, 1));
         }
     }
 

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PatternCloudUiKt.CloudStatusBadge (kind 0: its early return, kind 1: its end; the same restart): runs it again with the same arguments when its scope recomposes. */
-public final class eh3 implements Function2 {
+public final class CloudStatusBadgeRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
 
-    public eh3(Object arg0, Object arg1, Object arg2, int kind) {
+    public CloudStatusBadgeRestart(Object arg0, Object arg1, Object arg2, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -125,7 +125,7 @@ public abstract class PatternCloudUiKt {
                 ut.endReplaceGroup();
                 scope = ut.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new gh3(cloudBackupManager, key, title, enabled, modifier, save, refresh, changed, 0));
+                    scope.updateScope(new CloudBackupSectionRestart(cloudBackupManager, key, title, enabled, modifier, save, refresh, changed, 0));
                 }
                 return;
             }
@@ -252,7 +252,7 @@ public abstract class PatternCloudUiKt {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new gh3(cloudBackupManager, key, title, enabled, modifier, save, refresh, changed, 1));
+        scope.updateScope(new CloudBackupSectionRestart(cloudBackupManager, key, title, enabled, modifier, save, refresh, changed, 1));
     }
 
     /**

@@ -3446,7 +3446,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ej3(query, placeholder, onClear, modifier, currentShape, panelContent, showPanel,
+            scope.updateScope(new PaperSearchFieldRestart(query, placeholder, onClear, modifier, currentShape, panelContent, showPanel,
                     leadingIcon, enabled, lift, maxLines, readOnly, innerPadding, iconSize, spacing, currentTrailing,
                     changed, changed1, defaults));
         }

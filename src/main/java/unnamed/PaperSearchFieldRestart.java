@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Restart block of PaperComponents2.paperSearchField: runs it again with the same arguments when its scope recomposes. */
-public final class ej3 implements Function2 {
+public final class PaperSearchFieldRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -30,7 +30,7 @@ public final class ej3 implements Function2 {
     public final Object arg17;
     public final Object arg18;
 
-    public ej3(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15, Object arg16, Object arg17, Object arg18) {
+    public PaperSearchFieldRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15, Object arg16, Object arg17, Object arg18) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

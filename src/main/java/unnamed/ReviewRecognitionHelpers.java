@@ -2157,7 +2157,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ej4(cell, bitmap, rows, columns, colors, selected, pending, pendingSkuId, onClick, modifier,
+            scope.updateScope(new CellSkuTileRestart(cell, bitmap, rows, columns, colors, selected, pending, pendingSkuId, onClick, modifier,
                     testTag, changed));
         }
     }

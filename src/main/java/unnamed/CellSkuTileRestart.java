@@ -9,7 +9,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 
 /** Restart block of ReviewRecognitionHelpers.CellSkuTile: runs it again with the same arguments when its scope recomposes. */
-public final class ej4 implements Function2 {
+public final class CellSkuTileRestart implements Function2 {
     public final CellRecognitionDecision cell;
     public final Bitmap bitmap;
     public final int rows;
@@ -23,7 +23,7 @@ public final class ej4 implements Function2 {
     public final String testTag;
     public final int changed;
 
-    public ej4(CellRecognitionDecision cell, Bitmap bitmap, int rows, int columns, List colors, boolean selected, boolean pending, String pendingSkuId, hw1 onClick, Modifier modifier, String testTag, int changed) {
+    public CellSkuTileRestart(CellRecognitionDecision cell, Bitmap bitmap, int rows, int columns, List colors, boolean selected, boolean pending, String pendingSkuId, hw1 onClick, Modifier modifier, String testTag, int changed) {
         this.cell = cell;
         this.bitmap = bitmap;
         this.rows = rows;

@@ -480,7 +480,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new gj4(title, subtitle, selected, enabled, testTag, color, outlined, onClick, changed, defaults));
+            scope.updateScope(new ReviewTagBadgeRestart(title, subtitle, selected, enabled, testTag, color, outlined, onClick, changed, defaults));
         }
     }
 

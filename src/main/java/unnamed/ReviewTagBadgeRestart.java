@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ReviewRecognitionHelpers.ReviewTagBadge: runs it again with the same arguments when its scope recomposes. */
-public final class gj4 implements Function2 {
+public final class ReviewTagBadgeRestart implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean selected;
@@ -18,7 +18,7 @@ public final class gj4 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public gj4(String title, String subtitle, boolean selected, boolean enabled, String testTag, long color, boolean outlined, hw1 onClick, int changed, int defaults) {
+    public ReviewTagBadgeRestart(String title, String subtitle, boolean selected, boolean enabled, String testTag, long color, boolean outlined, hw1 onClick, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.selected = selected;

@@ -2284,7 +2284,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hf2(kind, title, body, currentModifier, currentLabel, currentAction, currentTone,
+            scope.updateScope(new PaperStatusCardRestart(kind, title, body, currentModifier, currentLabel, currentAction, currentTone,
                     currentTiming, changed, defaults));
         }
     }

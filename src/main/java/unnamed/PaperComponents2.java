@@ -856,7 +856,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fe2(selected, currentModifier, enabled, currentColors, currentTiming, currentPadding,
+            scope.updateScope(new PaperTabToggleRestart(selected, currentModifier, enabled, currentColors, currentTiming, currentPadding,
                     flat, content, changed, defaults));
         }
     }
@@ -1302,7 +1302,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fe2(selected, currentModifier, enabled, destructive, currentTiming, currentRole,
+            scope.updateScope(new PaperTabToggleRestart(selected, currentModifier, enabled, destructive, currentTiming, currentRole,
                     currentColors, content, changed, defaults));
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Restart block of PaperComponents2.paperTabIndicator (kind 2), PaperComponents2.paperToggleButton (kind 1): runs it again with the same arguments when its scope recomposes. */
-public final class fe2 implements Function2 {
+public final class PaperTabToggleRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -23,7 +23,7 @@ public final class fe2 implements Function2 {
     public final Object arg9;
     public final int kind;
 
-    public fe2(Action arg0, Modifier arg1, boolean arg2, ButtonColors arg3, AnimationMode arg4, PaddingValues arg5, boolean arg6, Function3 arg7, int arg8, int arg9) {
+    public PaperTabToggleRestart(Action arg0, Modifier arg1, boolean arg2, ButtonColors arg3, AnimationMode arg4, PaddingValues arg5, boolean arg6, Function3 arg7, int arg8, int arg9) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -37,7 +37,7 @@ public final class fe2 implements Function2 {
         this.kind = 1;
     }
 
-    public fe2(Action arg0, Modifier arg1, boolean arg2, boolean arg3, AnimationMode arg4, ButtonRole arg5, ButtonColors arg6, Function3 arg7, int arg8, int arg9) {
+    public PaperTabToggleRestart(Action arg0, Modifier arg1, boolean arg2, boolean arg3, AnimationMode arg4, ButtonRole arg5, ButtonColors arg6, Function3 arg7, int arg8, int arg9) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

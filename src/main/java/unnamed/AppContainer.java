@@ -82,7 +82,7 @@ public final class AppContainer {
     public final unnamed.patterncloud.DetailSettings settings = new unnamed.patterncloud.DetailSettings(this);
 
     /** The colour catalog of the pattern detail's edit session (PatternCloudUiKt: container.catalog). */
-    public final unnamed.detailedit.gb3 catalog = new unnamed.detailedit.gb3(this);
+    public final unnamed.detailedit.ColorCatalog catalog = new unnamed.detailedit.ColorCatalog(this);
 
     /**
      * The app's export storage (PatternCloudUiKt: container.storage): the folder the pattern detail's

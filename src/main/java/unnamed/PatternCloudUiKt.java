@@ -5,7 +5,7 @@ import unnamed.detailexport.si3;
 import unnamed.detailexport.q07;
 import unnamed.detailexport.py;
 import unnamed.detailedit.xl3;
-import unnamed.detailedit.gb3;
+import unnamed.detailedit.ColorCatalog;
 import unnamed.detailedit.PatternEditSession;
 import unnamed.detailcloud.CloudBackupManager;
 import unnamed.detailcloud.vg3;
@@ -918,7 +918,7 @@ public abstract class PatternCloudUiKt {
             // that is absent.
             if ((Boolean) editing.getValue()) {
                 ut.startReplaceGroup(-810171898);
-                gb3 catalog = container.catalog;
+                ColorCatalog catalog = container.catalog;
                 String documentJson = (String) detail.metadata.get("drawingDocumentV1");
                 DrawingDocument document = documentJson != null ? DrawingDocuments.parse(cells.size(), documentJson)
                         : null;

@@ -26,7 +26,7 @@ public final class PatternEditSession {
     public final List palette;
     public final State state = new State();
 
-    public PatternEditSession(PatternGrid grid, List palette, gb3 catalog, DrawingDocument document, ds1 onSaved) {
+    public PatternEditSession(PatternGrid grid, List palette, ColorCatalog catalog, DrawingDocument document, ds1 onSaved) {
         int[] cells = grid.cells();
         this.grid = new PatternGrid(grid.width, grid.height, java.util.Arrays.copyOf(cells, cells.length));
         this.palette = palette;

@@ -8,7 +8,7 @@ import unnamed.AppContainer;
  * of the container's open session. The session only keeps it (its colour tools are in no file), so it has no other
  * member. In this sub-package with the session; imported by PatternCloudUiKt.
  */
-public final class gb3 {
-    public gb3(AppContainer container) {
+public final class ColorCatalog {
+    public ColorCatalog(AppContainer container) {
     }
 }

@@ -10,7 +10,7 @@ import unnamed.detailedit.PatternEditSession;
 import unnamed.detailcloud.CloudBackupManager;
 import unnamed.detailcloud.vg3;
 import unnamed.detailcloud.ih3;
-import unnamed.detailcloud.fh3;
+import unnamed.detailcloud.FirstUseDialogDismiss;
 import unnamed.detailcloud.mh3;
 import unnamed.detailcloud.zi6;
 import unnamed.detailcloud.iv;
@@ -209,7 +209,7 @@ public abstract class PatternCloudUiKt {
                 boolean dismissInvalid = ut.changedInstance(cloudBackupManager) | keyBits == 32;
                 Object onDismiss = ut.rememberedValue();
                 if (dismissInvalid || onDismiss == empty) {
-                    onDismiss = new fh3(cloudBackupManager, key, 3);
+                    onDismiss = new FirstUseDialogDismiss(cloudBackupManager, key, 3);
                     ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,

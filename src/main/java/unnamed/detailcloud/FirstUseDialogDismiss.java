@@ -8,11 +8,11 @@ import unnamed.ds1;
  * The first-use dialog's dismiss of CloudBackupSection (kind 3 of an R8-merged lambda class whose body
  * is in no file): the manager forgets the question for the key, no backup. Imported by PatternCloudUiKt.
  */
-public final class fh3 implements ds1 {
+public final class FirstUseDialogDismiss implements ds1 {
     private final CloudBackupManager manager;
     private final String key;
 
-    public fh3(CloudBackupManager manager, String key, int kind) {
+    public FirstUseDialogDismiss(CloudBackupManager manager, String key, int kind) {
         this.manager = manager;
         this.key = key;
     }

@@ -23,7 +23,7 @@ import unnamed.detailcloud.PendingDelete;
 import unnamed.detailcloud.kz1;
 import unnamed.detailcloud.ow0;
 import unnamed.detailcloud.la;
-import unnamed.detailcloud.hh3;
+import unnamed.detailcloud.RestoreSheetContent;
 import unnamed.detailcloud.e02;
 import unnamed.swatch.PaletteColor;
 import unnamed.patterncloud.po0;
@@ -599,7 +599,7 @@ public abstract class PatternCloudUiKt {
                     && !((CloudBackupState) uiState.getValue()).restoring;
             Modifier base = rw2.a;
             Modifier sheetModifier = y57.i(base, "pattern-cloud-restore-sheet");
-            hh3 content = new hh3(snackbarHost, restore, canConfirm, cloudBackupManager, selections, replaceConfirm,
+            RestoreSheetContent content = new RestoreSheetContent(snackbarHost, restore, canConfirm, cloudBackupManager, selections, replaceConfirm,
                     replaceTarget, uiState);
             PatternDialogs.PatternDialogCard((ds1) dismissRestore, sheetModifier, sheetEnabled, false, false,
                     ti7.k(-940236363, content, ut), ut, 199728, 16);

@@ -208,7 +208,7 @@ fun CloudStatusContent(icon: ImageVector, headline: String, subtitle: String) {
     }
 }
 
-/** The restore sheet's content (hh3): each missing key with its choice, and the confirm that asks first. */
+/** The restore sheet's content (RestoreSheetContent): each missing key with its choice, and the confirm that asks first. */
 @Composable
 fun RestoreChoices(restore: SourceInfo, canConfirm: Boolean, selections: MutableState<Any?>,
         replaceConfirm: MutableState<Any?>, replaceTarget: MutableState<Any?>) {

@@ -13,14 +13,14 @@ import unnamed.SourceInfo;
  * RestoreSheet's card content (the dialog card's (ColumnScope, Composer, changed) content; an R8-merged lambda class whose body is in no file): a choice per missing
  * key and the confirm that opens the replace dialog (DetailCloud.RestoreChoices). Imported by PatternCloudUiKt.
  */
-public final class hh3 implements Function3 {
+public final class RestoreSheetContent implements Function3 {
     private final SourceInfo restore;
     private final boolean canConfirm;
     private final MutableState selections;
     private final MutableState replaceConfirm;
     private final MutableState replaceTarget;
 
-    public hh3(SnackbarHostState snackbarHost, SourceInfo restore, boolean canConfirm, CloudBackupManager manager,
+    public RestoreSheetContent(SnackbarHostState snackbarHost, SourceInfo restore, boolean canConfirm, CloudBackupManager manager,
             MutableState selections, MutableState replaceConfirm, MutableState replaceTarget, MutableState uiState) {
         this.restore = restore;
         this.canConfirm = canConfirm;

@@ -2,7 +2,7 @@ package unnamed;
 import unnamed.repository.Session;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
-import unnamed.reviewstate.g3;
+import unnamed.reviewstate.ExitDialogBody;
 import unnamed.reviewstate.i3;
 import unnamed.reviewstate.iz2;
 import unnamed.reviewstate.jj4;
@@ -3743,7 +3743,7 @@ public abstract class ReviewRecognitionHelpers {
                                         hasSkuChanges, cells, baseCellsById, effectiveOnComplete, changedState,
                                         effectiveOnSaveWithFlag, effectiveOnDiscard),
                                 impl, 54),
-                        null, false, ComposableLambdaKt.rememberComposableLambda(940751007, true, new g3(completed, session, 4), impl, 54), impl, 100884864, 202);
+                        null, false, ComposableLambdaKt.rememberComposableLambda(940751007, true, new ExitDialogBody(completed, session, 4), impl, 54), impl, 100884864, 202);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-646897769);

@@ -8,16 +8,16 @@ import unnamed.ReviewPlainContents;
 import unnamed.ReviewRecognitionHelpers;
 
 /**
- * g3 in ReviewRecognitionHelpers' meaning, kind 4: the exit dialog's body ("退出按色复核？"; R8-merged lambda, body in
+ * ExitDialogBody of ReviewRecognitionHelpers, kind 4: the exit dialog's body ("退出按色复核？"; R8-merged lambda, body in
  * no file): one line saying how many cells this session changed, worded as the same dialog body of another build
  * (AuthComposableLambda's default kind): "已修改 n 格。" and, for a completed review (an existing pattern's), "保存后返回图纸，
  * 或放弃本次复核。", else "应用修改后可在本次创建中继续；退出创建后不会保留。".
  */
-public final class g3 implements Function3 {
+public final class ExitDialogBody implements Function3 {
     public final boolean completed;
     public final MutableState session;
 
-    public g3(boolean completed, MutableState session, int kind) {
+    public ExitDialogBody(boolean completed, MutableState session, int kind) {
         this.completed = completed;
         this.session = session;
     }

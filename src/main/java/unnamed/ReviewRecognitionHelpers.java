@@ -27,7 +27,7 @@ import unnamed.reviewparts.dk0;
 import unnamed.reviewparts.o18;
 import unnamed.reviewparts.ip0;
 import unnamed.reviewparts.dj4;
-import unnamed.reviewstate.hj4;
+import unnamed.reviewstate.ReviewBodyContent;
 import unnamed.reviewstate.ij4;
 import unnamed.reviewparts.u8;
 import kotlinx.coroutines.Job;
@@ -3715,7 +3715,7 @@ public abstract class ReviewRecognitionHelpers {
             Modifier base = t13.a;
             ak3.b(rc5.c(base),
                     ComposableLambdaKt.rememberComposableLambda(-531256092, true,
-                            new hj4(groups, undoStack, saving, redoStack, hasSkuChanges, session, legendChanged,
+                            new ReviewBodyContent(groups, undoStack, saving, redoStack, hasSkuChanges, session, legendChanged,
                                     recognitionMode, onExit, exitDialogVisible, completed, changedState,
                                     canvasDialogVisible, unassignedDialogVisible, effectiveLoadState, skuChanges,
                                     quotaDialogVisible, effectiveOnApplyAll, anomalies, onSubmit, cells, baseCellsById,

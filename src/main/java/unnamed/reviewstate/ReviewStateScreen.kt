@@ -27,7 +27,7 @@ import unnamed.jw1
 
 /*
  * Plain bodies of the recognition review screen's two large content lambdas, whose bodies are in no build of the
- * tree (hj4: the screen's body; ij4: the exit dialog's buttons). They lay out the file's own composables
+ * tree (ReviewBodyContent: the screen's body; ij4: the exit dialog's buttons). They lay out the file's own composables
  * (ReviewRecognitionHelpers' ReviewFooterBar, ColorDifferencesPanel, ReviewCellRow, ReviewActionBar, CellEvidenceTile)
  * and wire their actions to the file's own helpers (dispatchSave, selectGroupAt, commitCellSelection,
  * toggleCellExclusion, dismissIfEmpty); undo and redo replay the recorded edits backwards and forwards
@@ -49,7 +49,7 @@ private fun callback(block: (Any?) -> Unit): jw1 = object : jw1 {
 }
 
 /** The screen's save, as the finish button and the exit dialog run it (dispatchSave without force). */
-private fun save(s: hj4) {
+private fun save(s: ReviewBodyContent) {
     ReviewRecognitionHelpers.dispatchSave(s.saving, s.groups, s.loadState, s.skuChanges, s.onApplyAll, s.anomalies,
         s.onSubmit, s.hasSkuChanges, s.cells, s.onComplete, s.onSaveWithFlag, s.unassignedDialogVisible,
         s.quotaDialogVisible, s.baseCellsById, s.session, s.changedState, false)
@@ -64,7 +64,7 @@ private fun save(s: hj4) {
  * (the card's onAssign) shows that cell's evidence in a dialog with a close button ("关闭").
  */
 @Composable
-fun ReviewScreenBody(s: hj4) {
+fun ReviewScreenBody(s: ReviewBodyContent) {
     val idle = !s.saving
     val onBack = action {
         ReviewRecognitionHelpers.dismissIfEmpty(s.saving, s.legendChanged, s.recognitionMode, s.onExit, s.session,

@@ -17,13 +17,13 @@ import unnamed.review.LoadState;
 import unnamed.zw1;
 
 /**
- * hj4 in ReviewRecognitionHelpers' meaning: the recognition review screen's body inside its paper surface
+ * ReviewBodyContent of ReviewRecognitionHelpers: the recognition review screen's body inside its paper surface
  * (ReviewContent; R8 lambda with 42 captures, body in no file): the footer bar (back, undo, redo, whole page, finish),
  * the legend difference list, the current group's cell card and the group action bar, each the file's own composable
  * (ReviewStateScreen.ReviewScreenBody lays them out and wires their actions to the file's own helpers). The captures
  * keep ReviewContent's names, in its order.
  */
-public final class hj4 implements Function3 {
+public final class ReviewBodyContent implements Function3 {
     public final List groups;
     public final mf5 undoStack;
     public final boolean saving;
@@ -67,7 +67,7 @@ public final class hj4 implements Function3 {
     public final MutableState detailsVisible;
     public final Map effectiveCells;
 
-    public hj4(List groups, mf5 undoStack, boolean saving, mf5 redoStack, boolean hasSkuChanges, MutableState session, boolean legendChanged, boolean recognitionMode, hw1 onExit, MutableState exitDialogVisible, boolean completed, MutableState changedState, MutableState canvasDialogVisible, MutableState unassignedDialogVisible, LoadState loadState, List skuChanges, MutableState quotaDialogVisible, Function2 onApplyAll, List anomalies, jw1 onSubmit, List cells, Map baseCellsById, zw1 onComplete, Function2 onSaveWithFlag, long historyBudget, List colors, Map usedCounts, Map quotas, ReviewGroup currentGroup, MutableState selectedGroupKey, MutableState selectedCell, Set selection, int currentPosition, MutableState skuPickerVisible, Set allowedSkuIds, String title, Bitmap bitmap, int rows, int columns, boolean groupIncluded, MutableState detailsVisible, Map effectiveCells) {
+    public ReviewBodyContent(List groups, mf5 undoStack, boolean saving, mf5 redoStack, boolean hasSkuChanges, MutableState session, boolean legendChanged, boolean recognitionMode, hw1 onExit, MutableState exitDialogVisible, boolean completed, MutableState changedState, MutableState canvasDialogVisible, MutableState unassignedDialogVisible, LoadState loadState, List skuChanges, MutableState quotaDialogVisible, Function2 onApplyAll, List anomalies, jw1 onSubmit, List cells, Map baseCellsById, zw1 onComplete, Function2 onSaveWithFlag, long historyBudget, List colors, Map usedCounts, Map quotas, ReviewGroup currentGroup, MutableState selectedGroupKey, MutableState selectedCell, Set selection, int currentPosition, MutableState skuPickerVisible, Set allowedSkuIds, String title, Bitmap bitmap, int rows, int columns, boolean groupIncluded, MutableState detailsVisible, Map effectiveCells) {
         this.groups = groups;
         this.undoStack = undoStack;
         this.saving = saving;

@@ -21,7 +21,7 @@ import unnamed.reviewstate.v64;
 import unnamed.reviewstate.vk4;
 import unnamed.reviewstate.wd2;
 import unnamed.reviewstate.wj4;
-import unnamed.reviewparts.ew6;
+import unnamed.reviewparts.ReviewSingletons;
 import unnamed.reviewparts.al4;
 import unnamed.reviewparts.dk0;
 import unnamed.reviewparts.o18;
@@ -530,7 +530,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.startReplaceGroup(923277423);
                 Modifier base = t13.a;
                 Alignment alignment = lr7.g;
-                ak3.e(qb7.h(x10.a.a(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ew6.n, impl,
+                ak3.e(qb7.h(x10.a.a(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ReviewSingletons.n, impl,
                         12607488, 106);
                 impl.endReplaceGroup();
             }
@@ -3775,7 +3775,7 @@ public abstract class ReviewRecognitionHelpers {
                 cc7.j((hw1) cachedDialogAction, dialogModifier, message, null, null,
                         ComposableLambdaKt.rememberComposableLambda(618980789, true,
                                 new q32(saving, groups, selectedGroupKey, selectedCell, unassignedDialogVisible, 8), impl, 54),
-                        null, false, ew6.d, impl, 100859952, 216);
+                        null, false, ReviewSingletons.d, impl, 100859952, 216);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-645923625);
@@ -3952,7 +3952,7 @@ public abstract class ReviewRecognitionHelpers {
                     cachedNoDismiss = new kc4(7);
                     impl.updateRememberedValue(cachedNoDismiss);
                 }
-                dn7.a((hw1) cachedNoDismiss, new s81(4, false), ew6.g, impl, 438, 0);
+                dn7.a((hw1) cachedNoDismiss, new s81(4, false), ReviewSingletons.g, impl, 438, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-642521065);

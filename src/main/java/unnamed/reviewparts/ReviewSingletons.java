@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ReviewPlainContents;
 
 /**
- * ew6 in ReviewRecognitionHelpers' meaning: the recognition review's composable singletons (R8's holder of the
+ * ReviewSingletons of ReviewRecognitionHelpers: the recognition review's composable singletons (R8's holder of the
  * lambdas that capture nothing; bodies in no file). n: the cell card's sheet when no group is selected; d: the
  * unassigned-cells dialog's body (its title counts the cells, "还有 n 格未分配"); g: the dialog shown while the review
  * saves (no dismiss), the loading ring over its message. Their texts are the review singletons' of another build
  * (PreviewScreenLambda kinds 7, 3 and 5): "没有需要人工复核的色组", "请分配色号，或明确设为空格后再完成复核。",
  * "正在保存复核结果…". Imported by ReviewRecognitionHelpers only.
  */
-public final class ew6 {
+public final class ReviewSingletons {
     public static final ComposableLambda n = ComposableLambdaKt.composableLambdaInstance(1300601, false,
             new Function3() {
                 @Override
@@ -46,7 +46,7 @@ public final class ew6 {
                 }
             });
 
-    private ew6() {
+    private ReviewSingletons() {
     }
 
     private static Object message(String text, Composer composer, int changed, int mask, int skip) {

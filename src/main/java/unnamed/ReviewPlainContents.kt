@@ -228,7 +228,7 @@ fun ReviewLoadError(message: String?, onBack: Action?, onRetry: () -> Unit) {
     }
 }
 
-/** A cell's evidence crop (reviewparts.ep0): the picture filling its tile, cropped to fit; nothing without one. */
+/** A cell's evidence crop (reviewparts.CellCropContent): the picture filling its tile, cropped to fit; nothing without one. */
 @Composable
 fun ReviewCellCrop(bitmap: android.graphics.Bitmap?) {
     if (bitmap != null) {

@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import unnamed.reviewparts.as3;
 import unnamed.reviewparts.bd2;
 import unnamed.reviewparts.bq;
-import unnamed.reviewparts.ep0;
+import unnamed.reviewparts.CellCropContent;
 import unnamed.reviewparts.lp0;
 import unnamed.reviewparts.pd2;
 import unnamed.reviewparts.qn3;
@@ -2012,7 +2012,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             dy6.a(cropped, (jw1) cachedRecycler, impl);
             ak3.e(yr7.a(rc5.n(modifier, 88.0F).then(rc5.b), 1.0F, ak3.j(impl).n, xy4.b(10.0F)), null, xy4.b(10.0F), 0L,
-                    2.0F, 0.3F, false, ComposableLambdaKt.rememberComposableLambda(1711250605, true, new ep0(cropped, cell, 7), impl, 54), impl, 12804096, 74);
+                    2.0F, 0.3F, false, ComposableLambdaKt.rememberComposableLambda(1711250605, true, new CellCropContent(cropped, cell, 7), impl, 54), impl, 12804096, 74);
         } else {
             impl.skipToGroupEnd();
         }

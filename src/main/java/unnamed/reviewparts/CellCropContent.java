@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ReviewPlainContents;
 
 /**
- * ep0 in ReviewRecognitionHelpers' meaning, kind 7: the content of a cell's evidence tile (the cell cropped from the
+ * CellCropContent of ReviewRecognitionHelpers, kind 7: the content of a cell's evidence tile (the cell cropped from the
  * page picture; R8-merged lambda, body in no file): the crop filling the tile, nothing while there is no picture
  * (ReviewPlainContents.ReviewCellCrop). The cell it also captures is not drawn by the plain form. paper2.ep0 is
  * PaperComponents2's ep0. Imported by ReviewRecognitionHelpers only.
  */
-public final class ep0 implements Function3 {
+public final class CellCropContent implements Function3 {
     public final Bitmap cropped;
 
-    public ep0(Bitmap cropped, Object cell, int kind) {
+    public CellCropContent(Bitmap cropped, Object cell, int kind) {
         this.cropped = cropped;
     }
 

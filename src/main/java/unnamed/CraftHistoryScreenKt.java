@@ -92,7 +92,7 @@ public abstract class CraftHistoryScreenKt {
                 // The dismiss callback captures uiState, so it is rebuilt when uiState changes;
                 // otherwise it would act on a stale state.
                 if (uiStateChanged || onDismiss == empty) {
-                    onDismiss = new ez0(uiState, pendingDelete, 1);
+                    onDismiss = new HistoryDialogDismiss(uiState, pendingDelete, 1);
                     u.updateRememberedValue(onDismiss);
                 }
                 PaperWidgets.paperDialog((hw1) onDismiss, dialogModifier, "永久删除取消记录？", message,
@@ -138,7 +138,7 @@ public abstract class CraftHistoryScreenKt {
                 // Rebuilt on uiState change for the same reason as the delete dialog's dismiss
                 // callback.
                 if (uiStateChanged || onDismiss == empty) {
-                    onDismiss = new ez0(uiState, pendingReverse, 0);
+                    onDismiss = new HistoryDialogDismiss(uiState, pendingReverse, 0);
                     u.updateRememberedValue(onDismiss);
                 }
                 PaperWidgets.paperDialog((hw1) onDismiss, dialogModifier, "撤销这次完成？", message,

@@ -8,11 +8,11 @@ import androidx.compose.runtime.MutableState;
  * pending row is non-null, so dismissing clears it; the callback captures the screen's uiState (and is rebuilt when
  * it changes) so that a dismiss while the history is busy with an operation leaves the dialog up.
  */
-public final class ez0 implements hw1 {
+public final class HistoryDialogDismiss implements hw1 {
     public final CraftHistoryUiState uiState;
     public final MutableState pending;
 
-    public ez0(CraftHistoryUiState uiState, MutableState pending, int kind) {
+    public HistoryDialogDismiss(CraftHistoryUiState uiState, MutableState pending, int kind) {
         this.uiState = uiState;
         this.pending = pending;
     }

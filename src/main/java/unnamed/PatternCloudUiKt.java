@@ -1294,7 +1294,7 @@ public abstract class PatternCloudUiKt {
                         ut.updateRememberedValue(onDismiss);
                     }
                     PatternDialogs.PatternDialogCard((ds1) onDismiss, y57.i(base, "pattern-legend-paper-sheet"), false,
-                            false, false, ti7.k(-2028629724, new f81(legend, detail, 4), ut), ut, 199728, 20);
+                            false, false, ti7.k(-2028629724, new LegendSheetContent(legend, detail, 4), ut), ut, 199728, 20);
                     ut.endReplaceGroup();
                 }
                 ut.endReplaceGroup();

@@ -907,7 +907,7 @@ public abstract class PatternScreens {
                         composer.updateRememberedValue(closePaperSlot);
                     }
                     BottomSheets.sheet((Action) closePaperSlot, TestTags.testTag(root, "pattern-legend-paper-sheet"), false,
-                            ComposableLambdas.create(515967805, new f81(legendPaper, config, 4), composer),
+                            ComposableLambdas.create(515967805, new LegendSheetContent(legendPaper, config, 4), composer),
                             composer, 3120, 4);
                     composer.endReplaceGroup();
                 }

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The legend paper sheet's content under PatternCloudUiKt's R8 name (kind 4, the only one its caller
+ * The legend paper sheet's content of PatternCloudUiKt (kind 4, the only one its caller
  * builds): (ColumnScope, Composer, changed) inside PatternDialogs.PatternDialogCard, drawing unnamed.patterncloud.DetailParts.LegendSheet.
  */
-public final class f81 implements Function3 {
+public final class LegendSheetContent implements Function3 {
     public final LegendPaper legend;
     public final PatternDetail detail;
 
-    public f81(LegendPaper legend, PatternDetail detail, int kind) {
+    public LegendSheetContent(LegendPaper legend, PatternDetail detail, int kind) {
         this.legend = legend;
         this.detail = detail;
     }

@@ -148,7 +148,7 @@ public abstract class CraftHistoryScreenKt {
                 u.endNode();
                 u.endReplaceGroup();
             }
-            PaperComponents.PaperScreen(rc5.c, ComposableLambdaKt.rememberComposableLambda(842731030, true, new gz0(craftHistoryActions, errorHandler, uiState, currentUiState, currentActions, pendingDelete, pendingReverse), u, 54), u, 54);
+            PaperComponents.PaperScreen(rc5.c, ComposableLambdaKt.rememberComposableLambda(842731030, true, new HistoryScreenContent(craftHistoryActions, errorHandler, uiState, currentUiState, currentActions, pendingDelete, pendingReverse), u, 54), u, 54);
         } else {
             u.skipToGroupEnd();
         }

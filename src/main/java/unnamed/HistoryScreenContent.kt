@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.crafthistorylist.MultiTaskRunner
 
 /**
- * R8's lambda class gz0 as CraftHistoryScreenKt.HistoryActionDialogs builds it (the history screen's content inside
+ * R8's lambda class HistoryScreenContent as CraftHistoryScreenKt.HistoryActionDialogs builds it (the history screen's content inside
  * its full-size paper, PaperComponents.PaperScreen, which hands it its box scope; its body is in no file). Written
  * from that call and the other build's history screen (src/out ComposeContentLambda2UncalledCut case 0: the list,
  * tagged "craft-history-list", at most 720 dp wide and centred, built by crafthistorylist.MultiTaskRunner kind 7 over
@@ -36,7 +36,7 @@ import unnamed.crafthistorylist.MultiTaskRunner
  * a scaffold with that title, the list, the bottom bar with onBack, and the screen's snackbar (errorHandler, where
  * the history actions report failures).
  */
-class gz0(
+class HistoryScreenContent(
     private val actions: CraftHistoryActions,
     private val errorHandler: SnackbarHostState,
     private val uiState: CraftHistoryUiState,

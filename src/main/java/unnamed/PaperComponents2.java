@@ -14,7 +14,7 @@ import unnamed.paper2.WindowInsetsModifiers;
 import unnamed.paper2.d4;
 import unnamed.paper2.e42;
 import unnamed.paper2.ep0;
-import unnamed.paper2.ez2;
+import unnamed.paper2.SectionIconContent;
 import unnamed.paper2.ii3;
 import unnamed.paper2.ij3;
 import unnamed.paper2.je2;
@@ -370,7 +370,7 @@ public abstract class PaperComponents2 {
                     p.startReplaceableGroup(1054516678);
                     paperRadioButton(action, currentModifier, enabled, null,
                             ComposableLambdas2.rememberComposableLambda(-245101793,
-                                    new ez2(currentDescription, iconSize, 1, currentLabel), p),
+                                    new SectionIconContent(currentDescription, iconSize, 1, currentLabel), p),
                             p, dirty >> 9 & 0x70 | 0x6000 | dirty >> 12 & 0x380, 8);
                     p.endReplaceGroup();
                 }

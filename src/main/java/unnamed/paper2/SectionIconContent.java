@@ -9,8 +9,8 @@ import unnamed.IconContent;
  * in PaperComponents2's argument order (the label is not shown, as before). In sub-package paper2: the name may
  * stand for other classes in other files; imported by PaperComponents2 only.
  */
-public final class ez2 extends IconContent {
-    public ez2(String description, int iconSize, int kind, String label) {
+public final class SectionIconContent extends IconContent {
+    public SectionIconContent(String description, int iconSize, int kind, String label) {
         super(iconSize, kind, description);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The confirm button of the clear-local-data confirmation (program class; PlanScreensKt.clearConfirmDialog puts
  * {@code new ClearBodyBlock(busy, mode, onConfirm, confirmLabel, 0)} in the paper dialog's confirm slot, the content
- * slot that gj3 and the plan screens' dialogs fill with their confirming button). Written from that caller (the
+ * slot that PaperDialogContent2 and the plan screens' dialogs fill with their confirming button). Written from that caller (the
  * label per step: "继续" for the first, "永久清除本机资料" for the second) and the focus screen's confirming button
  * (CancelDismissContent: a paper button, enabled while nothing runs): a click runs the caller's confirm callback
  * (the next step, or the clearing). The second step's button, which erases, is destructive.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The dismiss button of the clear-local-data confirmation (program class; PlanScreensKt.clearConfirmDialog puts
- * {@code new ClearTitleBlock(4, onDismiss, busy)} in the paper dialog's dismiss slot, the icon slot that gj3 and the
+ * {@code new ClearTitleBlock(4, onDismiss, busy)} in the paper dialog's dismiss slot, the icon slot that PaperDialogContent2 and the
  * plan screens' dialogs fill with their cancel button). Written from that caller and the focus screen's cancel
  * confirmation (focuscancel.ComposableLambdaWrapper3: a cancel-role paper button "取消", enabled while nothing runs):
  * it closes the dialog through the caller's dismiss callback (ClearConfirmBlock).

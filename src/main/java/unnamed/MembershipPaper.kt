@@ -208,7 +208,7 @@ fun PaperCheckbox(
 }
 
 /**
- * PaperComponents2.paperDialog with a title and a text, in the slots its body (paper2.gj3) reads: the confirm
+ * PaperComponents2.paperDialog with a title and a text, in the slots its body (paper2.PaperDialogContent2) reads: the confirm
  * button in the content slot (the button row's confirm), the icon in the actions slot (the column body under the
  * text); the icon slot (the row's dismiss button) stays empty, and modifier, properties and dismissible take the
  * dialog's defaults.

@@ -3,7 +3,7 @@ import unnamed.paper2.c8;
 import unnamed.paper2.vi3;
 import unnamed.paper2.q41;
 import unnamed.paper2.o54;
-import unnamed.paper2.gj3;
+import unnamed.paper2.PaperDialogContent2;
 import unnamed.paper2.qj3;
 import unnamed.paper2.si3;
 import unnamed.paper2.dj3;
@@ -2536,7 +2536,7 @@ public abstract class PaperComponents2 {
             }
             boolean largeFont = ((Density) p.consume(UiLocals.DENSITY)).getFontScale() >= 1.5F;
             PaperDialogs.dialog(selected, dismissible, "paper-dialog", currentProperties, false,
-                    ComposableLambdas2.rememberComposableLambda(1668414316, new gj3(currentModifier, currentTitle,
+                    ComposableLambdas2.rememberComposableLambda(1668414316, new PaperDialogContent2(currentModifier, currentTitle,
                             currentIcon, currentContent, currentText, actions, largeFont), p),
                     p, dirtyAll & 0xe | 0x30180 | dirtyAll >> 18 & 0x70 | dirtyAll >> 9 & 0x1c00, 16);
         } else {

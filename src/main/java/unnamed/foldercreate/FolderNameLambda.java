@@ -11,7 +11,7 @@ import unnamed.hw1;
 
 /**
  * The folder create dialog's cancel button: PatternDialogsKt.showFolderCreateDialog puts
- * FolderNameLambda(onDismiss, busy, 0) in paperDialog's icon slot, the dismiss button's slot (paper2.gj3). Its body
+ * FolderNameLambda(onDismiss, busy, 0) in paperDialog's icon slot, the dismiss button's slot (paper2.PaperDialogContent2). Its body
  * is in no file (the tree's FolderNameLambda is the two-argument name-field callback, unnamed.FolderNameLambda), so it
  * is written in the form of the tree's other dialog cancel buttons (DialogCancelButton): a text button "取消",
  * enabled while no create/rename runs, that does what the dialog's own dismiss does (FlagSetAction kind 5).

@@ -21,7 +21,7 @@ import unnamed.TransportRuntimeRegistry;
  * the product data?"), built with eight captures (scope, phase, progress, pending restore preview, job, the preview
  * shown, snackbar, user), a form the tree's merged ComposeContentLambda2 (a three-argument content class of other
  * builds) lacks. No file holds its body. BackupDialogs puts it in paperDialog's content slot, the dialog's confirm
- * button (PaperComponents2's gj3: the icon slot is the dismiss, the content slot the confirm; the icon slot holds
+ * button (PaperComponents2's PaperDialogContent2: the icon slot is the dismiss, the content slot the confirm; the icon slot holds
  * ActionLambda2 kind 3, the cancel), and it alone captures the preview shown, which the restore needs: so it is the
  * confirm, labelled as the tree's restore confirmation is ("确认恢复", TransportRuntimeRegistry.previewScreen14), whose
  * click runs BackupScreenTasks.kt's confirmRestore (the staged backup restored through the session's backup manager).

@@ -23,7 +23,7 @@ public final class EffectCalls {
             keys = (Object[]) keys[0];
         }
         // A block of the merged callback interface (ActionCallback: Function0, 1 and 2 at once) is a DisposableEffect
-        // when the class's own invoke takes one argument (PatternCloudUiKt's fa, a jw1).
+        // when the class's own invoke takes one argument (PatternCloudUiKt's ExportResetEffect, a jw1).
         boolean unary = block instanceof ActionCallback ? ActionCallback.Arity.of(block.getClass()) == 1
                 : !(block instanceof Function2) && block instanceof Function1;
         if (disposable || unary) {

@@ -1127,7 +1127,7 @@ public abstract class PatternCloudUiKt {
             boolean resetInvalid = ut.changed(exportCounter) | ut.changed(pendingExport) | ut.changed(exportTarget);
             Object resetEffect = ut.rememberedValue();
             if (resetInvalid || resetEffect == empty) {
-                resetEffect = new fa(exportCounter, pendingExport, exportTarget, 23);
+                resetEffect = new ExportResetEffect(exportCounter, pendingExport, exportTarget, 23);
                 ut.updateRememberedValue(resetEffect);
             }
             ql6.b(container, detailId, (jw1) resetEffect, ut);

@@ -204,7 +204,7 @@ fun LinearProgressBody(scope: BoxWithConstraintsScope, progress: Float?, barColo
 /**
  * MaxWidthLayout: the content centred at the top, at most maxWidth wide, with the horizontal padding (NaN: none). The
  * content is a box-scope lambda, (BoxScope, Composer, changed), as the first commit's contents take it
- * (PatternLibraryContent kind 0, InventoryLambda kind 0, patterncloud.hm0's g): it gets the inner box's scope.
+ * (PatternLibraryContent kind 0, InventoryLambda kind 0, patterncloud.DetailPlaceholderContent's g): it gets the inner box's scope.
  */
 @Composable
 fun MaxWidthBody(maxWidth: Float, horizontalPadding: Float, content: Any?) {

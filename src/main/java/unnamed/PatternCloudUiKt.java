@@ -32,7 +32,7 @@ import unnamed.detailrecognition.RecognitionSummary;
 import unnamed.detailrecognition.RecognitionReview;
 import unnamed.patterncloud.du0;
 import unnamed.patterncloud.m4;
-import unnamed.patterncloud.hm0;
+import unnamed.patterncloud.DetailPlaceholderContent;
 import unnamed.patterncloud.PaperControls;
 import unnamed.palette.PaperColors;
 import androidx.compose.ui.Alignment;
@@ -862,7 +862,7 @@ public abstract class PatternCloudUiKt {
             if (record == null || detail == null) {
                 ut.startReplaceGroup(-811765422);
                 PaperControls.CenteredContent(t05.c, 0.0F, 0.0F,
-                        ti7.k(-1839693069, new hm0(record, onBack, patternResult, loadFailed, 9), ut), ut, 3078, 6);
+                        ti7.k(-1839693069, new DetailPlaceholderContent(record, onBack, patternResult, loadFailed, 9), ut), ut, 3078, 6);
                 ut.endReplaceGroup();
                 scope = ut.endRestartGroup();
                 if (scope != null) {

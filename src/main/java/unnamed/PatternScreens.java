@@ -207,7 +207,7 @@ public abstract class PatternScreens {
             if (record == null || config == null) {
                 composer.startReplaceGroup(346392598);
                 Widgets.centeredBox(SizeModifiers.fillSize(root), 0.0F, 0.0F, ComposableLambdas.create(-318416243,
-                        new unnamed.patterncloud.hm0(record, onBack, patternState, loadErrorState, 9), composer),
+                        new unnamed.patterncloud.DetailPlaceholderContent(record, onBack, patternState, loadErrorState, 9), composer),
                         composer, 3078, 6);
                 composer.endReplaceGroup();
                 // The function returns from inside the running branch. The restart group is closed

@@ -19,7 +19,7 @@ import unnamed.tl5;
 import unnamed.y57;
 
 /**
- * PatternCloudUiKt's content lambda hm0 kind 9, imported by that file only (unnamed.hm0 is another
+ * PatternCloudUiKt's content lambda DetailPlaceholderContent (R8's hm0) kind 9, imported by that file only (unnamed.hm0 is another
  * meaning): the pattern detail's placeholder inside the width-limited layout, (BoxScope, Composer,
  * changed), while the record or its detail has not loaded. Its captures are (record, onBack, the record query's
  * result state, the load-failed flag). It is the twin of PatternLambda id 9 (patternDetailPlaceholder, another
@@ -29,13 +29,13 @@ import unnamed.y57;
  * the query failed or the detail failed to load. Other kinds of this build's hm0 are in no file of the tree.
  * The width-limited layout of this tree (PaperContents.kt MaxWidthBody) calls it with its inner box's scope.
  */
-public final class hm0 implements unnamed.yw1 {
+public final class DetailPlaceholderContent implements unnamed.yw1 {
     public final Object firstCapture;
     public final Object secondCapture;
     public final Object thirdCapture;
     public final Object fourthCapture;
 
-    public hm0(Object first, Object second, Object third, Object fourth, int kind) {
+    public DetailPlaceholderContent(Object first, Object second, Object third, Object fourth, int kind) {
         this.firstCapture = first;
         this.secondCapture = second;
         this.thirdCapture = third;

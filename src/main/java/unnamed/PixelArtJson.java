@@ -242,7 +242,7 @@ public abstract class PixelArtJson {
             if (setBuilder.a.isEmpty()) {
                 setBuilder.add(patternFamily2);
             }
-            result = new PixelGridCandidate(patternFamily2, rows, columns, normalizedCropBounds, confidence, parseFloatList, parseFloatList2, h95.a(setBuilder));
+            result = new PixelGridCandidate(patternFamily2, rows, columns, normalizedCropBounds, confidence, parseFloatList, parseFloatList2, setBuilder.build());
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }

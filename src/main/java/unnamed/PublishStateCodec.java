@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import kotlin.io.CloseableKt;
+import kotlin.collections.SetsKt;
 
 /**
  * 创建发布状态与复核草稿的 JSON 读写。
@@ -70,7 +71,7 @@ public abstract class PublishStateCodec {
         )
     ), new Pair(
         FillType.SOLID,
-        h95.e(
+        SetsKt.plus(
             kp.G(
                 new String[]{"mode", "calibration", "recognition", "materializedGrid", "trimGridBackground"}
             ),
@@ -80,7 +81,7 @@ public abstract class PublishStateCodec {
         )
     ), new Pair(
         FillType.CODED,
-        h95.e(
+        SetsKt.plus(
             kp.G(
                 new String[]{"mode", "calibration", "recognition", "materializedGrid", "trimGridBackground"}
             ),
@@ -197,7 +198,7 @@ public abstract class PublishStateCodec {
             "differencesAfter", "unassignedCellIndices"}
     );
     /** 配额分配必需字段。 */
-    public static final Set cellIndexKeys = h95.g("cellIndex");
+    public static final Set cellIndexKeys = SetsKt.setOf("cellIndex");
     /** 数量差异固定字段。 */
     public static final Set differenceKeys = kp.G(
         new String[]{"skuId", "expected", "actual"}

@@ -95,6 +95,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.tokens.FilledButtonTokens;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.SetsKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -984,7 +985,7 @@ public abstract class ReviewRecognitionHelpers {
             Object item = iterator.next();
             colorsById.put(((ColorItem) item).id, item);
         }
-        Iterable skuIds = h95.e(quotas.keySet(), (Iterable) usedCounts.keySet());
+        Iterable skuIds = SetsKt.plus(quotas.keySet(), (Iterable) usedCounts.keySet());
         ArrayList changes = new ArrayList<>();
         for (String skuId : (Iterable<String>) skuIds) {
             Integer quota = (Integer) quotas.get(skuId);
@@ -1100,7 +1101,7 @@ public abstract class ReviewRecognitionHelpers {
                 baseSkuIds.add(skuId);
             }
         }
-        LinkedHashSet candidateSkuIds = h95.e(quotaSkuIds, baseSkuIds);
+        LinkedHashSet candidateSkuIds = (LinkedHashSet) SetsKt.plus(quotaSkuIds, baseSkuIds);
         ArrayList currentSkuIds = new ArrayList<>();
         Iterator currentIterator = cells.iterator();
         while (currentIterator.hasNext()) {
@@ -1109,7 +1110,7 @@ public abstract class ReviewRecognitionHelpers {
                 currentSkuIds.add(skuId);
             }
         }
-        Iterable allSkuIds = h95.e(candidateSkuIds, currentSkuIds);
+        Iterable allSkuIds = SetsKt.plus(candidateSkuIds, currentSkuIds);
         ArrayList knownSkuIds = new ArrayList<>();
         for (Object skuId : allSkuIds) {
             // Every SKU found in quotas, base cells or current cells gets a group, possibly empty,
@@ -1251,7 +1252,7 @@ public abstract class ReviewRecognitionHelpers {
                     if (cellSkuId == null) {
                         cellTags.add(emptyUncertain);
                     }
-                    cellTagList = bm0.k0(h95.a(cellTags), new uk4(4));
+                    cellTagList = bm0.k0(cellTags.build(), new uk4(4));
                     // Every cell contributes at least one tag, with LOW_CONFIDENCE as the
                     // fallback.
                     if (cellTagList.isEmpty()) {
@@ -1267,7 +1268,7 @@ public abstract class ReviewRecognitionHelpers {
                     && !hc2.e(usedCounts.get(groupSkuId), quotas.get(groupSkuId))) {
                 tags.add(legendMismatch);
             }
-            List tagList = bm0.k0(h95.a(tags), new uk4(2));
+            List tagList = bm0.k0(tags.build(), new uk4(2));
             List sortedCells = bm0.k0(groupCells, new uk4(3));
             // A group with no tags, including one without cells, still carries LOW_CONFIDENCE.
             if (tagList.isEmpty()) {
@@ -1587,7 +1588,7 @@ public abstract class ReviewRecognitionHelpers {
                         completedBuilder.add(groupKey);
                     }
                 }
-                d95 completedKeys = h95.a(completedBuilder);
+                d95 completedKeys = completedBuilder.build();
                 nx2 exclusionsBuilder = new nx2();
                 JSONArray exclusions = root.optJSONArray("exclusionsByGroup");
                 if (exclusions == null) {
@@ -1680,7 +1681,7 @@ public abstract class ReviewRecognitionHelpers {
                 builder.add(number.intValue());
             }
         }
-        return h95.a(builder);
+        return builder.build();
     }
 
     /** Another build's name of normalizeLabel: the series letters of a colour name or code (PaperEditorState). */
@@ -2962,7 +2963,7 @@ public abstract class ReviewRecognitionHelpers {
             Object empty = ur0.a;
             if (inputsChanged || cachedColors == empty) {
                 // Only colors that have a quota or a used count are listed, sorted with hn2(22).
-                Set skuIds = h95.e(quotas.keySet(), (Iterable) usedCounts.keySet());
+                Set skuIds = SetsKt.plus(quotas.keySet(), (Iterable) usedCounts.keySet());
                 ArrayList relevant = new ArrayList<>();
                 Iterator iterator = colors.iterator();
                 while (iterator.hasNext()) {

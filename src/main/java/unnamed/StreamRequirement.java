@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.SetsKt;
 
 public final class StreamRequirement {
     public final String name;
@@ -37,7 +38,7 @@ public final class StreamRequirement {
             ProviderSupplier.throwIllegalArgumentMessage(message2);
             throw null;
         }
-        LinkedHashSet entries = h95.e(this.primaryMap.entrySet(), (Iterable) this.secondaryMap.entrySet());
+        LinkedHashSet entries = (LinkedHashSet) SetsKt.plus(this.primaryMap.entrySet(), (Iterable) this.secondaryMap.entrySet());
         if (!entries.isEmpty()) {
             for (Object element : entries) {
                 Map.Entry it = (Map.Entry) element;

@@ -6,7 +6,7 @@ import kotlin.collections.builders.SetBuilder;
 
 /**
  * kotlin's SetBuilder (buildSet's builder) under another build's name, as the program makes it ({@code new d95()},
- * then h95.a(builder) to finish): a set in insertion order that hands every operation on to the library's
+ * then builder.build() to finish): a set in insertion order that hands every operation on to the library's
  * SetBuilder, which turns read-only once built.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})

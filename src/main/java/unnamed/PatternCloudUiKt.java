@@ -969,7 +969,7 @@ public abstract class PatternCloudUiKt {
             Object[] noKeys = new Object[0];
             Object usageInit = ut.rememberedValue();
             if (usageInit == empty) {
-                usageInit = new ft2(20);
+                usageInit = new DetailSaveableInitializers(20);
                 ut.updateRememberedValue(usageInit);
             }
             // The usage, export, rename and legend flags are given empty key arrays, so they are
@@ -979,7 +979,7 @@ public abstract class PatternCloudUiKt {
             Object[] noKeys2 = new Object[0];
             Object exportInit = ut.rememberedValue();
             if (exportInit == empty) {
-                exportInit = new ft2(21);
+                exportInit = new DetailSaveableInitializers(21);
                 ut.updateRememberedValue(exportInit);
             }
             MutableState exportShown = (MutableState) ea7.d(noKeys2, (ds1) exportInit, ut, 48);
@@ -993,21 +993,21 @@ public abstract class PatternCloudUiKt {
             Object[] noKeys3 = new Object[0];
             Object renameInit = ut.rememberedValue();
             if (renameInit == empty) {
-                renameInit = new ft2(22);
+                renameInit = new DetailSaveableInitializers(22);
                 ut.updateRememberedValue(renameInit);
             }
             MutableState renameShown = (MutableState) ea7.d(noKeys3, (ds1) renameInit, ut, 48);
             Object[] idKeys = {patternId};
             Object nameInit = ut.rememberedValue();
             if (nameInit == empty) {
-                nameInit = new ft2(23);
+                nameInit = new DetailSaveableInitializers(23);
                 ut.updateRememberedValue(nameInit);
             }
             MutableState renameText = (MutableState) ea7.d(idKeys, (ds1) nameInit, ut, 48);
             Object[] noKeys4 = new Object[0];
             Object legendInit = ut.rememberedValue();
             if (legendInit == empty) {
-                legendInit = new ft2(24);
+                legendInit = new DetailSaveableInitializers(24);
                 ut.updateRememberedValue(legendInit);
             }
             MutableState legendShown = (MutableState) ea7.d(noKeys4, (ds1) legendInit, ut, 48);
@@ -1246,7 +1246,7 @@ public abstract class PatternCloudUiKt {
                 ut.startReplaceGroup(-787633875);
                 Object onDismiss = ut.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new ft2(19);
+                    onDismiss = new DetailSaveableInitializers(19);
                     ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, y57.i(base, "pattern-inline-save-progress"), null, null,

@@ -4,14 +4,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
 /**
- * PatternCloudUiKt's merged no-argument lambdas (R8 name): kinds 20, 21, 22 and 24 make the usage, export,
+ * PatternCloudUiKt's merged no-argument lambdas: kinds 20, 21, 22 and 24 make the usage, export,
  * rename and legend dialogs' saveable flags (off), 23 the rename field's saveable text (empty, reset per
  * pattern by its keys); 19 is the saving dialog's dismiss, which does nothing (that dialog can't be dismissed).
  */
-public final class ft2 implements ds1 {
+public final class DetailSaveableInitializers implements ds1 {
     public final int kind;
 
-    public ft2(int kind) {
+    public DetailSaveableInitializers(int kind) {
         this.kind = kind;
     }
 

@@ -3705,7 +3705,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hn2(changed, 10));
+            scope.updateScope(new PaperLoadingSpacerRestart(changed, 10));
         }
     }
 

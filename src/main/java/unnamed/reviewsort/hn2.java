@@ -7,10 +7,10 @@ import unnamed.ReviewRecognitionHelpers;
 
 /**
  * The recognition review's comparison functions of R8's merged lambda hn2, kinds 20 to 22 (ReviewRecognitionHelpers
- * sort with them through bo0; the class's restart kind 10 is unnamed.hn2, in the build;
+ * sort with them through bo0; the class's restart kind 10 is unnamed.PaperLoadingSpacerRestart, in the build;
  * bodies in no file), read from the first commit's names for them: 20 the picker's colours and 21 the legend changes
  * "byLabel", by the review's natural label order (ReviewRecognitionHelpers.compareNaturalOrder: numbers by value);
- * 22 the difference panel's colours "byName", by name (unnamed.hn2's kind 22). In a
+ * 22 the difference panel's colours "byName", by name (unnamed.PaperLoadingSpacerRestart's kind 22). In a
  * sub-package, imported by ReviewRecognitionHelpers (beside the review class it calls).
  */
 public final class hn2 implements Function2 {
@@ -29,7 +29,7 @@ public final class hn2 implements Function2 {
                 return ReviewRecognitionHelpers.compareNaturalOrder(((LegendEntryChange) first).label,
                         ((LegendEntryChange) second).label);
             case 22:
-                return new unnamed.hn2(22).invoke(first, second);
+                return new unnamed.PaperLoadingSpacerRestart(22).invoke(first, second);
             default:
                 throw new IllegalStateException("reviewsort.hn2: no comparison of kind " + this.kind);
         }

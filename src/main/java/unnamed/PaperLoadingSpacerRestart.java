@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
  * PaperComponents2.paperLoadingSpacer (changed first, then the composer, as that composable takes them). Kind 22
  * (ReviewRecognitionHelpers' {@code new hn2(22)}, named byName there): the colour difference
  * panel's colours compared by name. Kinds 20 and 21 (by label, in the review's natural order) are
- * reviewsort.hn2, beside the review class whose order they use.
+ * reviewsort.ReviewOrderComparator, beside the review class whose order they use.
  */
-public final class hn2 implements Function2 {
+public final class PaperLoadingSpacerRestart implements Function2 {
     public final int changed;
     public final int kind;
 
-    public hn2(int changed, int kind) {
+    public PaperLoadingSpacerRestart(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }
 
-    public hn2(int kind) {
+    public PaperLoadingSpacerRestart(int kind) {
         this(0, kind);
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * R8's merged lambda class hn2 of PaperComponents2's build. Written here: kind 10, the restart block of
  * PaperComponents2.paperLoadingSpacer (changed first, then the composer, as that composable takes them). Kind 22
- * (ReviewRecognitionHelpers' {@code new hn2(22)}, named byName there): the colour difference
+ * (ReviewRecognitionHelpers' {@code new ReviewOrderComparator(22)}, named byName there): the colour difference
  * panel's colours compared by name. Kinds 20 and 21 (by label, in the review's natural order) are
  * reviewsort.ReviewOrderComparator, beside the review class whose order they use.
  */

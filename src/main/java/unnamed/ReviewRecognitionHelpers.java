@@ -41,7 +41,7 @@ import unnamed.reviewparts.pd2;
 import unnamed.reviewparts.qn3;
 import unnamed.reviewparts.t3;
 import unnamed.cellorder.SwitchLambda;
-import unnamed.reviewsort.hn2;
+import unnamed.reviewsort.ReviewOrderComparator;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
@@ -1014,7 +1014,7 @@ public abstract class ReviewRecognitionHelpers {
                 changes.add(change);
             }
         }
-        hn2 byLabel = new hn2(21);
+        ReviewOrderComparator byLabel = new ReviewOrderComparator(21);
         return bm0.k0(changes, new bo0(11, byLabel));
     }
 
@@ -2962,7 +2962,7 @@ public abstract class ReviewRecognitionHelpers {
             Object cachedColors = impl.rememberedValue();
             Object empty = ur0.a;
             if (inputsChanged || cachedColors == empty) {
-                // Only colors that have a quota or a used count are listed, sorted with hn2(22).
+                // Only colors that have a quota or a used count are listed, sorted with ReviewOrderComparator(22).
                 Set skuIds = SetsKt.plus(quotas.keySet(), (Iterable) usedCounts.keySet());
                 ArrayList relevant = new ArrayList<>();
                 Iterator iterator = colors.iterator();
@@ -2972,7 +2972,7 @@ public abstract class ReviewRecognitionHelpers {
                         relevant.add(item);
                     }
                 }
-                hn2 byName = new hn2(22);
+                ReviewOrderComparator byName = new ReviewOrderComparator(22);
                 cachedColors = bm0.k0(relevant, new bo0(12, byName));
                 impl.updateRememberedValue(cachedColors);
             }
@@ -3286,7 +3286,7 @@ public abstract class ReviewRecognitionHelpers {
             Object cachedVisibleColors = impl.rememberedValue();
             if (visibleColorsChanged || cachedVisibleColors == empty) {
                 // A null allowedSkuIds shows every color. Either way the list is sorted with
-                // hn2(20).
+                // ReviewOrderComparator(20).
                 if (allowedSkuIds != null) {
                     ArrayList allowed = new ArrayList<>();
                     visibleColors = allowed;
@@ -3296,7 +3296,7 @@ public abstract class ReviewRecognitionHelpers {
                         }
                     }
                 }
-                hn2 byLabel = new hn2(20);
+                ReviewOrderComparator byLabel = new ReviewOrderComparator(20);
                 cachedVisibleColors = bm0.k0(visibleColors, new bo0(9, byLabel));
                 impl.updateRememberedValue(cachedVisibleColors);
             }

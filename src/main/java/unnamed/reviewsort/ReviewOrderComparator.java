@@ -13,10 +13,10 @@ import unnamed.ReviewRecognitionHelpers;
  * 22 the difference panel's colours "byName", by name (unnamed.PaperLoadingSpacerRestart's kind 22). In a
  * sub-package, imported by ReviewRecognitionHelpers (beside the review class it calls).
  */
-public final class hn2 implements Function2 {
+public final class ReviewOrderComparator implements Function2 {
     public final int kind;
 
-    public hn2(int kind) {
+    public ReviewOrderComparator(int kind) {
         this.kind = kind;
     }
 

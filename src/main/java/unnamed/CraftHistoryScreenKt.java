@@ -97,7 +97,7 @@ public abstract class CraftHistoryScreenKt {
                 }
                 PaperWidgets.paperDialog((hw1) onDismiss, dialogModifier, "永久删除取消记录？", message,
                         ComposableLambdaKt.rememberComposableLambda(-1312232162, true, new m4(pendingDelete, 6), u, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-1553929475, true, new fz0(uiState, currentUiState, value, currentActions, pendingDelete, 2), u, 54), null, false, au6.e, u,
+                        ComposableLambdaKt.rememberComposableLambda(-1553929475, true, new CraftHistoryLambdas(uiState, currentUiState, value, currentActions, pendingDelete, 2), u, 54), null, false, au6.e, u,
                         100884912, 192);
                 u.endNode();
                 u.endReplaceGroup();
@@ -143,7 +143,7 @@ public abstract class CraftHistoryScreenKt {
                 }
                 PaperWidgets.paperDialog((hw1) onDismiss, dialogModifier, "撤销这次完成？", message,
                         ComposableLambdaKt.rememberComposableLambda(72294194, true, new m4(pendingReverse, 5), u, 54),
-                        ComposableLambdaKt.rememberComposableLambda(1297959987, true, new fz0(uiState, currentUiState, value1, currentActions, pendingReverse, 0), u, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1297959987, true, new CraftHistoryLambdas(uiState, currentUiState, value1, currentActions, pendingReverse, 0), u, 54),
                         null, false, au6.h, u, 100884912, 192);
                 u.endNode();
                 u.endReplaceGroup();
@@ -194,7 +194,7 @@ public abstract class CraftHistoryScreenKt {
         }
         ScopeUpdateScope restartScope = u.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new fz0(icon, title, subtitle, modifier, content, i, 1));
+            restartScope.updateScope(new CraftHistoryLambdas(icon, title, subtitle, modifier, content, i, 1));
         }
     }
 

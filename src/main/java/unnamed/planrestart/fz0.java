@@ -19,11 +19,11 @@ import unnamed.hw1;
 import unnamed.jw1;
 
 /**
- * Split of R8's merged lambda class unnamed.fz0 for PlanComposablesKt (ADDED import): only its
+ * Split of R8's merged lambda class fz0 (unnamed.CraftHistoryLambdas) for PlanComposablesKt (ADDED import): only its
  * restart blocks kind 10 (PlanComposablesKt.PlanSurface) and kind 8 (PlanComposablesKt.PlanNameField), copied, so
  * that PlanComposablesKt no longer reaches CraftHistoryScreenKt through fz0's kind 1 (HistoryCard). The
  * delete dialog's content form (PlanComposablesKt's 6-capture fz0) is in neither class, as before.
- * A later edit of kinds 10/8 in unnamed.fz0 must be made here too.
+ * A later edit of kinds 10/8 in unnamed.CraftHistoryLambdas must be made here too.
  * Kind 9 (body in no file): the delete dialog's confirm button (captures: the screen's scope, the
  * services handle, the plan, the pending-delete state, the messages host): deletes the plan for good on the IO
  * dispatcher (PlanDataKt.deletePlan, which keeps a plan with unreversed completion records, as the dialog's text

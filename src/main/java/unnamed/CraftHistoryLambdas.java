@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * the click closes the dialog and hands the row to the current actions' onReverseCompletion / onDeleteCancelled.
  * PlanComposablesKt's delete dialog kind is not in the first commit and is not written.
  */
-public final class fz0 implements Function2 {
+public final class CraftHistoryLambdas implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -31,7 +31,7 @@ public final class fz0 implements Function2 {
     public final int changed;
     public final int kind;
 
-    public fz0(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int changed, int kind) {
+    public CraftHistoryLambdas(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int changed, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -41,7 +41,7 @@ public final class fz0 implements Function2 {
         this.kind = kind;
     }
 
-    public fz0(Object uiState, Object currentUiState, Object row, Object currentActions, Object pending, int kind) {
+    public CraftHistoryLambdas(Object uiState, Object currentUiState, Object row, Object currentActions, Object pending, int kind) {
         this(uiState, currentUiState, row, currentActions, pending, 0, kind);
     }
 

@@ -37,7 +37,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.planrestart.fz0;
+import unnamed.planrestart.PlanComposableLambdas;
 import kotlinx.coroutines.JobKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -73,7 +73,7 @@ public abstract class PlanComposablesKt {
         // The restart lambda is built from the original arguments and changed, not from the
         // computed slots. Nothing is registered when u() returns null.
         if (scope != null) {
-            scope.updateScope(new fz0(title, description, modifier, leadingContent, trailingContent, changed, 10));
+            scope.updateScope(new PlanComposableLambdas(title, description, modifier, leadingContent, trailingContent, changed, 10));
         }
     }
 
@@ -284,7 +284,7 @@ public abstract class PlanComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fz0(name, cacheKey, onNameChange, onCreate, onCreateReady, changed, 8));
+            scope.updateScope(new PlanComposableLambdas(name, cacheKey, onNameChange, onCreate, onCreateReady, changed, 8));
         }
     }
 
@@ -571,7 +571,7 @@ public abstract class PlanComposablesKt {
                 AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "永久删除计划？",
                         "若计划有未撤销的完成记录，删除会被阻止。此操作无法撤销。",
                         ComposableLambdaKt.rememberComposableLambda(1787463306, true, new m4(planPendingDelete, 17), composerImpl, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-1016935285, true, new fz0(coroutineScope, cacheKey, planToDelete, planPendingDelete,
+                        ComposableLambdaKt.rememberComposableLambda(-1016935285, true, new PlanComposableLambdas(coroutineScope, cacheKey, planToDelete, planPendingDelete,
                                 messageHost, 9), composerImpl, 54), null, false,
                         PlanComposableSingletons.deleteDialogContent, composerImpl, 100887990, 192);
                 composerImpl.endReplaceGroup();

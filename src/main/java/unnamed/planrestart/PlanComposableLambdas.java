@@ -21,7 +21,7 @@ import unnamed.jw1;
 /**
  * Split of R8's merged lambda class fz0 (unnamed.CraftHistoryLambdas) for PlanComposablesKt (ADDED import): only its
  * restart blocks kind 10 (PlanComposablesKt.PlanSurface) and kind 8 (PlanComposablesKt.PlanNameField), copied, so
- * that PlanComposablesKt no longer reaches CraftHistoryScreenKt through fz0's kind 1 (HistoryCard). The
+ * that PlanComposablesKt no longer reaches CraftHistoryScreenKt through CraftHistoryLambdas' kind 1 (HistoryCard). The
  * delete dialog's content form (PlanComposablesKt's 6-capture fz0) is in neither class, as before.
  * A later edit of kinds 10/8 in unnamed.CraftHistoryLambdas must be made here too.
  * Kind 9 (body in no file): the delete dialog's confirm button (captures: the screen's scope, the
@@ -30,7 +30,7 @@ import unnamed.jw1;
  * says), closes the dialog, and shows a message when the plan was kept: the tree's own rule for it, "完成记录需先冲销才能
  * 永久删除" (the plan trash's subtitle). Its label is the dialog's "永久删除".
  */
-public final class fz0 implements Function2 {
+public final class PlanComposableLambdas implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -39,7 +39,7 @@ public final class fz0 implements Function2 {
     public final int changed;
     public final int kind;
 
-    public fz0(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int changed, int kind) {
+    public PlanComposableLambdas(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int changed, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -50,7 +50,7 @@ public final class fz0 implements Function2 {
     }
 
     /** Kind 9's form (the delete dialog's confirm button, see the header). */
-    public fz0(Object scope, Object cacheKey, Object plan, Object pendingDelete, Object messageHost, int kind) {
+    public PlanComposableLambdas(Object scope, Object cacheKey, Object plan, Object pendingDelete, Object messageHost, int kind) {
         this(scope, cacheKey, plan, pendingDelete, messageHost, 0, kind);
     }
 

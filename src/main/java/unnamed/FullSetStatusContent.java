@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * InventoryDialogsKt.FullSetPage fills them through SkuQuantityPicker: complete (the status is complete), the load's
  * busy flag (CardRepairJob mode 0), the load's or repair's message, the status, the repair (cardrepair.DeferredAction
  * kind 3), the repair's busy flag (the twin calls it showDetails) and the palette's colour count. The card runs it
- * with its column scope (PaperCards.card -> paperSelectField's ep0 19 -> PaddedColumnBody, a three-argument call whose
+ * with its column scope (PaperCards.card -> paperSelectField's PaperSlotContent 19 -> PaddedColumnBody, a three-argument call whose
  * arity the library's composable lambda checks), so it is a ScopedContent.
  */
 public class FullSetStatusContent extends ScopedContent {

@@ -13,7 +13,7 @@ import unnamed.chiplabel.qn3;
 import unnamed.paper2.WindowInsetsModifiers;
 import unnamed.paper2.d4;
 import unnamed.paper2.e42;
-import unnamed.paper2.ep0;
+import unnamed.paper2.PaperSlotContent;
 import unnamed.paper2.SectionIconContent;
 import unnamed.paper2.ii3;
 import unnamed.paper2.ij3;
@@ -1937,7 +1937,7 @@ public abstract class PaperComponents2 {
             long containerColorValue = currentContainerColor != null ? hm0.value(currentContainerColor) : colors.container;
             Modifier bordered = BorderModifiers.border(currentModifier, 1.0F, borderColorValue, currentShape);
             ComposableLambda paddedContent = ComposableLambdas2.rememberComposableLambda(-146951075,
-                    new ep0(currentPadding, content, 19), p);
+                    new PaperSlotContent(currentPadding, content, 19), p);
             if (currentSelected == null) {
                 p.startReplaceableGroup(-2031869876);
                 PaperComponents.paperSurface(bordered, texture, currentShape, containerColorValue, fillWeight,
@@ -2217,7 +2217,7 @@ public abstract class PaperComponents2 {
             RoundedCornerShape shape = RoundedRectShape.ofRadius(30.0F);
             long background = PaperComponents.paperColors(p).surface;
             ComposableLambda badgeContent = ComposableLambdas2.rememberComposableLambda(-342996845,
-                    new ep0(kind, revealed, 4), p);
+                    new PaperSlotContent(kind, revealed, 4), p);
             PaperComponents.paperSurface(badgeModifier, PaperTexture.Ivory, shape, background, 3.0F, 0.72F, false,
                     badgeContent, p, 12804144, 64);
             Spacers.spacer(p, SizeModifiers.height(passThrough, 18.0F));

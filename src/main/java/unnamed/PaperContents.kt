@@ -136,7 +136,7 @@ fun PaddedBody(contentPadding: androidx.compose.foundation.layout.PaddingValues,
 }
 
 /**
- * A paper card's content (PaperComponents2.paperSelectField = PaperCard, paper2.ep0 kind 19): the card's
+ * A paper card's content (PaperComponents2.paperSelectField = PaperCard, paper2.PaperSlotContent kind 19): the card's
  * column content inside its padding. Card contents take a ColumnScope receiver (readonlyplan.PlanScreenContent kind 1
  * casts it), as material3's Card gives its content.
  */

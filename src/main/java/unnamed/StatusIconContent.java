@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * PaperComponentsKt.StatusMessage's icon tile content (kind 0 of an R8-merged lambda class whose body is not in the
- * first commit; PaperComponents2's twin is ep0), written from its caller in its plainest working form
+ * first commit; PaperComponents2's twin is PaperSlotContent), written from its caller in its plainest working form
  * (PaperContentsKt.StatusIconBody): an icon for the kind; the first commit names none, so plain library icons.
  */
 public final class StatusIconContent implements Function3 {

@@ -9,8 +9,8 @@ import unnamed.ReviewPlainContents;
 /**
  * CellCropContent of ReviewRecognitionHelpers, kind 7: the content of a cell's evidence tile (the cell cropped from the
  * page picture; R8-merged lambda, body in no file): the crop filling the tile, nothing while there is no picture
- * (ReviewPlainContents.ReviewCellCrop). The cell it also captures is not drawn by the plain form. paper2.ep0 is
- * PaperComponents2's ep0. Imported by ReviewRecognitionHelpers only.
+ * (ReviewPlainContents.ReviewCellCrop). The cell it also captures is not drawn by the plain form.
+ * Imported by ReviewRecognitionHelpers only.
  */
 public final class CellCropContent implements Function3 {
     public final Bitmap cropped;

@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function3;
  * ColumnScope; the chip's row body, PaddedBody, gave a RowScope that PlanScreenContent's cast refused). In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class ep0 implements Function3 {
+public final class PaperSlotContent implements Function3 {
     public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final Object content;
     public final ItemKind itemKind;
     public final int kind;
 
-    public ep0(androidx.compose.foundation.layout.PaddingValues contentPadding, Object content, int kind) {
+    public PaperSlotContent(androidx.compose.foundation.layout.PaddingValues contentPadding, Object content, int kind) {
         this.contentPadding = contentPadding;
         this.content = content;
         this.kind = kind;
         this.itemKind = null;
     }
 
-    public ep0(ItemKind itemKind, androidx.compose.runtime.MutableState revealed, int kind) {
+    public PaperSlotContent(ItemKind itemKind, androidx.compose.runtime.MutableState revealed, int kind) {
         this.itemKind = itemKind;
         this.kind = kind;
         this.contentPadding = null;

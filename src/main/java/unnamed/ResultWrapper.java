@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to h13 except a constructor that takes an l13 source.
+ * Adds nothing to ResultWrapperBase except a constructor that takes an l13 source.
  */
-public final class ResultWrapper extends h13 {
+public final class ResultWrapper extends ResultWrapperBase {
    public ResultWrapper(l13 source) {
       super(source);
    }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Base under R8's name of ResultWrapper: keeps the l13 source it is made from. */
-public abstract class h13 {
-    public h13(l13 source) {
-    }
-}

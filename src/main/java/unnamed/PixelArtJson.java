@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Converts conversion settings, detection settings and grid candidates to and from JSON. The
@@ -15,8 +16,8 @@ import org.json.JSONObject;
  * rethrow any exception.
  */
 public abstract class PixelArtJson {
-    public static final h70 NONE = new h70("NONE", 2);
-    public static final h70 PENDING = new h70("PENDING", 2);
+    public static final Symbol NONE = new Symbol("NONE");
+    public static final Symbol PENDING = new Symbol("PENDING");
 
     /**
      * A null argument is replaced by u37.a, so the wrapper never holds null.

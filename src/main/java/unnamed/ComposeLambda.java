@@ -15,7 +15,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
-
 import java.text.NumberFormat;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
@@ -32,6 +31,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 
 /**
  * Several composable lambda bodies merged into one class; {@code kind} selects the body
@@ -123,8 +124,8 @@ public final class ComposeLambda implements yw1 {
                         s10.a(f86.a(rc5.f(rc5.d(emptyModifier, 1.0F), 1.0F), PaperComponents.currentPaperColors(composer).n, se7.a), composer, 0);
                         Integer six = 6;
                         // Header content renders after the title and before the snackbar host. It
-                        // receives hn0.a as its scope and 6 as its flags.
-                        headerSlot.invoke(hn0.a, composer, six);
+                        // receives ColumnScopeInstance.INSTANCE as its scope and 6 as its flags.
+                        headerSlot.invoke(ColumnScopeInstance.INSTANCE, composer, six);
                         op0.c(snackbarState, TestTagKt.testTag(rc5.d(emptyModifier, 1.0F), "inventory-batch-error-feedback"), null,
                                 composer, 48, 4);
                         // Both branches render firstAction and then secondAction with 0 as flags.

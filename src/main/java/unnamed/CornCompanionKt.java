@@ -19,16 +19,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
-
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
-
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.renrator.cornbeads.android.R;
-
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
@@ -44,6 +40,14 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+
+
+
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -183,7 +187,7 @@ public abstract class CornCompanionKt {
             if (objR3 == anchor) {
                 // contextElement starts at 1.0f. The flag effect, the tap handler and the image
                 // scale modifier all share it, so they act on the same value.
-                objR3 = gc2.a(1.0f);
+                objR3 = AnimatableKt.Animatable(1.0f, 0.01f);
                 composerImpl.updateRememberedValue(objR3);
             }
             final Animatable contextElement = (Animatable) objR3;
@@ -195,7 +199,7 @@ public abstract class CornCompanionKt {
             CoroutineScope coroutineScope = (CoroutineScope) objR4;
             Object objR5 = composerImpl.rememberedValue();
             if (objR5 == anchor) {
-                objR5 = gt7.a(null);
+                objR5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objR5);
             }
             MutableState mutableState = (MutableState) objR5;
@@ -224,7 +228,7 @@ public abstract class CornCompanionKt {
             Object objR7 = composerImpl.rememberedValue();
             if (zE3 || objR7 == anchor) {
                 // The loaded frame state is reset to null whenever the matched entry changes.
-                objR7 = gt7.a(null);
+                objR7 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objR7);
             }
             MutableState mutableState2 = (MutableState) objR7;
@@ -324,7 +328,7 @@ public abstract class CornCompanionKt {
                 composerImpl.updateRememberedValue(objR16);
             }
             // i4 & 14 forwards only i's slot, which is also slot 0 of CompanionImage.
-            CompanionImage(i, h07.a(scaleWithAnimatable, (jw1) objR16), bitmap2, composerImpl, i4 & 14);
+            CompanionImage(i, GraphicsLayerModifierKt.graphicsLayer(scaleWithAnimatable, (jw1) objR16), bitmap2, composerImpl, i4 & 14);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -435,19 +439,19 @@ public abstract class CornCompanionKt {
             dy6.h((hw1) objR3, composerImpl);
             Object objR4 = composerImpl.rememberedValue();
             if (objR4 == anchorInitializeContext) {
-                objR4 = gt7.a(null);
+                objR4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objR4);
             }
             MutableState mutableState = (MutableState) objR4;
             Object objR5 = composerImpl.rememberedValue();
             if (objR5 == anchorInitializeContext) {
-                objR5 = gt7.a(null);
+                objR5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objR5);
             }
             MutableState mutableState2 = (MutableState) objR5;
             Object objR6 = composerImpl.rememberedValue();
             if (objR6 == anchorInitializeContext) {
-                objR6 = gt7.a(OffsetBoxes.box(0L));
+                objR6 = SnapshotStateKt.mutableStateOf(OffsetBoxes.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objR6);
             }
             MutableState mutableState3 = (MutableState) objR6;
@@ -504,7 +508,7 @@ public abstract class CornCompanionKt {
             } else {
                 composerImpl.startReplaceGroup(264934399);
                 i4 = i3;
-                bs7.a(x10.a.b(t13.a), null, fv7.d(-128083681, new ComposeContentLambda3(patternDocumentState, state4, mutableIntValue, mutableState3, objectFunction5, mutableState), composerImpl), composerImpl, 3072, 6);
+                bs7.a(x10.a.b(t13.a), null, ComposableLambdaKt.rememberComposableLambda(-128083681, true, new ComposeContentLambda3(patternDocumentState, state4, mutableIntValue, mutableState3, objectFunction5, mutableState), composerImpl, 54), composerImpl, 3072, 6);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -570,7 +574,7 @@ public abstract class CornCompanionKt {
             if (objR == anchorInitializeContext) {
                 // The size starts at 0L, so rememberBitmap sees that value until the size callback
                 // below writes to the state.
-                objR = gt7.a(ib2.of(0L));
+                objR = SnapshotStateKt.mutableStateOf(ib2.of(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objR);
             }
             MutableState mutableState = (MutableState) objR;
@@ -719,7 +723,7 @@ public abstract class CornCompanionKt {
             }
             Object objR = composerImpl.rememberedValue();
             MutableIntState scrollState = (MutableIntState) (objR == ur0.a ? k93.f(0, composerImpl) : objR);
-            bs7.a(rc5.d(stage, 1.0f).then(new ZIndexElement(1.0f)), null, fv7.d(852489996, new BubbleContent(centerText, densityScope, isEmpty, f, scrollState, content), composerImpl), composerImpl, 3072, 6);
+            bs7.a(rc5.d(stage, 1.0f).then(new ZIndexElement(1.0f)), null, ComposableLambdaKt.rememberComposableLambda(852489996, true, new BubbleContent(centerText, densityScope, isEmpty, f, scrollState, content), composerImpl, 54), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

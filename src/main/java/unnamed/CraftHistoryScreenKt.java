@@ -11,9 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
-
 import android.opengl.Matrix;
-
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -26,6 +24,10 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.historylabel.SectionLabelContent;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {
@@ -42,18 +44,18 @@ public abstract class CraftHistoryScreenKt {
             Object remembered = u.rememberedValue();
             Object empty = ur0.a;
             if (remembered == empty) {
-                remembered = gt7.a(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 u.updateRememberedValue(remembered);
             }
             MutableState pendingDelete = (MutableState) remembered;
             Object remembered1 = u.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = gt7.a(null);
+                remembered1 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 u.updateRememberedValue(remembered1);
             }
             MutableState pendingReverse = (MutableState) remembered1;
-            MutableState currentUiState = gt7.b(uiState, u);
-            MutableState currentActions = gt7.b(craftHistoryActions, u);
+            MutableState currentUiState = (MutableState) SnapshotStateKt.rememberUpdatedState(uiState, u, 0);
+            MutableState currentActions = (MutableState) SnapshotStateKt.rememberUpdatedState(craftHistoryActions, u, 0);
             // Each dialog shows only while its pending row is non-null. The two are checked
             // independently, so a delete and a reverse dialog can be on screen together.
             CraftSessionRow value = (CraftSessionRow) pendingDelete.getValue();
@@ -92,12 +94,12 @@ public abstract class CraftHistoryScreenKt {
                 // The dismiss callback captures uiState, so it is rebuilt when uiState changes;
                 // otherwise it would act on a stale state.
                 if (uiStateChanged || onDismiss == empty) {
-                    onDismiss = new ez0(uiState, pendingDelete, 1);
+                    onDismiss = new HistoryDialogDismiss(uiState, pendingDelete, 1);
                     u.updateRememberedValue(onDismiss);
                 }
                 PaperWidgets.paperDialog((hw1) onDismiss, dialogModifier, "永久删除取消记录？", message,
-                        fv7.d(-1312232162, new m4(pendingDelete, 6), u),
-                        fv7.d(-1553929475, new fz0(uiState, currentUiState, value, currentActions, pendingDelete, 2), u), null, false, PlanSingletons.emptyDialogBody, u,
+                        ComposableLambdaKt.rememberComposableLambda(-1312232162, true, new m4(pendingDelete, 6), u, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1553929475, true, new CraftHistoryLambdas(uiState, currentUiState, value, currentActions, pendingDelete, 2), u, 54), null, false, PlanSingletons.emptyDialogBody, u,
                         100884912, 192);
                 u.endNode();
                 u.endReplaceGroup();
@@ -138,17 +140,17 @@ public abstract class CraftHistoryScreenKt {
                 // Rebuilt on uiState change for the same reason as the delete dialog's dismiss
                 // callback.
                 if (uiStateChanged || onDismiss == empty) {
-                    onDismiss = new ez0(uiState, pendingReverse, 0);
+                    onDismiss = new HistoryDialogDismiss(uiState, pendingReverse, 0);
                     u.updateRememberedValue(onDismiss);
                 }
                 PaperWidgets.paperDialog((hw1) onDismiss, dialogModifier, "撤销这次完成？", message,
-                        fv7.d(72294194, new m4(pendingReverse, 5), u),
-                        fv7.d(1297959987, new fz0(uiState, currentUiState, value1, currentActions, pendingReverse, 0), u),
+                        ComposableLambdaKt.rememberComposableLambda(72294194, true, new m4(pendingReverse, 5), u, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1297959987, true, new CraftHistoryLambdas(uiState, currentUiState, value1, currentActions, pendingReverse, 0), u, 54),
                         null, false, PlanSingletons.emptyDialogBody, u, 100884912, 192);
                 u.endNode();
                 u.endReplaceGroup();
             }
-            PaperComponents.PaperScreen(rc5.c, fv7.d(842731030, new gz0(craftHistoryActions, errorHandler, uiState, currentUiState, currentActions, pendingDelete, pendingReverse), u), u, 54);
+            PaperComponents.PaperScreen(rc5.c, ComposableLambdaKt.rememberComposableLambda(842731030, true, new HistoryScreenContent(craftHistoryActions, errorHandler, uiState, currentUiState, currentActions, pendingDelete, pendingReverse), u, 54), u, 54);
         } else {
             u.skipToGroupEnd();
         }
@@ -187,14 +189,14 @@ public abstract class CraftHistoryScreenKt {
             Modifier fillWidth = rc5.d(modifier, 1.0F);
             RoundedCornerShape shape = xy4.b(20.0F);
             ff3 padding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
-            ComposableLambda cardContent = fv7.d(1039275037, new r32(largeFont, content, icon, title, subtitle, 3), u);
+            ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(1039275037, true, new r32(largeFont, content, icon, title, subtitle, 3), u, 54);
             PaperWidgets.paperCard(fillWidth, null, ItemTone.Neutral, shape, 3.0F, padding, null, false, null, null, null, 0.0F, cardContent, u, 221568, 384, 4034);
         } else {
             u.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = u.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new fz0(icon, title, subtitle, modifier, content, i, 1));
+            restartScope.updateScope(new CraftHistoryLambdas(icon, title, subtitle, modifier, content, i, 1));
         }
     }
 
@@ -211,7 +213,7 @@ public abstract class CraftHistoryScreenKt {
             Object empty = ur0.a;
             if (databaseChanged || remembered == empty) {
                 // The reload counter starts at 0 and returns to 0 whenever the database changes.
-                remembered = gt7.a(0);
+                remembered = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 u.updateRememberedValue(remembered);
             }
             MutableState reloadKey = (MutableState) remembered;
@@ -248,7 +250,7 @@ public abstract class CraftHistoryScreenKt {
             if (uiState == null) {
                 u.startReplaceGroup(-802859302);
                 // The placeholder receives reloadKey and historyState along with onBack.
-                PaperWidgets.paperPlaceholder(null, 0.0F, 0.0F, fv7.d(227414694, new HistoryPlaceholderContent(onBack, reloadKey, historyState, 0), u), u, 3072, 7);
+                PaperWidgets.paperPlaceholder(null, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(227414694, true, new HistoryPlaceholderContent(onBack, reloadKey, historyState, 0), u, 54), u, 3072, 7);
                 u.endReplaceGroup();
                 restartScope = u.endRestartGroup();
                 // The early return still registers a restart for this pass before leaving.
@@ -272,21 +274,21 @@ public abstract class CraftHistoryScreenKt {
             // busy, locked and the local state override are all reset when the database changes,
             // so nothing carries over from a previous database.
             if (databaseChanged2 || remembered4 == empty) {
-                remembered4 = gt7.a(Boolean.FALSE);
+                remembered4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 u.updateRememberedValue(remembered4);
             }
             MutableState busy = (MutableState) remembered4;
             boolean databaseChanged3 = u.changed(database);
             Object remembered5 = u.rememberedValue();
             if (databaseChanged3 || remembered5 == empty) {
-                remembered5 = gt7.a(Boolean.FALSE);
+                remembered5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 u.updateRememberedValue(remembered5);
             }
             MutableState locked = (MutableState) remembered5;
             boolean databaseChanged4 = u.changed(database);
             Object remembered6 = u.rememberedValue();
             if (databaseChanged4 || remembered6 == empty) {
-                remembered6 = gt7.a(null);
+                remembered6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 u.updateRememberedValue(remembered6);
             }
             MutableState localState = (MutableState) remembered6;
@@ -403,7 +405,7 @@ public abstract class CraftHistoryScreenKt {
                 u.endReplaceGroup();
                 color = tu7.c(4293119146L);
             }
-            ComposableLambda labelContent = fv7.d(385546294, new SectionLabelContent(label, 3), u);
+            ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(385546294, true, new SectionLabelContent(label, 3), u, 54);
             PaperComponents.PaperSurface(labelModifier, PaperTexture.Kraft, shape, color, 0.0F, 0.9F, false, labelContent, u, 12804150, 64);
             tx6.a(new kk2(1.0F, true), 0.0F, PaperComponents.currentPaperColors(u).divider, u, 0, 2);
             u.endNode();
@@ -423,7 +425,7 @@ public abstract class CraftHistoryScreenKt {
         if (u.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             RoundedCornerShape shape = xy4.b(0.0F);
             long background = PaperComponents.currentPaperColors(u).background;
-            ComposableLambda barContent = fv7.d(1000383206, new kz(3, onAction), u);
+            ComposableLambda barContent = ComposableLambdaKt.rememberComposableLambda(1000383206, true, new kz(3, onAction), u, 54);
             PaperComponents.PaperSurface(null, PaperTexture.Ivory, shape, background, 1.0F, 0.76F, false, barContent, u, 12804144, 65);
         } else {
             u.skipToGroupEnd();

@@ -9,7 +9,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
-
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -18,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
+
 
 public final class FilterSectionContent implements vs1 {
     public final Function2 leadingContent;
@@ -72,17 +72,17 @@ public final class FilterSectionContent implements vs1 {
             } else {
                 composer.useNode();
             }
-            hk setMeasurePolicy = oq0.f;
-            hj7.e(composer, setMeasurePolicy, boxPolicy);
-            hk setLocals = oq0.e;
-            hj7.e(composer, setLocals, boxLocals);
+            Function2 setMeasurePolicy = oq0.f;
+            NodeUpdateBlocks.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocals = oq0.e;
+            NodeUpdateBlocks.set(composer, setLocals, boxLocals);
             Integer boxKey = boxKeyHash;
-            hk setKeyHash = oq0.g;
-            hj7.e(composer, setKeyHash, boxKey);
-            he keyHashUpdate = oq0.h;
-            hj7.d(composer, keyHashUpdate);
-            hk setModifier = oq0.d;
-            hj7.e(composer, setModifier, boxMaterialized);
+            Function2 setKeyHash = oq0.g;
+            NodeUpdateBlocks.set(composer, setKeyHash, boxKey);
+            Function1 keyHashUpdate = oq0.h;
+            NodeUpdateBlocks.reconcile(composer, keyHashUpdate);
+            Function2 setModifier = oq0.d;
+            NodeUpdateBlocks.set(composer, setModifier, boxMaterialized);
             Modifier textureModifier = n10.a.b();
             PaperTextureKt.PaperTexture(PaperTexture.Ivory, textureModifier, 0.72F, composer, 390, 0);
             Modifier columnModifier = t05.o(companion, 0.0F, 720.0F, 1).then(t05.c);
@@ -96,10 +96,10 @@ public final class FilterSectionContent implements vs1 {
             } else {
                 composer.useNode();
             }
-            hj7.e(composer, setMeasurePolicy, columnPolicy);
-            hj7.e(composer, setLocals, columnLocals);
+            NodeUpdateBlocks.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdateBlocks.set(composer, setLocals, columnLocals);
             NodeOutlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-            hj7.e(composer, setModifier, columnMaterialized);
+            NodeUpdateBlocks.set(composer, setModifier, columnMaterialized);
             Modifier headerModifier = wr6.k(t05.d(companion, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = lf7.m;
             MeasurePolicy headerPolicy = so4.a(tk4.a, centerVertically, composer, 48);
@@ -112,8 +112,8 @@ public final class FilterSectionContent implements vs1 {
             } else {
                 composer.useNode();
             }
-            hj7.e(composer, setMeasurePolicy, headerPolicy);
-            hj7.e(composer, setLocals, headerLocals);
+            NodeUpdateBlocks.set(composer, setMeasurePolicy, headerPolicy);
+            NodeUpdateBlocks.set(composer, setLocals, headerLocals);
             NodeOutlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             LayoutWeightElement titleWeight = ExceptionFactoryKt.weightedModifier(composer, headerMaterialized, setModifier, 1.0F, true);
             MeasurePolicy titlePolicy = km0.a(new to(2.0F, true, new po(1)), centerAlignment, composer, 6);
@@ -126,10 +126,10 @@ public final class FilterSectionContent implements vs1 {
             } else {
                 composer.useNode();
             }
-            hj7.e(composer, setMeasurePolicy, titlePolicy);
-            hj7.e(composer, setLocals, titleLocals);
+            NodeUpdateBlocks.set(composer, setMeasurePolicy, titlePolicy);
+            NodeUpdateBlocks.set(composer, setLocals, titleLocals);
             NodeOutlines.setKeyHash(titleKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-            hj7.e(composer, setModifier, titleMaterialized);
+            NodeUpdateBlocks.set(composer, setModifier, titleMaterialized);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             long titleColor = Color3.primary;
             FontWeight titleFontWeight = uq1.f;
@@ -175,7 +175,7 @@ public final class FilterSectionContent implements vs1 {
                 onTextChange = new StateSetter(textState, 5);
                 composer.updateRememberedValue(onTextChange);
             }
-            PaperComponentsKt.PaperTextField(text, (fs1) onTextChange, fieldModifier, "", false, 0.0f, 0.0f, keyboardOptions, null, composer, 12586368, 368);
+            PaperComponentsKt.PaperTextField(text, (jw1) onTextChange, fieldModifier, "", false, 0.0f, 0.0f, keyboardOptions, null, composer, 12586368, 368);
             Modifier listModifier = t05.d(companion, 1.0F).then(new LayoutWeightElement(1.0f, true));
             x93 listPadding = new x93(16.0f, 4.0f, 16.0f, 4.0f);
             to listArrangement = new to(8.0f, true, new po(1));
@@ -188,7 +188,7 @@ public final class FilterSectionContent implements vs1 {
                 listContent = new ItemsContent(items, onItemClick, selected);
                 composer.updateRememberedValue(listContent);
             }
-            tk4.a(listModifier, null, listPadding, listArrangement, null, null, false, null, (fs1) listContent, composer, 24960, 490);
+            tk4.a(listModifier, null, listPadding, listArrangement, null, null, false, null, (jw1) listContent, composer, 24960, 490);
             boolean expanded = this.expanded;
             ds1 buttonAction = this.buttonAction;
             // Buttons are stacked in a column when expanded, otherwise laid out in a row
@@ -207,12 +207,12 @@ public final class FilterSectionContent implements vs1 {
                 } else {
                     composer.useNode();
                 }
-                hj7.e(composer, oq0.f, buttonsPolicy);
-                hj7.e(composer, oq0.e, buttonsLocals);
+                NodeUpdateBlocks.set(composer, oq0.f, buttonsPolicy);
+                NodeUpdateBlocks.set(composer, oq0.e, buttonsLocals);
                 Integer buttonsKey = buttonsKeyHash;
-                hj7.e(composer, oq0.g, buttonsKey);
-                hj7.d(composer, oq0.h);
-                hj7.e(composer, oq0.d, buttonsMaterialized);
+                NodeUpdateBlocks.set(composer, oq0.g, buttonsKey);
+                NodeUpdateBlocks.reconcile(composer, oq0.h);
+                NodeUpdateBlocks.set(composer, oq0.d, buttonsMaterialized);
                 SectionButtonsKt.SectionButtons(48, composer, buttonAction, t05.d(companion, 1.0F), selected);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -231,11 +231,11 @@ public final class FilterSectionContent implements vs1 {
                 } else {
                     composer.useNode();
                 }
-                hj7.e(composer, oq0.f, buttonsPolicy);
-                hj7.e(composer, oq0.e, buttonsLocals);
+                NodeUpdateBlocks.set(composer, oq0.f, buttonsPolicy);
+                NodeUpdateBlocks.set(composer, oq0.e, buttonsLocals);
                 Integer buttonsKey = buttonsKeyHash;
-                hj7.e(composer, oq0.g, buttonsKey);
-                hj7.d(composer, oq0.h);
+                NodeUpdateBlocks.set(composer, oq0.g, buttonsKey);
+                NodeUpdateBlocks.reconcile(composer, oq0.h);
                 SectionButtonsKt.SectionButtons(0, composer, buttonAction, ExceptionFactoryKt.weightedModifier(composer, buttonsMaterialized, oq0.d, 1.0f, true), selected);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -27,13 +27,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
-
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -60,6 +57,13 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+
+
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -530,7 +534,7 @@ public abstract class FocusPaperUiKt {
                     // The animatable starts settled at 1.0 or 0.0 from the current expanded state
                     // and is replaced only on a label change. Toggling expansion animates this
                     // same instance instead of snapping it.
-                    animatableSlot = gc2.a(((Boolean) expandedState.getValue()).booleanValue() ? 1.0F : 0.0F);
+                    animatableSlot = AnimatableKt.Animatable(((Boolean) expandedState.getValue()).booleanValue() ? 1.0F : 0.0F, 0.01f);
                     composer.updateRememberedValue(animatableSlot);
                 }
                 Animatable expandAnimatable = (Animatable) animatableSlot;
@@ -583,42 +587,42 @@ public abstract class FocusPaperUiKt {
 
                         Object slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(null);
+                            slot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState pendingSelectionState = (MutableState) slot;
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(Boolean.FALSE);
+                            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState countModeDialogVisible = (MutableState) slot;
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(Boolean.FALSE);
+                            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState cancelDialogVisible = (MutableState) slot;
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(Boolean.FALSE);
+                            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState paletteSheetVisible = (MutableState) slot;
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(Boolean.FALSE);
+                            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState zoomPanelVisible = (MutableState) slot;
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(Boolean.FALSE);
+                            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState settingsSheetVisible = (MutableState) slot;
@@ -635,21 +639,21 @@ public abstract class FocusPaperUiKt {
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(null);
+                            slot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState exportErrorState = (MutableState) slot;
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(Boolean.FALSE);
+                            slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState exportingState = (MutableState) slot;
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(null);
+                            slot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState exportUriState = (MutableState) slot;
@@ -664,7 +668,7 @@ public abstract class FocusPaperUiKt {
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
-                            slot = gt7.a(null);
+                            slot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(slot);
                         }
                         MutableState exportResultState = (MutableState) slot;
@@ -686,7 +690,7 @@ public abstract class FocusPaperUiKt {
                         }
                         dy6.e(completion, completedAtKey, (Function2) completionEffect, composer);
 
-                        gb contract = new gb(1);
+                        ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
                         // The export result callback is rebuilt when the view model, the coroutine
                         // scope or the context changes. Otherwise the launcher would call into a
                         // stale view model.
@@ -961,8 +965,8 @@ public abstract class FocusPaperUiKt {
 
                         PaperComponents.PaperSurface(
                                 rc5.c,
-                                fv7.d(
-                                        -2116466000,
+                                ComposableLambdaKt.rememberComposableLambda(
+                                        -2116466000, true,
                                         new ContentLambda2(
                                                 expandAnimatable,
                                                 recentCodes,
@@ -999,7 +1003,7 @@ public abstract class FocusPaperUiKt {
                                                 progress,
                                                 grid,
                                                 pageIndexState),
-                                        composer),
+                                        composer, 54),
                                 composer,
                                 54);
 
@@ -1015,13 +1019,13 @@ public abstract class FocusPaperUiKt {
                             }
                             hw1 hideCountModeDialog = (hw1) hideSlot;
 
-                            ComposableLambda dismissButton = fv7.d(
-                                    142956736,
+                            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(
+                                    142956736, true,
                                     new ScreenContentLambda(countModeDialogVisible, 7),
-                                    composer);
+                                    composer, 54);
 
-                            ComposableLambda dialogContent = fv7.d(
-                                    -579863212,
+                            ComposableLambda dialogContent = ComposableLambdaKt.rememberComposableLambda(
+                                    -579863212, true,
                                     new ScreenContentLambda2(
                                             locked,
                                             viewModel,
@@ -1030,7 +1034,7 @@ public abstract class FocusPaperUiKt {
                                             preferencesState,
                                             countModeDialogVisible,
                                             snackbarState),
-                                    composer);
+                                    composer, 54);
 
                             PaperComponents2.paperDialog(
                                     hideCountModeDialog,
@@ -1069,17 +1073,17 @@ public abstract class FocusPaperUiKt {
                                     TestTagKt.testTag(modifierCompanion, "focus-paper-cancel-confirmation"),
                                     "取消这次制作？",
                                     null,
-                                    fv7.d(
-                                            -1666946849,
+                                    ComposableLambdaKt.rememberComposableLambda(
+                                            -1666946849, true,
                                             new ComposableLambdaWrapper3(locked, viewModel, cancelDialogVisible, 1),
-                                            composer),
-                                    fv7.d(
-                                            814227744,
+                                            composer, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(
+                                            814227744, true,
                                             new CancelDismissContent(locked, viewModel, onClick, cancelDialogVisible, 4),
-                                            composer),
+                                            composer, 54),
                                     null,
                                     false,
-                                    fv7.d(1905200499, new ScreenLambda2(12, record), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(1905200499, true, new ScreenLambda2(12, record), composer, 54),
                                     composer,
                                     100884912,
                                     200);
@@ -1110,12 +1114,12 @@ public abstract class FocusPaperUiKt {
                                     dialogModifier,
                                     "完成这份作品？",
                                     null,
-                                    fv7.d(
-                                            818116862,
+                                    ComposableLambdaKt.rememberComposableLambda(
+                                            818116862, true,
                                             new FocusPaperCompleteContent(locked, viewModel, completedAt),
-                                            composer),
-                                    fv7.d(
-                                            -995675841,
+                                            composer, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(
+                                            -995675841, true,
                                             new FocusPaperCompleteContent2(
                                                     locked,
                                                     viewModel,
@@ -1123,11 +1127,11 @@ public abstract class FocusPaperUiKt {
                                                     onLongClick,
                                                     exportingState,
                                                     exportErrorState),
-                                            composer),
+                                            composer, 54),
                                     null,
                                     dismissible,
-                                    fv7.d(
-                                            95296914,
+                                    ComposableLambdaKt.rememberComposableLambda(
+                                            95296914, true,
                                             new PhotoFocusContent(
                                                     exportSnackbarState,
                                                     completion,
@@ -1141,7 +1145,7 @@ public abstract class FocusPaperUiKt {
                                                     exportResultState,
                                                     exportErrorState,
                                                     exportingState),
-                                            composer),
+                                            composer, 54),
                                     composer,
                                     100884912,
                                     72);
@@ -1163,10 +1167,10 @@ public abstract class FocusPaperUiKt {
                 PaperError error = viewModel.getError();
                 PaperComponents.PaperSurface(
                         rc5.c,
-                        fv7.d(
-                                2009391157,
+                        ComposableLambdaKt.rememberComposableLambda(
+                                2009391157, true,
                                 new FocusPaperTitle(0, viewModel, onClick, error, enabled),
-                                composer),
+                                composer, 54),
                         composer,
                         54);
                 composer.endReplaceGroup();
@@ -1228,15 +1232,15 @@ public abstract class FocusPaperUiKt {
         // 0x493 masks bit 0 and the lower bit of the four pairs. 1170 is 0x492, the all-unchanged
         // pattern.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ComposableLambda timeContent = fv7.d(
-                    -975524633,
+            ComposableLambda timeContent = ComposableLambdaKt.rememberComposableLambda(
+                    -975524633, true,
                     new FocusHeaderRowContent(timeMillis, showDetails),
-                    composer);
+                    composer, 54);
 
-            ComposableLambda actionContent = fv7.d(
-                    1132248188,
+            ComposableLambda actionContent = ComposableLambdaKt.rememberComposableLambda(
+                    1132248188, true,
                     new FocusHeaderRowContent2(0, onClick, showDetails, actionEnabled),
-                    composer);
+                    composer, 54);
 
             float fontScale = ((Density) composer.consume(ks0.h)).getFontScale();
 
@@ -1640,8 +1644,8 @@ public abstract class FocusPaperUiKt {
             }
             MutableFloatState footerAnchor = (MutableFloatState) cached;
 
-            ComposableLambda bodyContent = fv7.d(
-                    -1463970057,
+            ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(
+                    -1463970057, true,
                     new FocusScaffoldContent2(
                             onControls,
                             controlsEnabled,
@@ -1672,7 +1676,7 @@ public abstract class FocusPaperUiKt {
                             footerEnabled,
                             onFooterSecondary,
                             content),
-                    composer);
+                    composer, 54);
 
             Modifier modifier = rc5.d(t13.a, 1.0F);
 
@@ -1687,7 +1691,7 @@ public abstract class FocusPaperUiKt {
             bs7.a(
                     OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (jw1) sizeCallback),
                     null,
-                    fv7.d(-1071960210, new FocusScaffoldContent3(bodyContent, onBack, backEnabled, 3), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1071960210, true, new FocusScaffoldContent3(bodyContent, onBack, backEnabled, 3), composer, 54),
                     composer,
                     3078,
                     6);

@@ -7,7 +7,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -22,6 +21,8 @@ import unnamed.batchpreview.ComposeContentLambda;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -101,7 +102,7 @@ public final class InventoryBatchPanel implements yw1
                 hm0.b( PaperComponents.currentPaperColors( composerImpl ).n, 0.68F ),
                 shape
             );
-            ComposableLambda content = fv7.d( -191508831, new PatternDialogContent( this.errorState, this.expandedState, 1 ), composerImpl );
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda( -191508831, true, new PatternDialogContent( this.errorState, this.expandedState, 1 ), composerImpl , 54);
             PaperComponents.PaperSheet( backdrop, null, shape, this.seed, 1.0F, 0.48F, false, content, composerImpl, 12804096, 66 );
 
             ProvidableCompositionLocal localContext = TypographyKt.getLocalTypography();
@@ -302,7 +303,7 @@ public final class InventoryBatchPanel implements yw1
                     null,
                     null,
                     0.0F,
-                    fv7.d( 1333392851, new ComposeContentLambda( pending, this.expandedState, 15 ), composerImpl ),
+                    ComposableLambdaKt.rememberComposableLambda( 1333392851, true, new ComposeContentLambda( pending, this.expandedState, 15 ), composerImpl , 54),
                     composerImpl,
                     24582,
                     384,

@@ -4,16 +4,12 @@ import unnamed.statesetters.StateSetter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import java.util.ArrayList;
 import java.util.Iterator;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,6 +21,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+
+
+
 
 public abstract class JsonBitmapUtils {
     public static final void BitmapImage(int resId, int flag, Composer composer, Modifier modifier) {
@@ -37,7 +38,7 @@ public abstract class JsonBitmapUtils {
             Object sizeState = s.rememberedValue();
             Object empty = ur0.a;
             if (sizeState == empty) {
-                sizeState = gt7.a(ib2.of(0L));
+                sizeState = SnapshotStateKt.mutableStateOf(ib2.of(0L), SnapshotStateKt.structuralEqualityPolicy());
                 s.updateRememberedValue(sizeState);
             }
             MutableState size = (MutableState) sizeState;

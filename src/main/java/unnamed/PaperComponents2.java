@@ -3,7 +3,6 @@ import unnamed.searchbar.ClearAction;
 import unnamed.paper2.vi3;
 import unnamed.paper2.q41;
 import unnamed.paper2.o54;
-import unnamed.paper2.gj3;
 import unnamed.paper2.qj3;
 import unnamed.paper2.si3;
 import unnamed.paper2.SearchFieldCardContent;
@@ -11,8 +10,6 @@ import unnamed.chiplabel.ToggleLabelContent;
 import unnamed.chiplabel.zi3;
 import unnamed.chiplabel.qn3;
 import unnamed.paper2.WindowInsetsModifiers;
-import unnamed.paper2.ep0;
-import unnamed.paper2.ez2;
 import unnamed.paper2.ii3;
 import unnamed.paper2.ij3;
 import unnamed.paper2.je2;
@@ -48,11 +45,8 @@ import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.material3.ButtonColors;
-
 import android.content.res.Configuration;
-
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -70,6 +64,12 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import unnamed.paper2.PaperDialogContent2;
+import unnamed.paper2.PaperSlotContent;
+import unnamed.paper2.SectionIconContent;
+
+
+
 
 public abstract class PaperComponents2 {
     public static ImageVector paletteIcon;
@@ -368,7 +368,7 @@ public abstract class PaperComponents2 {
                     p.startReplaceableGroup(1054516678);
                     paperRadioButton(action, currentModifier, enabled, null,
                             ComposableLambdas2.rememberComposableLambda(-245101793,
-                                    new ez2(currentDescription, iconSize, 1, currentLabel), p),
+                                    new SectionIconContent(currentDescription, iconSize, 1, currentLabel), p),
                             p, dirty >> 9 & 0x70 | 0x6000 | dirty >> 12 & 0x380, 8);
                     p.endReplaceGroup();
                 }
@@ -854,7 +854,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fe2(selected, currentModifier, enabled, currentColors, currentTiming, currentPadding,
+            scope.updateScope(new PaperTabToggleRestart(selected, currentModifier, enabled, currentColors, currentTiming, currentPadding,
                     flat, content, changed, defaults));
         }
     }
@@ -1300,7 +1300,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fe2(selected, currentModifier, enabled, destructive, currentTiming, currentRole,
+            scope.updateScope(new PaperTabToggleRestart(selected, currentModifier, enabled, destructive, currentTiming, currentRole,
                     currentColors, content, changed, defaults));
         }
     }
@@ -1935,7 +1935,7 @@ public abstract class PaperComponents2 {
             long containerColorValue = currentContainerColor != null ? hm0.value(currentContainerColor) : colors.container;
             Modifier bordered = BorderModifiers.border(currentModifier, 1.0F, borderColorValue, currentShape);
             ComposableLambda paddedContent = ComposableLambdas2.rememberComposableLambda(-146951075,
-                    new ep0(currentPadding, content, 19), p);
+                    new PaperSlotContent(currentPadding, content, 19), p);
             if (currentSelected == null) {
                 p.startReplaceableGroup(-2031869876);
                 PaperComponents.paperSurface(bordered, texture, currentShape, containerColorValue, fillWeight,
@@ -2215,7 +2215,7 @@ public abstract class PaperComponents2 {
             RoundedCornerShape shape = RoundedRectShape.ofRadius(30.0F);
             long background = PaperComponents.paperColors(p).surface;
             ComposableLambda badgeContent = ComposableLambdas2.rememberComposableLambda(-342996845,
-                    new ep0(kind, revealed, 4), p);
+                    new PaperSlotContent(kind, revealed, 4), p);
             PaperComponents.paperSurface(badgeModifier, PaperTexture.Ivory, shape, background, 3.0F, 0.72F, false,
                     badgeContent, p, 12804144, 64);
             Spacers.spacer(p, SizeModifiers.height(passThrough, 18.0F));
@@ -2282,7 +2282,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hf2(kind, title, body, currentModifier, currentLabel, currentAction, currentTone,
+            scope.updateScope(new PaperStatusCardRestart(kind, title, body, currentModifier, currentLabel, currentAction, currentTone,
                     currentTiming, changed, defaults));
         }
     }
@@ -2534,7 +2534,7 @@ public abstract class PaperComponents2 {
             }
             boolean largeFont = ((Density) p.consume(UiLocals.DENSITY)).getFontScale() >= 1.5F;
             PaperDialogs.dialog(selected, dismissible, "paper-dialog", currentProperties, false,
-                    ComposableLambdas2.rememberComposableLambda(1668414316, new gj3(currentModifier, currentTitle,
+                    ComposableLambdas2.rememberComposableLambda(1668414316, new PaperDialogContent2(currentModifier, currentTitle,
                             currentIcon, currentContent, currentText, actions, largeFont), p),
                     p, dirtyAll & 0xe | 0x30180 | dirtyAll >> 18 & 0x70 | dirtyAll >> 9 & 0x1c00, 16);
         } else {
@@ -3444,7 +3444,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ej3(query, placeholder, onClear, modifier, currentShape, panelContent, showPanel,
+            scope.updateScope(new PaperSearchFieldRestart(query, placeholder, onClear, modifier, currentShape, panelContent, showPanel,
                     leadingIcon, enabled, lift, maxLines, readOnly, innerPadding, iconSize, spacing, currentTrailing,
                     changed, changed1, defaults));
         }
@@ -3703,7 +3703,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hn2(changed, 10));
+            scope.updateScope(new PaperLoadingSpacerRestart(changed, 10));
         }
     }
 

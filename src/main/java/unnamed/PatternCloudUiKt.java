@@ -5,12 +5,10 @@ import unnamed.detailexport.si3;
 import unnamed.detailexport.q07;
 import unnamed.detailexport.py;
 import unnamed.detailedit.xl3;
-import unnamed.detailedit.gb3;
 import unnamed.detailedit.PatternEditSession;
 import unnamed.detailcloud.CloudBackupManager;
 import unnamed.detailcloud.vg3;
 import unnamed.detailcloud.ih3;
-import unnamed.detailcloud.fh3;
 import unnamed.detailcloud.mh3;
 import unnamed.detailcloud.zi6;
 import unnamed.detailcloud.iv;
@@ -23,7 +21,6 @@ import unnamed.detailcloud.PendingDelete;
 import unnamed.detailcloud.kz1;
 import unnamed.detailcloud.ow0;
 import unnamed.detailcloud.la;
-import unnamed.detailcloud.hh3;
 import unnamed.detailcloud.ReplaceConfirmButton;
 import unnamed.swatch.PaletteColor;
 import unnamed.patterncloud.po0;
@@ -32,7 +29,6 @@ import unnamed.detailrecognition.RecognitionSummary;
 import unnamed.detailrecognition.RecognitionReview;
 import unnamed.patterncloud.DialogDismissAction;
 import unnamed.patterncloud.m4;
-import unnamed.patterncloud.hm0;
 import unnamed.patterncloud.PaperControls;
 import unnamed.palette.PaperColors;
 import androidx.compose.ui.Alignment;
@@ -46,13 +42,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SnackbarHostState;
-
 import android.content.Context;
-
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.renrator.doucang.data.AppDatabase;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -71,6 +63,16 @@ import androidx.compose.material.icons.outlined.CloudDownloadKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.material.icons.outlined.CloudUploadKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import unnamed.detailedit.ColorCatalog;
+import unnamed.detailcloud.FirstUseDialogDismiss;
+import unnamed.detailcloud.RestoreSheetContent;
+import unnamed.patterncloud.DetailPlaceholderContent;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+
+
+
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -129,7 +131,7 @@ public abstract class PatternCloudUiKt {
                 ut.endReplaceGroup();
                 scope = ut.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new gh3(cloudBackupManager, key, title, enabled, modifier, save, refresh, changed, 0));
+                    scope.updateScope(new CloudBackupSectionRestart(cloudBackupManager, key, title, enabled, modifier, save, refresh, changed, 0));
                 }
                 return;
             }
@@ -188,7 +190,7 @@ public abstract class PatternCloudUiKt {
             ImageVector icon = wh7.b();
             // The switch is checked for exactly these two statuses. The first also has its own
             // label case above, and the second is the badge's Sage case.
-            boolean checked = gp.F(new String[]{"\u6b63\u5728\u5907\u4efd", "\u5df2\u5907\u4efd"}).contains(status);
+            boolean checked = SetsKt.setOf(new String[]{"\u6b63\u5728\u5907\u4efd", "\u5df2\u5907\u4efd"}).contains(status);
             // The switch is disabled while the shared state is busy, even when the caller passed
             // enabled as true.
             boolean switchEnabled = enabled && !((CloudBackupState) uiState.getValue()).busy;
@@ -213,7 +215,7 @@ public abstract class PatternCloudUiKt {
                 boolean dismissInvalid = ut.changedInstance(cloudBackupManager) | keyBits == 32;
                 Object onDismiss = ut.rememberedValue();
                 if (dismissInvalid || onDismiss == empty) {
-                    onDismiss = new fh3(cloudBackupManager, key, 3);
+                    onDismiss = new FirstUseDialogDismiss(cloudBackupManager, key, 3);
                     ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
@@ -256,7 +258,7 @@ public abstract class PatternCloudUiKt {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new gh3(cloudBackupManager, key, title, enabled, modifier, save, refresh, changed, 1));
+        scope.updateScope(new CloudBackupSectionRestart(cloudBackupManager, key, title, enabled, modifier, save, refresh, changed, 1));
     }
 
     /**
@@ -264,7 +266,7 @@ public abstract class PatternCloudUiKt {
      * messages and errors through a snackbar, and follow open requests. Delete and restore dialogs
      * are layered on top.
      */
-    public static final void CloudBackupList(CloudBackupManager cloudBackupManager, ds1 dismiss, fs1 openOverlay,
+    public static final void CloudBackupList(CloudBackupManager cloudBackupManager, ds1 dismiss, jw1 openOverlay,
             Composer composer, int changed) {
         Composer ut = (Composer) composer;
         ut.startRestartGroup(1910140704);
@@ -397,7 +399,7 @@ public abstract class PatternCloudUiKt {
                 // The early return still registers the restart lambda (variant 0).
                 ScopeUpdateScope scope = ut.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new eh3(cloudBackupManager, key, changed, 0));
+                    scope.updateScope(new CloudStatusBadgeRestart(cloudBackupManager, key, changed, 0));
                 }
                 return;
             }
@@ -483,7 +485,7 @@ public abstract class PatternCloudUiKt {
                     icon = CloudUploadKt.getCloudUpload(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     break;
                 case "\u5df2\u5907\u4efd":
-                    icon = eh7.a();
+                    icon = androidx.compose.material.icons.outlined.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     break;
                 case "\u672a\u5907\u4efd":
                     icon = no7.a();
@@ -498,7 +500,7 @@ public abstract class PatternCloudUiKt {
                     icon = CloudDownloadKt.getCloudDownload(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     break;
                 default:
-                    icon = fm7.a();
+                    icon = androidx.compose.material.icons.outlined.SyncProblemKt.getSyncProblem(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     break;
             }
             PaperComponents.paperPanel(y57.i(wr6.h(t05.d(rw2.a, 1.0F), 8.0F, 4.0F), "pattern-cloud-status"), tone,
@@ -510,7 +512,7 @@ public abstract class PatternCloudUiKt {
         }
         ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new eh3(cloudBackupManager, key, changed, 1));
+            scope.updateScope(new CloudStatusBadgeRestart(cloudBackupManager, key, changed, 1));
         }
     }
 
@@ -597,13 +599,13 @@ public abstract class PatternCloudUiKt {
                 ut.updateRememberedValue(reference);
                 dismissRef = reference;
             }
-            et1 dismissRestore = (et1) dismissRef;
+            FunctionReferenceImpl dismissRestore = (FunctionReferenceImpl) dismissRef;
             // The sheet is disabled while the state is busy or a restore is running.
             boolean sheetEnabled = !((CloudBackupState) uiState.getValue()).busy
                     && !((CloudBackupState) uiState.getValue()).restoring;
             Modifier base = rw2.a;
             Modifier sheetModifier = y57.i(base, "pattern-cloud-restore-sheet");
-            hh3 content = new hh3(snackbarHost, restore, canConfirm, cloudBackupManager, selections, replaceConfirm,
+            RestoreSheetContent content = new RestoreSheetContent(snackbarHost, restore, canConfirm, cloudBackupManager, selections, replaceConfirm,
                     replaceTarget, uiState);
             PatternDialogs.PatternDialogCard((ds1) dismissRestore, sheetModifier, sheetEnabled, false, false,
                     ti7.k(-940236363, content, ut), ut, 199728, 16);
@@ -664,12 +666,12 @@ public abstract class PatternCloudUiKt {
             } else {
                 ut.useNode();
             }
-            hj7.e(ut, oq0.f, rowPolicy);
-            hj7.e(ut, oq0.e, locals);
+            NodeUpdateBlocks.set(ut, oq0.f, rowPolicy);
+            NodeUpdateBlocks.set(ut, oq0.e, locals);
             Integer compositeKeyHash = hashCode;
-            hj7.e(ut, oq0.g, compositeKeyHash);
-            hj7.d(ut, oq0.h);
-            hj7.e(ut, oq0.d, materialized);
+            NodeUpdateBlocks.set(ut, oq0.g, compositeKeyHash);
+            NodeUpdateBlocks.reconcile(ut, oq0.h);
+            NodeUpdateBlocks.set(ut, oq0.d, materialized);
             ImageVector usageIcon = oq7.a();
             vo4 row = vo4.a;
             // dirty >> 3 & 0x380 moves the onUsage slot (bits 10–12) to bits 7–9. dirty << 12 &
@@ -822,7 +824,7 @@ public abstract class PatternCloudUiKt {
                 patternFlow = new PatternCloudFlow(mapped, onError, 2);
                 ut.updateRememberedValue(patternFlow);
             }
-            State patternResult = bn7.a((fl1) patternFlow, null, ut, 48);
+            State patternResult = bn7.a((Flow) patternFlow, null, ut, 48);
             pf4 resultValue = (pf4) patternResult.getValue();
             DrawingRecord record;
             // A failed result is treated like one that has not loaded yet: record is null.
@@ -866,7 +868,7 @@ public abstract class PatternCloudUiKt {
             if (record == null || detail == null) {
                 ut.startReplaceGroup(-811765422);
                 PaperControls.CenteredContent(t05.c, 0.0F, 0.0F,
-                        ti7.k(-1839693069, new hm0(record, onBack, patternResult, loadFailed, 9), ut), ut, 3078, 6);
+                        ti7.k(-1839693069, new DetailPlaceholderContent(record, onBack, patternResult, loadFailed, 9), ut), ut, 3078, 6);
                 ut.endReplaceGroup();
                 scope = ut.endRestartGroup();
                 if (scope != null) {
@@ -889,7 +891,7 @@ public abstract class PatternCloudUiKt {
                 recognitionFlow = new mm1(tablesFlow, repository, detailId, 2);
                 ut.updateRememberedValue(recognitionFlow);
             }
-            State recognitionState = bn7.a((fl1) recognitionFlow, null, ut, 48);
+            State recognitionState = bn7.a((Flow) recognitionFlow, null, ut, 48);
             RecognitionResult recognition = (RecognitionResult) recognitionState.getValue();
             RecognitionSummary summary;
             if (recognition != null) {
@@ -922,7 +924,7 @@ public abstract class PatternCloudUiKt {
             // that is absent.
             if ((Boolean) editing.getValue()) {
                 ut.startReplaceGroup(-810171898);
-                gb3 catalog = container.catalog;
+                ColorCatalog catalog = container.catalog;
                 String documentJson = (String) detail.metadata.get("drawingDocumentV1");
                 DrawingDocument document = documentJson != null ? DrawingDocuments.parse(cells.size(), documentJson)
                         : null;
@@ -969,11 +971,11 @@ public abstract class PatternCloudUiKt {
             CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             Object hostHolder = ut.rememberedValue();
             SnackbarHostState snackbarHost = (SnackbarHostState) (hostHolder == empty ? bv0.k(ut) : hostHolder);
-            fs1 showMessage = qm7.a(container, snackbarHost, null, ut, containerBits | 0x30, 4);
+            jw1 showMessage = qm7.a(container, snackbarHost, null, ut, containerBits | 0x30, 4);
             Object[] noKeys = new Object[0];
             Object usageInit = ut.rememberedValue();
             if (usageInit == empty) {
-                usageInit = new ft2(20);
+                usageInit = new DetailSaveableInitializers(20);
                 ut.updateRememberedValue(usageInit);
             }
             // The usage, export, rename and legend flags are given empty key arrays, so they are
@@ -983,7 +985,7 @@ public abstract class PatternCloudUiKt {
             Object[] noKeys2 = new Object[0];
             Object exportInit = ut.rememberedValue();
             if (exportInit == empty) {
-                exportInit = new ft2(21);
+                exportInit = new DetailSaveableInitializers(21);
                 ut.updateRememberedValue(exportInit);
             }
             MutableState exportShown = (MutableState) RememberSaveableKt.rememberSaveable(noKeys2, (ds1) exportInit, ut, 48);
@@ -997,21 +999,21 @@ public abstract class PatternCloudUiKt {
             Object[] noKeys3 = new Object[0];
             Object renameInit = ut.rememberedValue();
             if (renameInit == empty) {
-                renameInit = new ft2(22);
+                renameInit = new DetailSaveableInitializers(22);
                 ut.updateRememberedValue(renameInit);
             }
             MutableState renameShown = (MutableState) RememberSaveableKt.rememberSaveable(noKeys3, (ds1) renameInit, ut, 48);
             Object[] idKeys = {patternId};
             Object nameInit = ut.rememberedValue();
             if (nameInit == empty) {
-                nameInit = new ft2(23);
+                nameInit = new DetailSaveableInitializers(23);
                 ut.updateRememberedValue(nameInit);
             }
             MutableState renameText = (MutableState) RememberSaveableKt.rememberSaveable(idKeys, (ds1) nameInit, ut, 48);
             Object[] noKeys4 = new Object[0];
             Object legendInit = ut.rememberedValue();
             if (legendInit == empty) {
-                legendInit = new ft2(24);
+                legendInit = new DetailSaveableInitializers(24);
                 ut.updateRememberedValue(legendInit);
             }
             MutableState legendShown = (MutableState) RememberSaveableKt.rememberSaveable(noKeys4, (ds1) legendInit, ut, 48);
@@ -1127,14 +1129,14 @@ public abstract class PatternCloudUiKt {
                         exportCancelling, exporter, snackbarHost, 2);
                 ut.updateRememberedValue(onResult);
             }
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (fs1) onResult, ut, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (jw1) onResult, ut, 0);
             boolean resetInvalid = ut.changed(exportCounter) | ut.changed(pendingExport) | ut.changed(exportTarget);
             Object resetEffect = ut.rememberedValue();
             if (resetInvalid || resetEffect == empty) {
-                resetEffect = new fa(exportCounter, pendingExport, exportTarget, 23);
+                resetEffect = new ExportResetEffect(exportCounter, pendingExport, exportTarget, 23);
                 ut.updateRememberedValue(resetEffect);
             }
-            ql6.b(container, detailId, (fs1) resetEffect, ut);
+            ql6.b(container, detailId, (jw1) resetEffect, ut);
             if ((Boolean) exportProgressShown.getValue()) {
                 ut.startReplaceGroup(-1625561678);
                 boolean cancelling = (Boolean) exportCancelling.getValue();
@@ -1162,9 +1164,9 @@ public abstract class PatternCloudUiKt {
                         exportProgressShown, exportCancelling, exporter, snackbarHost);
                 ut.updateRememberedValue(startHolder);
             }
-            fs1 startExport = (fs1) startHolder;
+            jw1 startExport = (jw1) startHolder;
             long background = sl0.h;
-            hc7.a(null,
+            Material3Calls.scaffold(null,
                     ti7.k(-2022996727,
                     new xy0(record, onBackPressed, showMessage, renameText, renameShown, selectionMode, saving, session,
                     detail, coroutineScope, container, patternId, editing, gridOverride, detailState, patternDao,
@@ -1250,7 +1252,7 @@ public abstract class PatternCloudUiKt {
                 ut.startReplaceGroup(-787633875);
                 Object onDismiss = ut.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new ft2(19);
+                    onDismiss = new DetailSaveableInitializers(19);
                     ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, y57.i(base, "pattern-inline-save-progress"), null, null,
@@ -1284,7 +1286,7 @@ public abstract class PatternCloudUiKt {
                     legendFlow = new PatternCloudFlow(flows, combiner, 6);
                     ut.updateRememberedValue(legendFlow);
                 }
-                LegendPaper legend = (LegendPaper) bn7.a((fl1) legendFlow, null, ut, 48).getValue();
+                LegendPaper legend = (LegendPaper) bn7.a((Flow) legendFlow, null, ut, 48).getValue();
                 // Nothing is drawn until the legend has loaded.
                 if (legend == null) {
                     ut.startReplaceGroup(-786590323);
@@ -1298,7 +1300,7 @@ public abstract class PatternCloudUiKt {
                         ut.updateRememberedValue(onDismiss);
                     }
                     PatternDialogs.PatternDialogCard((ds1) onDismiss, y57.i(base, "pattern-legend-paper-sheet"), false,
-                            false, false, ti7.k(-2028629724, new f81(legend, detail, 4), ut), ut, 199728, 20);
+                            false, false, ti7.k(-2028629724, new LegendSheetContent(legend, detail, 4), ut), ut, 199728, 20);
                     ut.endReplaceGroup();
                 }
                 ut.endReplaceGroup();
@@ -1356,12 +1358,12 @@ public abstract class PatternCloudUiKt {
             } else {
                 ut.useNode();
             }
-            hj7.e(ut, oq0.f, rowPolicy);
-            hj7.e(ut, oq0.e, locals);
+            NodeUpdateBlocks.set(ut, oq0.f, rowPolicy);
+            NodeUpdateBlocks.set(ut, oq0.e, locals);
             Integer compositeKeyHash = hashCode;
-            hj7.e(ut, oq0.g, compositeKeyHash);
-            hj7.d(ut, oq0.h);
-            hj7.e(ut, oq0.d, materialized);
+            NodeUpdateBlocks.set(ut, oq0.g, compositeKeyHash);
+            NodeUpdateBlocks.reconcile(ut, oq0.h);
+            NodeUpdateBlocks.set(ut, oq0.d, materialized);
             Modifier backModifier = y57.i(base, "pattern-detail-return");
             // The enabled slot moves from bits 4–6 to bits 7–9. The same bits go to both buttons.
             int enabledBits = dirty << 3 & 0x380;
@@ -1373,7 +1375,7 @@ public abstract class PatternCloudUiKt {
                     po4.b(0.0F), null, 0.0F, sl0.h, 0.0F, 0.0F, 0.0F, null, false, false, null, null,
                     ti7.k(1543532972, new xp(title, 11), ut), ut, dirty >> 9 & 0xe | 0x6db0000 | enabledBits, 196608,
                     32272);
-            eg7.a(ut, t05.n(base, 8.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(t05.n(base, 8.0F), ut, 0);
             ut.endNode();
         } else {
             ut.skipToGroupEnd();

@@ -25,11 +25,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
-
 import android.graphics.Bitmap;
-
 import com.renrator.cornbeads.android.R;
-
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,6 +49,10 @@ import androidx.compose.foundation.layout.RowKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+
+
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -299,7 +300,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 List optionWidths = (List) rememberedWidths;
                 bs7.a(rc5.d(instance, 1.0F), null,
-                        fv7.d(2013434543, new ContentLambda8(optionWidths, labels, selectedMode, onModeSelected, 13), composer),
+                        ComposableLambdaKt.rememberComposableLambda(2013434543, true, new ContentLambda8(optionWidths, labels, selectedMode, onModeSelected, 13), composer, 54),
                         composer, 3078, 6);
                 // With no selection, a general explanation is shown. When a different mode is
                 // suggested, both modes are named. Otherwise, the current mode is confirmed.
@@ -399,7 +400,7 @@ public final class PatternScreenContent implements yw1 {
                 AlertDialogKt.paperIconTile(6, 56, composer, (hw1) remembered, folderIcon, null, "移入文件夹", false, false);
                 if (onDelete != null) {
                     composer.startReplaceGroup(-1733144114);
-                    ImageVector deleteIcon = fu7.c();
+                    ImageVector deleteIcon = androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     boolean deleteChanged = composer.changed(onDelete);
                     Object rememberedDelete = composer.rememberedValue();
                     if (deleteChanged || rememberedDelete == empty) {

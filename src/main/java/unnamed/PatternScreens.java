@@ -14,14 +14,12 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Modifier;
-
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.os.Build;
-
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -58,6 +56,8 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function4;
+
+
 
 public abstract class PatternScreens {
     public static final Key2 EMPTY_SENTINEL = new Key2(11);
@@ -207,7 +207,7 @@ public abstract class PatternScreens {
             if (record == null || config == null) {
                 composer.startReplaceGroup(346392598);
                 Widgets.centeredBox(SizeModifiers.fillSize(root), 0.0F, 0.0F, ComposableLambdas.create(-318416243,
-                        new unnamed.patterncloud.hm0(record, onBack, patternState, loadErrorState, 9), composer),
+                        new unnamed.patterncloud.DetailPlaceholderContent(record, onBack, patternState, loadErrorState, 9), composer),
                         composer, 3078, 6);
                 composer.endReplaceGroup();
                 // The function returns from inside the running branch. The restart group is closed
@@ -907,7 +907,7 @@ public abstract class PatternScreens {
                         composer.updateRememberedValue(closePaperSlot);
                     }
                     BottomSheets.sheet((Action) closePaperSlot, TestTags.testTag(root, "pattern-legend-paper-sheet"), false,
-                            ComposableLambdas.create(515967805, new f81(legendPaper, config, 4), composer),
+                            ComposableLambdas.create(515967805, new LegendSheetContent(legendPaper, config, 4), composer),
                             composer, 3120, 4);
                     composer.endReplaceGroup();
                 }

@@ -1,14 +1,15 @@
 package unnamed;
 import kotlin.ResultKt;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.internal.Symbol;
+
+
 
 /**
  * Converts conversion settings, detection settings and grid candidates to and from JSON. The
@@ -16,8 +17,8 @@ import kotlin.text.StringsKt;
  * rethrow any exception.
  */
 public abstract class PixelArtJson {
-    public static final h70 NONE = new h70("NONE", 2);
-    public static final h70 PENDING = new h70("PENDING", 2);
+    public static final Symbol NONE = new Symbol("NONE");
+    public static final Symbol PENDING = new Symbol("PENDING");
 
     /**
      * A null argument is replaced by u37.a, so the wrapper never holds null.
@@ -243,7 +244,7 @@ public abstract class PixelArtJson {
             if (setBuilder.a.isEmpty()) {
                 setBuilder.add(patternFamily2);
             }
-            result = new PixelGridCandidate(patternFamily2, rows, columns, normalizedCropBounds, confidence, parseFloatList, parseFloatList2, h95.a(setBuilder));
+            result = new PixelGridCandidate(patternFamily2, rows, columns, normalizedCropBounds, confidence, parseFloatList, parseFloatList2, setBuilder.build());
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }

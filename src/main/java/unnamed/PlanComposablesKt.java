@@ -26,9 +26,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
-
 import com.renrator.doucang.data.AppDatabase;
-
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -37,11 +35,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.planrestart.fz0;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import unnamed.planrestart.PlanComposableLambdas;
+import kotlinx.coroutines.JobKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
@@ -65,7 +68,7 @@ public abstract class PlanComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppComponentsKt.SectionCard(rc5.d(modifier, 1.0F), null, null, null, 0.0F,
                     new ff3(14.0F, 14.0F, 14.0F, 14.0F), null, false, null, null, null, 0.0F,
-                    fv7.d(-1645268844, new zm0(leadingContent, trailingContent, title, description), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1645268844, true, new zm0(leadingContent, trailingContent, title, description), composerImpl, 54),
                     composerImpl, 196608, 384, 4062);
         } else {
             composerImpl.skipToGroupEnd();
@@ -74,7 +77,7 @@ public abstract class PlanComposablesKt {
         // The restart lambda is built from the original arguments and changed, not from the
         // computed slots. Nothing is registered when u() returns null.
         if (scope != null) {
-            scope.updateScope(new fz0(title, description, modifier, leadingContent, trailingContent, changed, 10));
+            scope.updateScope(new PlanComposableLambdas(title, description, modifier, leadingContent, trailingContent, changed, 10));
         }
     }
 
@@ -125,8 +128,8 @@ public abstract class PlanComposablesKt {
             sw7.d(composerImpl, nr0.g, keyHash);
             sw7.c(composerImpl, nr0.h);
             sw7.d(composerImpl, nr0.d, materializedModifier);
-            ComposableLambda statusAction = fv7.d(571723447,
-                    new PlanStatusSlot(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive), composerImpl);
+            ComposableLambda statusAction = ComposableLambdaKt.rememberComposableLambda(571723447, true,
+                    new PlanStatusSlot(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive), composerImpl, 54);
             // The flags map this function's 3-bit slots onto EditableTitleHeader's argument order.
             // Title stays in bits 1-3. Enabled sits in bits 19-21 and moves down 12 to bits 7-9.
             // After the left shift by 3, onRename moves from bits 7-9 to 10-12 and onDelete from
@@ -285,7 +288,7 @@ public abstract class PlanComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fz0(name, cacheKey, onNameChange, onCreate, onCreateReady, changed, 8));
+            scope.updateScope(new PlanComposableLambdas(name, cacheKey, onNameChange, onCreate, onCreateReady, changed, 8));
         }
     }
 
@@ -387,7 +390,7 @@ public abstract class PlanComposablesKt {
             MutableState newPlanName = (MutableState) vn7.c(nameInputs, (hw1) nameInit, composerImpl, 48);
             Object creatingHolder = composerImpl.rememberedValue();
             if (creatingHolder == empty) {
-                creatingHolder = gt7.a(Boolean.FALSE);
+                creatingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(creatingHolder);
             }
             MutableState creatingPlan = (MutableState) creatingHolder;
@@ -491,19 +494,19 @@ public abstract class PlanComposablesKt {
             }
             Object deleteHolder = composerImpl.rememberedValue();
             if (deleteHolder == empty) {
-                deleteHolder = gt7.a(null);
+                deleteHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(deleteHolder);
             }
             MutableState planPendingDelete = (MutableState) deleteHolder;
             Object selectedHolder = composerImpl.rememberedValue();
             if (selectedHolder == empty) {
-                selectedHolder = gt7.a(null);
+                selectedHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(selectedHolder);
             }
             MutableState selectedPlan = (MutableState) selectedHolder;
             Object pendingMessageHolder = composerImpl.rememberedValue();
             if (pendingMessageHolder == empty) {
-                pendingMessageHolder = gt7.a(null);
+                pendingMessageHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pendingMessageHolder);
             }
             MutableState pendingMessage = (MutableState) pendingMessageHolder;
@@ -523,11 +526,11 @@ public abstract class PlanComposablesKt {
             }
             restartTrash = trash;
             RefreshableContainerKt.RefreshableContainer(fillMaxSize, (jw1) refreshBlock, null, null, null,
-                    fv7.d(-1987853073,
+                    ComposableLambdaKt.rememberComposableLambda(-1987853073, true,
                     new PlanListScreenContent(messageHost, selectedPlan, planResult, cacheKey, createDialogVisible, openPlan,
                     newPlanName, trashShown, creatingPlan, pendingMessage, largeFont, searchQuery,
                     filteredUnavailable, reloadKey, filteredPlans, onPlanCreated, coroutineScope, trash,
-                    planPendingDelete), composerImpl), composerImpl, 196614, 28);
+                    planPendingDelete), composerImpl, 54), composerImpl, 196614, 28);
             boolean showCreateDialog = (Boolean) createDialogVisible.getValue();
             Modifier modifierCompanion = t13.a;
             if (showCreateDialog) {
@@ -543,10 +546,10 @@ public abstract class PlanComposablesKt {
                 }
                 AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "新建计划",
                         "在豆板上放置你的图纸。",
-                        fv7.d(861102258, new o32(createDialogVisible, creatingPlan, 5), composerImpl),
-                        fv7.d(1146238161, new ActionLambda(coroutineScope, newPlanName, createDialogVisible, cacheKey,
-                                onPlanCreated, creatingPlan, pendingMessage), composerImpl), null, false,
-                        fv7.d(-1996913762, new qn3(newPlanName, dialogMessageHost, creatingPlan), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(861102258, true, new o32(createDialogVisible, creatingPlan, 5), composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1146238161, true, new ActionLambda(coroutineScope, newPlanName, createDialogVisible, cacheKey,
+                                onPlanCreated, creatingPlan, pendingMessage), composerImpl, 54), null, false,
+                        ComposableLambdaKt.rememberComposableLambda(-1996913762, true, new qn3(newPlanName, dialogMessageHost, creatingPlan), composerImpl, 54),
                         composerImpl, 100887984, 192);
                 composerImpl.endReplaceGroup();
             } else {
@@ -571,9 +574,9 @@ public abstract class PlanComposablesKt {
                 }
                 AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "永久删除计划？",
                         "若计划有未撤销的完成记录，删除会被阻止。此操作无法撤销。",
-                        fv7.d(1787463306, new m4(planPendingDelete, 17), composerImpl),
-                        fv7.d(-1016935285, new fz0(coroutineScope, cacheKey, planToDelete, planPendingDelete,
-                                messageHost, 9), composerImpl), null, false,
+                        ComposableLambdaKt.rememberComposableLambda(1787463306, true, new m4(planPendingDelete, 17), composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1016935285, true, new PlanComposableLambdas(coroutineScope, cacheKey, planToDelete, planPendingDelete,
+                                messageHost, 9), composerImpl, 54), null, false,
                         PlanComposableSingletons.deleteDialogContent, composerImpl, 100887990, 192);
                 composerImpl.endReplaceGroup();
             }
@@ -744,7 +747,7 @@ public abstract class PlanComposablesKt {
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object menuHolder = composerImpl.rememberedValue();
             if (menuHolder == ur0.a) {
-                menuHolder = gt7.a(Boolean.FALSE);
+                menuHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(menuHolder);
             }
             MutableState menuExpanded = (MutableState) menuHolder;
@@ -796,9 +799,9 @@ public abstract class PlanComposablesKt {
             // The onOpen slot sits in bits 10-12 and is shifted down 3 to bits 7-9, matching
             // ListRowCard's third argument.
             AppComponentsKt.ListRowCard(planName, statusText, onOpen, tagModifier, null,
-                    fv7.d(-827941218, new qn3(context, allPlans, plan, 2), composerImpl), false,
-                    fv7.d(1196195283, new PlanRowLambda(statusLabel, tone, plan, menuExpanded, onRename, onShare, onDelete),
-                            composerImpl), enabled, 0.0F, 0, true, 14.0F, 2.0F, 6.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-827941218, true, new qn3(context, allPlans, plan, 2), composerImpl, 54), false,
+                    ComposableLambdaKt.rememberComposableLambda(1196195283, true, new PlanRowLambda(statusLabel, tone, plan, menuExpanded, onRename, onShare, onDelete),
+                            composerImpl, 54), enabled, 0.0F, 0, true, 14.0F, 2.0F, 6.0F,
                     null, composerImpl, dirty >> 3 & 0x380 | 0xdb0000, 224304, 71184);
             composerImpl.endNode();
         } else {
@@ -822,7 +825,7 @@ public abstract class PlanComposablesKt {
         int dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed | (composerImpl.changedInstance(onClose) ? 32 : 16) | 0x180;
         // Three slots: 0x93 covers bits 0, 1, 4 and 7, and 146 is 0x92.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ComposableLambda content = fv7.d(194387063, new i8(3, onClose, enabled), composerImpl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(194387063, true, new i8(3, onClose, enabled), composerImpl, 54);
             Modifier modifierCompanion = t13.a;
             ComposePanelsKt.SectionPanel("采购清单", modifierCompanion, null, content, composerImpl, 3126, 4);
             // The section always uses the default modifier.
@@ -839,10 +842,10 @@ public abstract class PlanComposablesKt {
     }
 
     public static final Object withPlanTransaction(AppDatabase database, z0 target, jw1 block, Continuation continuation) {
-        // The context is taken from the continuation and passed to fx2.b before PlanTransactionBlock is built.
+        // The context is taken from the continuation and passed to JobKt.ensureActive before PlanTransactionBlock is built.
         // target and block go to PlanTransactionBlock unchanged, and database goes to ou4.g.
         CoroutineContext context = continuation.getContext();
-        fx2.b(context);
+        JobKt.ensureActive(context);
         return ou4.g(continuation, new PlanTransactionBlock(context, target, block, null), database);
     }
 

@@ -1,11 +1,9 @@
 package unnamed;
 import unnamed.publish.RecognitionBatch;
 import kotlin.Pair;
-
 import android.util.JsonReader;
 import android.util.JsonToken;
 import android.util.JsonWriter;
-
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
@@ -19,6 +17,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
+import kotlin.io.CloseableKt;
+import kotlin.collections.SetsKt;
+
+
 
 /**
  * 创建发布状态与复核草稿的 JSON 读写。
@@ -69,7 +71,7 @@ public abstract class PublishStateCodec {
         )
     ), new Pair(
         FillType.SOLID,
-        h95.e(
+        SetsKt.plus(
             kp.G(
                 new String[]{"mode", "calibration", "recognition", "materializedGrid", "trimGridBackground"}
             ),
@@ -79,7 +81,7 @@ public abstract class PublishStateCodec {
         )
     ), new Pair(
         FillType.CODED,
-        h95.e(
+        SetsKt.plus(
             kp.G(
                 new String[]{"mode", "calibration", "recognition", "materializedGrid", "trimGridBackground"}
             ),
@@ -196,7 +198,7 @@ public abstract class PublishStateCodec {
             "differencesAfter", "unassignedCellIndices"}
     );
     /** 配额分配必需字段。 */
-    public static final Set cellIndexKeys = h95.g("cellIndex");
+    public static final Set cellIndexKeys = SetsKt.setOf("cellIndex");
     /** 数量差异固定字段。 */
     public static final Set differenceKeys = kp.G(
         new String[]{"skuId", "expected", "actual"}
@@ -622,12 +624,12 @@ public abstract class PublishStateCodec {
         try {
             writeLegend(writer, legend);
         } catch (Throwable error) {
-            // On failure the original error is rethrown after eu7.a receives the writer and that
+            // On failure the original error is rethrown after CloseableKt.closeFinally receives the writer and that
             // error. The close() below is reached only when writeLegend succeeds.
             try {
                 throw error;
             } finally {
-                eu7.a(writer, error);
+                CloseableKt.closeFinally(writer, error);
             }
         }
         writer.close();

@@ -2,7 +2,6 @@ package unnamed;
 import unnamed.repository.Session;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
-import unnamed.reviewstate.g3;
 import unnamed.reviewstate.i3;
 import unnamed.reviewstate.iz2;
 import unnamed.reviewstate.jj4;
@@ -21,11 +20,9 @@ import unnamed.reviewstate.v64;
 import unnamed.reviewstate.vk4;
 import unnamed.reviewstate.wd2;
 import unnamed.reviewstate.wj4;
-import unnamed.reviewparts.ew6;
 import unnamed.reviewparts.o18;
 import unnamed.reviewparts.ip0;
 import unnamed.reviewparts.CellTileContent;
-import unnamed.reviewstate.hj4;
 import unnamed.reviewstate.ij4;
 import unnamed.reviewparts.u8;
 import kotlinx.coroutines.Job;
@@ -33,13 +30,11 @@ import androidx.compose.foundation.layout.WindowInsets;
 import unnamed.reviewparts.ReviewDeactivateEffect;
 import unnamed.reviewparts.ReviewBadgeContent;
 import unnamed.reviewparts.ReviewMessageContent;
-import unnamed.reviewparts.ep0;
 import unnamed.reviewparts.lp0;
 import unnamed.reviewparts.pd2;
 import unnamed.reviewparts.qn3;
 import unnamed.reviewparts.t3;
 import unnamed.cellorder.SwitchLambda;
-import unnamed.reviewsort.hn2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
@@ -52,12 +47,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ButtonColors;
-
 import android.content.Context;
 import android.graphics.Bitmap;
-
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,7 +64,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
@@ -93,6 +84,21 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import unnamed.reviewstate.ExitDialogBody;
+import unnamed.reviewparts.ReviewSingletons;
+import unnamed.reviewstate.ReviewBodyContent;
+import unnamed.reviewparts.CellCropContent;
+import unnamed.reviewsort.ReviewOrderComparator;
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.tokens.FilledButtonTokens;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.SetsKt;
+
+
+
+
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -375,9 +381,9 @@ public abstract class ReviewRecognitionHelpers {
             impl.endDefaults();
             // The larger layout applies when the ks0.h value is 1.5 or more.
             boolean largeFont = ((Density) impl.consume(ks0.h)).getFontScale() >= 1.5F ? true : largeFontDefault;
-            ComposableLambda controls = fv7.d(-668256249,
-                    new RecognitionReviewButtons(onUndo, undoEnabled, onRedo, redoEnabled, onSave, busy, onFinish, finishEnabled), impl);
-            bs7.a(rc5.d(t13.a, 1.0F), null, fv7.d(-377567760, new ip0(largeFont, onBack, busy, controls, 1), impl),
+            ComposableLambda controls = ComposableLambdaKt.rememberComposableLambda(-668256249, true,
+                    new RecognitionReviewButtons(onUndo, undoEnabled, onRedo, redoEnabled, onSave, busy, onFinish, finishEnabled), impl, 54);
+            bs7.a(rc5.d(t13.a, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-377567760, true, new ip0(largeFont, onBack, busy, controls, 1), impl, 54),
                     impl, 3078, 6);
         } else {
             impl.skipToGroupEnd();
@@ -469,7 +475,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             Modifier badgeModifier = yr7.a(SemanticsModifierKt.semantics(tagged, false, (jw1) cached), 1.0F,
                     hm0.b(PaperComponents.currentPaperColors(impl).d, selected ? 0.7F : 0.15F), shape);
-            ComposableLambda content = fv7.d(1472806855, new ReviewBadgeContent(color, outlined, shape, title, contentColor, subtitle), impl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1472806855, true, new ReviewBadgeContent(color, outlined, shape, title, contentColor, subtitle), impl, 54);
             PaperComponents.PaperButton(onClick, badgeModifier, enabled, shape, null, 0.0F, color, 0.0F, 0.0F, 0.0F, ih3.Immediate, true,
                     false, null, null, content, impl,
                     dirtyAll >> 21 & 0xe | 0x6c30000 | dirtyAll >> 3 & 0x380 | dirtyAll << 3 & 0x380000, 196662, 29200);
@@ -478,7 +484,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new gj4(title, subtitle, selected, enabled, testTag, color, outlined, onClick, changed, defaults));
+            scope.updateScope(new ReviewTagBadgeRestart(title, subtitle, selected, enabled, testTag, color, outlined, onClick, changed, defaults));
         }
     }
 
@@ -528,7 +534,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.startReplaceGroup(923277423);
                 Modifier base = t13.a;
                 Alignment alignment = lr7.g;
-                PaperComponents.PaperSheet(qb7.h(x10.a.a(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ew6.n, impl,
+                PaperComponents.PaperSheet(qb7.h(x10.a.a(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ReviewSingletons.n, impl,
                         12607488, 106);
                 impl.endReplaceGroup();
             }
@@ -636,10 +642,10 @@ public abstract class ReviewRecognitionHelpers {
             boolean keyChanged = impl.changed(group.key);
             Object cachedExpanded = impl.rememberedValue();
             Object empty = ur0.a;
-            // The expanded-cell state is recreated from gt7.a(null) whenever the check on
+            // The expanded-cell state is recreated from SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()) whenever the check on
             // group.key fires, so an expanded cell is not carried over to another group.
             if (keyChanged || cachedExpanded == empty) {
-                cachedExpanded = gt7.a(null);
+                cachedExpanded = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedExpanded);
             }
             MutableState expandedCell = (MutableState) cachedExpanded;
@@ -952,7 +958,7 @@ public abstract class ReviewRecognitionHelpers {
             ReviewGroupContent content = new ReviewGroupContent(saving, label, onAssign, group, compact, selectedCells, expandedCell, onToggleCell,
                     sortedCells, bitmap, rows, columns, colors, stagedSkuByCell, onSelectCell, groupColor, position,
                     groups, cellsById, baseCellsById);
-            PaperComponents.PaperSheet(modifier, null, shape, 0L, 2.0F, 0.34F, false, fv7.d(-2109331544, content, impl), impl, 12804102, 74);
+            PaperComponents.PaperSheet(modifier, null, shape, 0L, 2.0F, 0.34F, false, ComposableLambdaKt.rememberComposableLambda(-2109331544, true, content, impl, 54), impl, 12804102, 74);
         } else {
             impl.skipToGroupEnd();
         }
@@ -982,7 +988,7 @@ public abstract class ReviewRecognitionHelpers {
             Object item = iterator.next();
             colorsById.put(((ColorItem) item).id, item);
         }
-        Iterable skuIds = h95.e(quotas.keySet(), (Iterable) usedCounts.keySet());
+        Iterable skuIds = SetsKt.plus(quotas.keySet(), (Iterable) usedCounts.keySet());
         ArrayList changes = new ArrayList<>();
         for (String skuId : (Iterable<String>) skuIds) {
             Integer quota = (Integer) quotas.get(skuId);
@@ -1011,7 +1017,7 @@ public abstract class ReviewRecognitionHelpers {
                 changes.add(change);
             }
         }
-        hn2 byLabel = new hn2(21);
+        ReviewOrderComparator byLabel = new ReviewOrderComparator(21);
         return bm0.k0(changes, new unnamed.collatororder.KindComparator(11, byLabel));
     }
 
@@ -1098,7 +1104,7 @@ public abstract class ReviewRecognitionHelpers {
                 baseSkuIds.add(skuId);
             }
         }
-        LinkedHashSet candidateSkuIds = h95.e(quotaSkuIds, baseSkuIds);
+        LinkedHashSet candidateSkuIds = (LinkedHashSet) SetsKt.plus(quotaSkuIds, baseSkuIds);
         ArrayList currentSkuIds = new ArrayList<>();
         Iterator currentIterator = cells.iterator();
         while (currentIterator.hasNext()) {
@@ -1107,7 +1113,7 @@ public abstract class ReviewRecognitionHelpers {
                 currentSkuIds.add(skuId);
             }
         }
-        Iterable allSkuIds = h95.e(candidateSkuIds, currentSkuIds);
+        Iterable allSkuIds = SetsKt.plus(candidateSkuIds, currentSkuIds);
         ArrayList knownSkuIds = new ArrayList<>();
         for (Object skuId : allSkuIds) {
             // Every SKU found in quotas, base cells or current cells gets a group, possibly empty,
@@ -1249,7 +1255,7 @@ public abstract class ReviewRecognitionHelpers {
                     if (cellSkuId == null) {
                         cellTags.add(emptyUncertain);
                     }
-                    cellTagList = bm0.k0(h95.a(cellTags), new uk4(4));
+                    cellTagList = bm0.k0(cellTags.build(), new uk4(4));
                     // Every cell contributes at least one tag, with LOW_CONFIDENCE as the
                     // fallback.
                     if (cellTagList.isEmpty()) {
@@ -1265,7 +1271,7 @@ public abstract class ReviewRecognitionHelpers {
                     && !hc2.e(usedCounts.get(groupSkuId), quotas.get(groupSkuId))) {
                 tags.add(legendMismatch);
             }
-            List tagList = bm0.k0(h95.a(tags), new uk4(2));
+            List tagList = bm0.k0(tags.build(), new uk4(2));
             List sortedCells = bm0.k0(groupCells, new uk4(3));
             // A group with no tags, including one without cells, still carries LOW_CONFIDENCE.
             if (tagList.isEmpty()) {
@@ -1585,7 +1591,7 @@ public abstract class ReviewRecognitionHelpers {
                         completedBuilder.add(groupKey);
                     }
                 }
-                d95 completedKeys = h95.a(completedBuilder);
+                d95 completedKeys = completedBuilder.build();
                 nx2 exclusionsBuilder = new nx2();
                 JSONArray exclusions = root.optJSONArray("exclusionsByGroup");
                 if (exclusions == null) {
@@ -1678,7 +1684,7 @@ public abstract class ReviewRecognitionHelpers {
                 builder.add(number.intValue());
             }
         }
-        return h95.a(builder);
+        return builder.build();
     }
 
     /** Another build's name of normalizeLabel: the series letters of a colour name or code (PaperEditorState). */
@@ -1697,15 +1703,15 @@ public abstract class ReviewRecognitionHelpers {
         // so the crop spans x 304 to 396, which is 92 px.
         float leftEdge = (float) column * bitmap.getWidth();
         float columnCount = columns;
-        int left = fy2.o(leftEdge / columnCount);
-        int right = fy2.o((float) (column + 1) * bitmap.getWidth() / columnCount);
+        int left = MathKt.roundToInt(leftEdge / columnCount);
+        int right = MathKt.roundToInt((float) (column + 1) * bitmap.getWidth() / columnCount);
         float topEdge = (float) row * bitmap.getHeight();
         float rowCount = rows;
-        int top = fy2.o(topEdge / rowCount);
-        int bottom = fy2.o((float) (row + 1) * bitmap.getHeight() / rowCount);
+        int top = MathKt.roundToInt(topEdge / rowCount);
+        int bottom = MathKt.roundToInt((float) (row + 1) * bitmap.getHeight() / rowCount);
         // Trim a small margin so grid lines stay out of the crop
-        int insetX = fy2.o((right - left) * 0.04F);
-        int insetY = fy2.o((bottom - top) * 0.04F);
+        int insetX = MathKt.roundToInt((right - left) * 0.04F);
+        int insetY = MathKt.roundToInt((bottom - top) * 0.04F);
         // The bounds passed keep x and y inside the image. The lower bounds x + 1 and y + 1 on the
         // far edges request a region of at least 1 by 1 for tiny cells.
         int x = um7.g(left + insetX, 0, bitmap.getWidth() - 1);
@@ -1802,7 +1808,7 @@ public abstract class ReviewRecognitionHelpers {
             Iterable validSets = (Iterable) validGroupCells.values();
             AbstractCollection allValid = new LinkedHashSet<>();
             for (LinkedHashSet validSet : (Iterable<LinkedHashSet>) validSets) {
-                gm0.r(allValid, validSet);
+                CollectionsKt.addAll(allValid, validSet);
             }
             nx2 stagedBuilder = new nx2();
             for (Map.Entry entry : (Set<Map.Entry>) draft.resolvedSkuByCell.entrySet()) {
@@ -1956,8 +1962,8 @@ public abstract class ReviewRecognitionHelpers {
             }
             List matches = (List) cachedMatches;
             dn7.a(onDismiss, new s81(3, false),
-                    fv7.d(-1605094043, new vj4(cells, onDismiss, onClear, bitmap, rows, columns, nameFilter, names,
-                            query, matches, currentLabel, largeFont, onPick), impl),
+                    ComposableLambdaKt.rememberComposableLambda(-1605094043, true, new vj4(cells, onDismiss, onClear, bitmap, rows, columns, nameFilter, names,
+                            query, matches, currentLabel, largeFont, onPick), impl, 54),
                     impl, dirty >> 18 & 0xe | 0x1b0, 0);
         } else {
             impl.skipToGroupEnd();
@@ -2010,7 +2016,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             dy6.a(cropped, (jw1) cachedRecycler, impl);
             PaperComponents.PaperSheet(yr7.a(rc5.n(modifier, 88.0F).then(rc5.b), 1.0F, PaperComponents.currentPaperColors(impl).n, xy4.b(10.0F)), null, xy4.b(10.0F), 0L,
-                    2.0F, 0.3F, false, fv7.d(1711250605, new ep0(cropped, cell, 7), impl), impl, 12804096, 74);
+                    2.0F, 0.3F, false, ComposableLambdaKt.rememberComposableLambda(1711250605, true, new CellCropContent(cropped, cell, 7), impl, 54), impl, 12804096, 74);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2147,15 +2153,15 @@ public abstract class ReviewRecognitionHelpers {
             Modifier bordered = yr7.a(clickable, borderWidth, borderColor, shape);
             float elevation = selected ? 4.0F : 2.0F;
             PaperComponents.PaperSheet(bordered, null, shape, 0L, elevation, 0.28F, false,
-                    fv7.d(1058576376, new CellTileContent(highlightUnassigned, cropped, selected, pending, color, cell, pendingLabel),
-                            impl),
+                    ComposableLambdaKt.rememberComposableLambda(1058576376, true, new CellTileContent(highlightUnassigned, cropped, selected, pending, color, cell, pendingLabel),
+                            impl, 54),
                     impl, 12779520, 74);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ej4(cell, bitmap, rows, columns, colors, selected, pending, pendingSkuId, onClick, modifier,
+            scope.updateScope(new CellSkuTileRestart(cell, bitmap, rows, columns, colors, selected, pending, pendingSkuId, onClick, modifier,
                     testTag, changed));
         }
     }
@@ -2196,8 +2202,8 @@ public abstract class ReviewRecognitionHelpers {
         }
         if (impl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             dn7.a(onDismiss, new s81(3, false),
-                    fv7.d(-630001269, new xj4(onDismiss, page, colors, highlightedCells, excludedCells, focusedCell,
-                            width, height, onCellTap), impl),
+                    ComposableLambdaKt.rememberComposableLambda(-630001269, true, new xj4(onDismiss, page, colors, highlightedCells, excludedCells, focusedCell,
+                            width, height, onCellTap), impl, 54),
                     impl, dirty >> 24 & 0xe | 0x1b0, 0);
         } else {
             impl.skipToGroupEnd();
@@ -2219,7 +2225,7 @@ public abstract class ReviewRecognitionHelpers {
             dirty = changed;
         }
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            PaperComponents.PaperSurface(TestTagKt.testTag(rc5.c, "recognition_review_loading"), fv7.d(1404078184, new ReviewMessageContent(message, 12), impl), impl, 54);
+            PaperComponents.PaperSurface(TestTagKt.testTag(rc5.c, "recognition_review_loading"), ComposableLambdaKt.rememberComposableLambda(1404078184, true, new ReviewMessageContent(message, 12), impl, 54), impl, 54);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2258,20 +2264,20 @@ public abstract class ReviewRecognitionHelpers {
             Object cachedProgress = impl.rememberedValue();
             Object empty = ur0.a;
             if (cachedProgress == empty) {
-                cachedProgress = gt7.a("\u6b63\u5728\u51c6\u5907\u539f\u56fe\u2026");
+                cachedProgress = SnapshotStateKt.mutableStateOf("\u6b63\u5728\u51c6\u5907\u539f\u56fe\u2026", SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedProgress);
             }
             MutableState progressMessage = (MutableState) cachedProgress;
             Object cachedImage = impl.rememberedValue();
             Set visibleSkuIds = null;
             if (cachedImage == empty) {
-                cachedImage = gt7.a(null);
+                cachedImage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedImage);
             }
             MutableState imageState = (MutableState) cachedImage;
             Object cachedError = impl.rememberedValue();
             if (cachedError == empty) {
-                cachedError = gt7.a(null);
+                cachedError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedError);
             }
             MutableState loadError = (MutableState) cachedError;
@@ -2301,7 +2307,7 @@ public abstract class ReviewRecognitionHelpers {
                     if (rerecognize) {
                         impl.startReplaceGroup(-143076265);
                         cc7.D("\u91cd\u65b0\u8bc6\u522b\u8272\u53f7", null, (String) progressMessage.getValue(), onBack,
-                                null, null, 0, fv7.d(-1582041196, new i3(progressMessage, 25), impl), impl,
+                                null, null, 0, ComposableLambdaKt.rememberComposableLambda(-1582041196, true, new i3(progressMessage, 25), impl, 54), impl,
                                 dirtyAll << 3 & 0x1c00 | 0xc00006, 114);
                         impl.endReplaceGroup();
                     } else {
@@ -2312,8 +2318,8 @@ public abstract class ReviewRecognitionHelpers {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-142821507);
-                    PaperComponents.PaperSurface(rc5.c, fv7.d(-101597396, new qn3((Object) error, (Object) onBack, (Object) retryCounter, 21),
-                            impl), impl, 54);
+                    PaperComponents.PaperSurface(rc5.c, ComposableLambdaKt.rememberComposableLambda(-101597396, true, new qn3((Object) error, (Object) onBack, (Object) retryCounter, 21),
+                            impl, 54), impl, 54);
                     impl.endReplaceGroup();
                 }
                 impl.endReplaceGroup();
@@ -2331,14 +2337,14 @@ public abstract class ReviewRecognitionHelpers {
             boolean imageChanged = impl.changed(image);
             Object cachedBitmap = impl.rememberedValue();
             if (imageChanged || cachedBitmap == empty) {
-                cachedBitmap = gt7.a(null);
+                cachedBitmap = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedBitmap);
             }
             State sourceBitmap = (MutableState) cachedBitmap;
             boolean imageChanged1 = impl.changed(image);
             Object cachedLoaded = impl.rememberedValue();
             if (imageChanged1 || cachedLoaded == empty) {
-                cachedLoaded = gt7.a(Boolean.FALSE);
+                cachedLoaded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedLoaded);
             }
             State bitmapLoaded = (MutableState) cachedLoaded;
@@ -2383,14 +2389,14 @@ public abstract class ReviewRecognitionHelpers {
             boolean imageChanged2 = impl.changed(image);
             Object cachedOutput = impl.rememberedValue();
             if (imageChanged2 || cachedOutput == empty) {
-                cachedOutput = gt7.a(baselineOutput);
+                cachedOutput = SnapshotStateKt.mutableStateOf(baselineOutput, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedOutput);
             }
             MutableState outputState = (MutableState) cachedOutput;
             boolean imageChanged3 = impl.changed(image);
             Object cachedDraftJson = impl.rememberedValue();
             if (imageChanged3 || cachedDraftJson == empty) {
-                cachedDraftJson = gt7.a(image.draftJson);
+                cachedDraftJson = SnapshotStateKt.mutableStateOf(image.draftJson, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedDraftJson);
             }
             MutableState draftJsonState = (MutableState) cachedDraftJson;
@@ -2403,19 +2409,19 @@ public abstract class ReviewRecognitionHelpers {
             }
             Object cachedSaving = impl.rememberedValue();
             if (cachedSaving == empty) {
-                cachedSaving = gt7.a(Boolean.FALSE);
+                cachedSaving = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedSaving);
             }
             MutableState savingState = (MutableState) cachedSaving;
             Object cachedJob = impl.rememberedValue();
             if (cachedJob == empty) {
-                cachedJob = gt7.a(null);
+                cachedJob = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedJob);
             }
             MutableState saveJob = (MutableState) cachedJob;
             Object cachedSaveError = impl.rememberedValue();
             if (cachedSaveError == empty) {
-                cachedSaveError = gt7.a(null);
+                cachedSaveError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedSaveError);
             }
             MutableState saveError = (MutableState) cachedSaveError;
@@ -2427,12 +2433,12 @@ public abstract class ReviewRecognitionHelpers {
             AtomicBoolean active = (AtomicBoolean) cachedActive;
             Object cachedExiting = impl.rememberedValue();
             if (cachedExiting == empty) {
-                cachedExiting = gt7.a(Boolean.FALSE);
+                cachedExiting = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedExiting);
             }
             MutableState exiting = (MutableState) cachedExiting;
             int shiftedDirty = dirtyAll >> 6;
-            MutableState latestOnBack = gt7.b(onBack, impl);
+            MutableState latestOnBack = (MutableState) SnapshotStateKt.rememberUpdatedState(onBack, impl, 0);
             boolean activeChanged = impl.changedInstance(active);
             Object cachedDeactivate = impl.rememberedValue();
             if (activeChanged || cachedDeactivate == empty) {
@@ -2750,9 +2756,9 @@ public abstract class ReviewRecognitionHelpers {
         int dirty = changed | (impl.changedInstance(changes) ? 4 : 2) | (impl.changedInstance(onDismiss) ? 32 : 16) | (impl.changedInstance(onConfirm) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             cc7.j(onDismiss, TestTagKt.testTag(t13.a, "recognition_review_quota_difference_dialog"),
-                    "\u7528\u91cf\u7edf\u8ba1\u4e0d\u4e00\u81f4", null, fv7.d(-1372810669, new jz0(8, onConfirm), impl),
-                    fv7.d(1474149780, new jz0(9, onDismiss), impl), null, false,
-                    fv7.d(-947211545, new QuotaChangesContent(4, changes), impl), impl, dirty >> 3 & 0xe | 0x60361b0, 200);
+                    "\u7528\u91cf\u7edf\u8ba1\u4e0d\u4e00\u81f4", null, ComposableLambdaKt.rememberComposableLambda(-1372810669, true, new jz0(8, onConfirm), impl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1474149780, true, new jz0(9, onDismiss), impl, 54), null, false,
+                    ComposableLambdaKt.rememberComposableLambda(-947211545, true, new QuotaChangesContent(4, changes), impl, 54), impl, dirty >> 3 & 0xe | 0x60361b0, 200);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2905,7 +2911,7 @@ public abstract class ReviewRecognitionHelpers {
         PaddingValues defaultPadding = s30.a;
         ButtonColors colors = s30.a(PaperComponents.currentPaperColors(composer).f, PaperComponents.currentPaperColors(composer).o, 0L, composer, 12);
         cc7.c(onClick, tagged, enabled, xy4.b(14.0F), colors, null, padding, null,
-                fv7.d(-297797763, new BatchModifyButtonLabel(selectedCount, maxLines), composer), composer, 102236160, 160);
+                ComposableLambdaKt.rememberComposableLambda(-297797763, true, new BatchModifyButtonLabel(selectedCount, maxLines), composer, 54), composer, 102236160, 160);
     }
 
     public static final void NextGroupButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier, boolean enabled) {
@@ -2913,7 +2919,7 @@ public abstract class ReviewRecognitionHelpers {
         Modifier tagged = TestTagKt.testTag(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_next_group");
         PaddingValues defaultPadding = s30.a;
         cc7.G(onClick, tagged, enabled, s30.c(PaperComponents.currentPaperColors(composer).e, 0L, composer, 13), null, padding, false,
-                fv7.d(399454172, new v8(maxLines, 5), composer), composer, 12779520, 80);
+                ComposableLambdaKt.rememberComposableLambda(399454172, true, new v8(maxLines, 5), composer, 54), composer, 12779520, 80);
     }
 
     public static final void PreviousGroupButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier,
@@ -2922,7 +2928,7 @@ public abstract class ReviewRecognitionHelpers {
         Modifier tagged = TestTagKt.testTag(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_previous_group");
         PaddingValues defaultPadding = s30.a;
         cc7.G(onClick, tagged, enabled, s30.c(PaperComponents.currentPaperColors(composer).e, 0L, composer, 13), null, padding, false,
-                fv7.d(1615441112, new v8(maxLines, 6), composer), composer, 12779520, 80);
+                ComposableLambdaKt.rememberComposableLambda(1615441112, true, new v8(maxLines, 6), composer, 54), composer, 12779520, 80);
     }
 
     public static final void SelectAllButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier, boolean enabled,
@@ -2937,13 +2943,13 @@ public abstract class ReviewRecognitionHelpers {
         ColorScheme colorScheme = (ColorScheme) ((Composer) composer).consume(colorSchemeLocal);
         ButtonColors defaultColors = colorScheme.getDefaultButtonColorsCached$material3();
         if (defaultColors == null) {
-            defaultColors = ButtonColorCalls.create(rm0.b(colorScheme, gz6.a), rm0.b(colorScheme, gz6.d),
-                    hm0.b(rm0.b(colorScheme, gz6.b), 0.12F), hm0.b(rm0.b(colorScheme, gz6.c), 0.38F));
+            defaultColors = ButtonColorCalls.create(rm0.b(colorScheme, FilledButtonTokens.INSTANCE.getContainerColor()), rm0.b(colorScheme, FilledButtonTokens.INSTANCE.getLabelTextColor()),
+                    hm0.b(rm0.b(colorScheme, FilledButtonTokens.INSTANCE.getDisabledContainerColor()), 0.12F), hm0.b(rm0.b(colorScheme, FilledButtonTokens.INSTANCE.getDisabledLabelTextColor()), 0.38F));
             colorScheme.setDefaultButtonColorsCached$material3(defaultColors);
         }
         ButtonColors colors = ButtonColorCalls.copy(defaultColors, containerColor, contentColor, disabledColor, disabledColor);
         RoundedCornerShape shape = xy4.b(14.0F);
-        ComposableLambda content = fv7.d(973799092, new SelectAllButtonLabel(maxLines, 4, saving), composer);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(973799092, true, new SelectAllButtonLabel(maxLines, 4, saving), composer, 54);
         cc7.H(onClick, tagged, enabled, shape, colors, padding, ih3.Immediate, content, composer, 114819072);
     }
 
@@ -2959,8 +2965,8 @@ public abstract class ReviewRecognitionHelpers {
             Object cachedColors = impl.rememberedValue();
             Object empty = ur0.a;
             if (inputsChanged || cachedColors == empty) {
-                // Only colors that have a quota or a used count are listed, sorted with hn2(22).
-                Set skuIds = h95.e(quotas.keySet(), (Iterable) usedCounts.keySet());
+                // Only colors that have a quota or a used count are listed, sorted with ReviewOrderComparator(22).
+                Set skuIds = SetsKt.plus(quotas.keySet(), (Iterable) usedCounts.keySet());
                 ArrayList relevant = new ArrayList<>();
                 Iterator iterator = colors.iterator();
                 while (iterator.hasNext()) {
@@ -2969,7 +2975,7 @@ public abstract class ReviewRecognitionHelpers {
                         relevant.add(item);
                     }
                 }
-                hn2 byName = new hn2(22);
+                ReviewOrderComparator byName = new ReviewOrderComparator(22);
                 cachedColors = bm0.k0(relevant, new unnamed.collatororder.KindComparator(12, byName));
                 impl.updateRememberedValue(cachedColors);
             }
@@ -3283,7 +3289,7 @@ public abstract class ReviewRecognitionHelpers {
             Object cachedVisibleColors = impl.rememberedValue();
             if (visibleColorsChanged || cachedVisibleColors == empty) {
                 // A null allowedSkuIds shows every color. Either way the list is sorted with
-                // hn2(20).
+                // ReviewOrderComparator(20).
                 if (allowedSkuIds != null) {
                     ArrayList allowed = new ArrayList<>();
                     visibleColors = allowed;
@@ -3293,7 +3299,7 @@ public abstract class ReviewRecognitionHelpers {
                         }
                     }
                 }
-                hn2 byLabel = new hn2(20);
+                ReviewOrderComparator byLabel = new ReviewOrderComparator(20);
                 cachedVisibleColors = bm0.k0(visibleColors, new unnamed.collatororder.KindComparator(9, byLabel));
                 impl.updateRememberedValue(cachedVisibleColors);
             }
@@ -3381,7 +3387,7 @@ public abstract class ReviewRecognitionHelpers {
             if (changedStateInputs || cachedChanged == empty) {
                 // The changed flag starts true only in COMPLETED mode when the restored draft
                 // still has staged cells.
-                cachedChanged = gt7.a(completed && !restoredDraft.resolvedSkuByCell.isEmpty());
+                cachedChanged = SnapshotStateKt.mutableStateOf(completed && !restoredDraft.resolvedSkuByCell.isEmpty(), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedChanged);
             }
             MutableState changedState = (MutableState) cachedChanged;
@@ -3407,11 +3413,11 @@ public abstract class ReviewRecognitionHelpers {
                         }
                     }
                 }
-                cachedSession = gt7.a(toSessionSnapshot(DraftState.copy(restoredDraft, stagedChanges, null, 36)));
+                cachedSession = SnapshotStateKt.mutableStateOf(toSessionSnapshot(DraftState.copy(restoredDraft, stagedChanges, null, 36)), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedSession);
             }
             MutableState session = (MutableState) cachedSession;
-            MutableState latestOnDraftChange = gt7.b(effectiveOnDraftChange, impl);
+            MutableState latestOnDraftChange = (MutableState) SnapshotStateKt.rememberUpdatedState(effectiveOnDraftChange, impl, 0);
             ReviewSession currentSession = sessionOf(session);
             boolean draftEffectChanged = impl.changed(latestOnDraftChange) | impl.changed(session);
             Object cachedDraftEffect = impl.rememberedValue();
@@ -3601,7 +3607,7 @@ public abstract class ReviewRecognitionHelpers {
             Object cachedGroupKey = impl.rememberedValue();
             if (groupKeyReset || cachedGroupKey == empty) {
                 ReviewGroup first = (ReviewGroup) bm0.H(groups);
-                cachedGroupKey = gt7.a(first != null ? first.key : null);
+                cachedGroupKey = SnapshotStateKt.mutableStateOf(first != null ? first.key : null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedGroupKey);
             }
             MutableState selectedGroupKey = (MutableState) cachedGroupKey;
@@ -3617,7 +3623,7 @@ public abstract class ReviewRecognitionHelpers {
                 } else {
                     firstCellId = null;
                 }
-                cachedSelectedCell = gt7.a(firstCellId);
+                cachedSelectedCell = SnapshotStateKt.mutableStateOf(firstCellId, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedSelectedCell);
             }
             MutableState selectedCell = (MutableState) cachedSelectedCell;
@@ -3712,8 +3718,8 @@ public abstract class ReviewRecognitionHelpers {
             Set selection = effectiveSelection == null ? noCells : effectiveSelection;
             Modifier base = t13.a;
             PaperComponents.PaperSurface(rc5.c(base),
-                    fv7.d(-531256092,
-                            new hj4(groups, undoStack, saving, redoStack, hasSkuChanges, session, legendChanged,
+                    ComposableLambdaKt.rememberComposableLambda(-531256092, true,
+                            new ReviewBodyContent(groups, undoStack, saving, redoStack, hasSkuChanges, session, legendChanged,
                                     recognitionMode, onExit, exitDialogVisible, completed, changedState,
                                     canvasDialogVisible, unassignedDialogVisible, effectiveLoadState, skuChanges,
                                     quotaDialogVisible, effectiveOnApplyAll, anomalies, onSubmit, cells, baseCellsById,
@@ -3721,7 +3727,7 @@ public abstract class ReviewRecognitionHelpers {
                                     quotas, currentGroup, selectedGroupKey, selectedCell, selection, currentPosition,
                                     skuPickerVisible, allowedSkuIds, title, bitmap, rows, columns, groupIncluded,
                                     detailsVisible, effectiveCells),
-                            impl),
+                            impl, 54),
                     impl, 54);
             if (isExitDialogVisible(exitDialogVisible)) {
                 impl.startReplaceGroup(-649461717);
@@ -3732,16 +3738,16 @@ public abstract class ReviewRecognitionHelpers {
                     impl.updateRememberedValue(cachedDismiss);
                 }
                 cc7.j((hw1) cachedDismiss, null, "\u9000\u51fa\u6309\u8272\u590d\u6838\uff1f", null,
-                        fv7.d(-1269502709, new t3(saving, exitDialogVisible, 3), impl),
-                        fv7.d(-184144884,
+                        ComposableLambdaKt.rememberComposableLambda(-1269502709, true, new t3(saving, exitDialogVisible, 3), impl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-184144884, true,
                                 new ij4(saving, resolutions, legendChanged, recognitionMode, completed, session,
                                         undoStack, redoStack, exitDialogVisible, effectiveOnSaveDraft,
                                         effectiveOnExitConfirmed, groups, unassignedDialogVisible, effectiveLoadState,
                                         skuChanges, quotaDialogVisible, effectiveOnApplyAll, anomalies, onSubmit,
                                         hasSkuChanges, cells, baseCellsById, effectiveOnComplete, changedState,
                                         effectiveOnSaveWithFlag, effectiveOnDiscard),
-                                impl),
-                        null, false, fv7.d(940751007, new g3(completed, session, 4), impl), impl, 100884864, 202);
+                                impl, 54),
+                        null, false, ComposableLambdaKt.rememberComposableLambda(940751007, true, new ExitDialogBody(completed, session, 4), impl, 54), impl, 100884864, 202);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-646897769);
@@ -3771,9 +3777,9 @@ public abstract class ReviewRecognitionHelpers {
                     impl.updateRememberedValue(cachedDialogAction);
                 }
                 cc7.j((hw1) cachedDialogAction, dialogModifier, message, null, null,
-                        fv7.d(618980789,
-                                new q32(saving, groups, selectedGroupKey, selectedCell, unassignedDialogVisible, 8), impl),
-                        null, false, ew6.d, impl, 100859952, 216);
+                        ComposableLambdaKt.rememberComposableLambda(618980789, true,
+                                new q32(saving, groups, selectedGroupKey, selectedCell, unassignedDialogVisible, 8), impl, 54),
+                        null, false, ReviewSingletons.d, impl, 100859952, 216);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-645923625);
@@ -3939,8 +3945,8 @@ public abstract class ReviewRecognitionHelpers {
             } else {
                 impl.startReplaceGroup(-643672901);
                 cc7.j(onDismissError, null, "\u590d\u6838\u7ed3\u679c\u4fdd\u5b58\u5931\u8d25", null, null,
-                        fv7.d(-705416499, new jz0(7, onDismissError), impl), null, false,
-                        fv7.d(-624383910, new ReviewMessageContent(saveError, 11), impl), impl, dirty1 >> 9 & 0xe | 0x6030180, 218);
+                        ComposableLambdaKt.rememberComposableLambda(-705416499, true, new jz0(7, onDismissError), impl, 54), null, false,
+                        ComposableLambdaKt.rememberComposableLambda(-624383910, true, new ReviewMessageContent(saveError, 11), impl, 54), impl, dirty1 >> 9 & 0xe | 0x6030180, 218);
                 impl.endReplaceGroup();
             }
             if (saving) {
@@ -3950,7 +3956,7 @@ public abstract class ReviewRecognitionHelpers {
                     cachedNoDismiss = new kc4(7);
                     impl.updateRememberedValue(cachedNoDismiss);
                 }
-                dn7.a((hw1) cachedNoDismiss, new s81(4, false), ew6.g, impl, 438, 0);
+                dn7.a((hw1) cachedNoDismiss, new s81(4, false), ReviewSingletons.g, impl, 438, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-642521065);

@@ -11,13 +11,13 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
-
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.TypographyKt;
+
 
 /**
  * Draws one row: a schedule icon, a label, a play or pause icon, the elapsed time, and a coloured
@@ -55,7 +55,7 @@ public final class TimerDisplay implements us1 {
             Modifier paddedMod = ComposedModifierKt.materializeModifier(realComposer, rowMod);
             pq0.R.getClass();
             jr0 applier = oq0.b;
-            // S decides whether l creates a new node with applier or p0 runs instead. The hj7
+            // S decides whether l creates a new node with applier or p0 runs instead. The NodeUpdateBlocks
             // calls that follow run in both cases.
             realComposer.startReusableNode();
             if (realComposer.getInserting()) {
@@ -63,12 +63,12 @@ public final class TimerDisplay implements us1 {
             } else {
                 realComposer.useNode();
             }
-            hj7.e(realComposer, oq0.f, rowPolicy);
-            hj7.e(realComposer, oq0.e, currentMap);
+            NodeUpdateBlocks.set(realComposer, oq0.f, rowPolicy);
+            NodeUpdateBlocks.set(realComposer, oq0.e, currentMap);
             Integer idObj = id;
-            hj7.e(realComposer, oq0.g, idObj);
-            hj7.d(realComposer, oq0.h);
-            hj7.e(realComposer, oq0.d, paddedMod);
+            NodeUpdateBlocks.set(realComposer, oq0.g, idObj);
+            NodeUpdateBlocks.reconcile(realComposer, oq0.h);
+            NodeUpdateBlocks.set(realComposer, oq0.d, paddedMod);
             // Icons are built once and cached in their holder fields.
             ImageVector scheduleIcon = mc7.b;
             if (scheduleIcon == null) {
@@ -195,7 +195,7 @@ public final class TimerDisplay implements us1 {
                     1.0F,
                     true
             );
-            eg7.a(realComposer, weightModifier);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(weightModifier, realComposer, 0);
             // Elapsed time as h:mm:ss, or mm:ss under an hour.
             long seconds = elapsedMillis / 1000L;
             // Fractions of a second are dropped. For example, 3,725,000 ms gives 3725 s, which is
@@ -234,7 +234,7 @@ public final class TimerDisplay implements us1 {
                     0,
                     130874
             );
-            eg7.a(realComposer, t05.n(companion, 4.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(t05.n(companion, 4.0F), realComposer, 0);
             Modifier dotSize = t05.j(companion, 7.0F);
             // The dot colour and the text after it both depend on paused, so they always switch
             // together.

@@ -41,7 +41,7 @@ import unnamed.SourceInfo
 /**
  * The cloud backup manager as PatternCloudUiKt's build calls it (that build's manager class is in no
  * file, and no file constructs one): `state` is a StateFlow of CloudBackupState, and the screen's lambdas (vg3, ih3,
- * fh3, mh3, nw0, pg3, nh3, m7, iv, la, ReplaceConfirmButton in this package) call the members below. Written over what this program
+ * FirstUseDialogDismiss, mh3, nw0, pg3, nh3, m7, iv, la, ReplaceConfirmButton in this package) call the members below. Written over what this program
  * has, this build's manager (unnamed.CloudBackupManager, the session gate's, PhoneNavLambda.cloudBackupManager):
  * its backup status per pattern (ImportState.statuses, ImportStatus.label) becomes the entry's status, its running
  * job `busy`, its message `errorMessage`; a backup is its startPatternBackup (which refuses without a current account
@@ -49,7 +49,7 @@ import unnamed.SourceInfo
  * checkRemoteStatus, a list load its scheduleSync. This side keeps only what the screen asks of the user: the
  * first-use question per pattern, the list's notice, the open request (it offers no restore). Nothing here passes a
  * sign-in or membership check: every upload goes through the program manager's own checks. Imported by
- * PatternCloudUiKt and its restart lambdas (gh3, eh3, oc0, ia, io3) and slots (jo3, ko3); unnamed.CloudBackupManager
+ * PatternCloudUiKt and its restart lambdas (CloudBackupSectionRestart, CloudStatusBadgeRestart, oc0, ia, io3) and slots (jo3, ko3); unnamed.CloudBackupManager
  * stays this build's own manager.
  * The pattern cloud screen's status column and quota row (src/out ComposeContentLambda5, PatternScreenContent
  * and cloudquota.PatternScreenContent kind 13) name it PatternCloudState and CloudBackupViewModel: its state there is
@@ -208,7 +208,7 @@ fun CloudStatusContent(icon: ImageVector, headline: String, subtitle: String) {
     }
 }
 
-/** The restore sheet's content (hh3): each missing key with its choice, and the confirm that asks first. */
+/** The restore sheet's content (RestoreSheetContent): each missing key with its choice, and the confirm that asks first. */
 @Composable
 fun RestoreChoices(restore: SourceInfo, canConfirm: Boolean, selections: MutableState<Any?>,
         replaceConfirm: MutableState<Any?>, replaceTarget: MutableState<Any?>) {

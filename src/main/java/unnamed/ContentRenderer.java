@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ContentRenderer implements us1 {
     public final int index;
@@ -252,7 +253,7 @@ public final class ContentRenderer implements us1 {
                 Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     Modifier modifierAlpha = t05.d(ComposeSizeKt.paddingXY(t05.g(rw2.a, 84.0f, 0.0f, 2), 12.0f, 10.0f), 1.0f);
-                    MeasurePolicy rowMeasurePolicy = km0.a(new SpacedAlignedArrangement(4.0f, true, new Logger2(1)), EmptyMarker.DEFAULT_COLOR, composerImpl14, 54);
+                    MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new Logger2(1)), EmptyMarker.DEFAULT_COLOR, composerImpl14, 54);
                     int hashCode = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl14.getCurrentCompositionLocalMap();
                     Modifier composed = ComposeAlignKt.materialize(composerImpl14, modifierAlpha);

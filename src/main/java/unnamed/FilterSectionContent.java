@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class FilterSectionContent implements vs1 {
     public final Function2 leadingContent;
@@ -84,7 +85,7 @@ public final class FilterSectionContent implements vs1 {
             Modifier textureModifier = n10.a.b();
             PaperTextureKt.PaperTexture(PaperTexture.Ivory, textureModifier, 0.72F, composer, 390, 0);
             Modifier columnModifier = t05.o(companion, 0.0F, 720.0F, 1).then(t05.c);
-            MeasurePolicy columnPolicy = km0.a(tk4.c, centerAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(tk4.c, centerAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = aj7.d(composer, columnModifier);
@@ -114,7 +115,7 @@ public final class FilterSectionContent implements vs1 {
             hj7.e(composer, setLocals, headerLocals);
             NodeOutlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             LayoutWeightElement titleWeight = ExceptionFactoryKt.weightedModifier(composer, headerMaterialized, setModifier, 1.0F, true);
-            MeasurePolicy titlePolicy = km0.a(new to(2.0F, true, new po(1)), centerAlignment, composer, 6);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(new to(2.0F, true, new po(1)), centerAlignment, composer, 6);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = aj7.d(composer, titleWeight);
@@ -193,7 +194,7 @@ public final class FilterSectionContent implements vs1 {
             if (expanded) {
                 composer.startReplaceGroup(574162541);
                 Modifier buttonsModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
-                MeasurePolicy buttonsPolicy = km0.a(new to(10.0f, true, new po(1)), centerAlignment, composer, 6);
+                MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(new to(10.0f, true, new po(1)), centerAlignment, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = aj7.d(composer, buttonsModifier);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // One class serves three content lambdas; caseIndex selects the body.
 // Created only by SkuQuantityPicker (InventoryDialogsKt.FullSetPage's content): its preset chips call InventoryDialogsKt.StatusChip.
@@ -52,7 +53,7 @@ public final class FlowContentLambda implements us1 {
                 int flags = (Integer) version;
                 Composer composerImpl5 = composer3;
                 if (composerImpl5.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    MeasurePolicy buttonLayout = km0.a(
+                    MeasurePolicy buttonLayout = ColumnKt.columnMeasurePolicy(
                             tk4.c,
                             lf7.o,
                             composerImpl5,

@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -698,7 +699,7 @@ public abstract class FocusPaperUiKt {
                                     exportSnackbarState);
                             composer.updateRememberedValue(exportCallback);
                         }
-                        ManagedActivityResultLauncher exportLauncher = km7.b(contract, (jw1) exportCallback, composer);
+                        ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (jw1) exportCallback, composer, 0);
 
                         // The default AppPreferences is used until session.preferences.values
                         // supplies a value, so countMode is never read from null.

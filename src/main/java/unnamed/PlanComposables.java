@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 public abstract class PlanComposables {
     /** The create dialog's confirm label, as ActionLambda reads it (one instance, in PlanComposableSingletons). */
@@ -248,7 +249,7 @@ public abstract class PlanComposables {
                 exportCallback = new ExportResultCallback(scope, exportedNames, session, context, snackbarState);
                 composerImpl.updateRememberedValue(exportCallback);
             }
-            ManagedActivityResultLauncher exportLauncher = km7.b(createDocument, (jw1) exportCallback, composerImpl);
+            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(createDocument, (jw1) exportCallback, composerImpl, 0);
             ContentState planDetail = viewModel.getPlanDetail();
             // Edit rights are true only when the EDIT_PLAN check result equals
             // AccessGranted.INSTANCE. Any other result makes canEdit false.

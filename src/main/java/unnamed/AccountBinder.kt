@@ -4,6 +4,7 @@ import java.text.Normalizer
 import kotlinx.coroutines.withContext
 import unnamed.account.AccountClock as Action
 import unnamed.account.stateFlow
+import kotlinx.coroutines.Dispatchers
 
 class AccountBinder(
     private val callback: AccountManager,
@@ -124,6 +125,6 @@ class AccountBinder(
         val updated = callback.executeVerified(session,
             AccountUpdateBlock(this, normalized, account, null)
         ) as UserAccount
-        withContext(m51.c) { callback.syncSession(session, updated) }
+        withContext(Dispatchers.IO) { callback.syncSession(session, updated) }
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.ranges.RangesKt;
 
 /**
  * Tag 3 of R8's merged unnamed.SettingsPanelLambda (its (first, second, flag, tag) constructor) under the name
@@ -75,7 +76,7 @@ public final class FocusScaffoldContent3 implements us1 {
             // Half of the width beyond 336 is passed with the bounds 0 and 4. For
             // example, width 340 gives 2 before bounds, and width 400 gives 32 before
             // bounds. Compact layouts pass 4 directly.
-            float extraWidth = !compact ? m87.i((BoxScopes.maxWidth(box) - 336.0F) / 2.0F, 0.0F, 4.0F) : 4.0F;
+            float extraWidth = !compact ? RangesKt.coerceIn((BoxScopes.maxWidth(box) - 336.0F) / 2.0F, 0.0F, 4.0F) : 4.0F;
             // this.flag is passed straight into ContentWrapper together with the
             // computed width and the compact choice.
             PaperComponents.paperPanel(t05.d(modifier, 1.0F), null, po4.c(0.0F, 0.0F, 18.0F, 18.0F, 3), 0L,

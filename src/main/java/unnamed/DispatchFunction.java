@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DispatchFunction implements xw1 {
     public final int selector;
@@ -143,13 +144,13 @@ public final class DispatchFunction implements xw1 {
                 ColorItem item = (ColorItem) first;
                 ColorItem other = (ColorItem) second;
                 String code = CellCodes.normalizeCode(item.code);
-                return me7.Q(code, CellCodes.normalizeCode(other.code));
+                return ComparisonsKt.compareValues(code, CellCodes.normalizeCode(other.code));
             }
             case 22: {
                 ColorItem item = (ColorItem) first;
                 ColorItem other = (ColorItem) second;
                 String code = CellCodes.normalizeCode(item.code);
-                return me7.Q(code, CellCodes.normalizeCode(other.code));
+                return ComparisonsKt.compareValues(code, CellCodes.normalizeCode(other.code));
             }
             case 25: {
                 int value = (Integer) first;

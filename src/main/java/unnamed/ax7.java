@@ -140,7 +140,7 @@ public abstract class ax7 {
         checkPath.add(new PathNode.RelativeLineTo(3.8F, 3.81F));
         checkPath.add(new PathNode.RelativeLineTo(7.34F, -7.36F));
         checkPath.add(new PathNode.RelativeLineTo(-1.48F, -1.49F));
-        checkPath.add(ml3.c);
+        checkPath.add(PathNode.Close.INSTANCE);
         // Added after the badge path, with the same color hm0.b.
         b72.a(builder, checkPath, 0, checkFill);
         return ax7.b = builder.b();

@@ -70,7 +70,7 @@ public abstract class UiHelpers {
       nodes.add(new PathNode.RelativeHorizontalTo(6.0F));
       nodes.add(new PathNode.RelativeVerticalTo(2.0F));
       nodes.add(new PathNode.RelativeHorizontalTo(-6.0F));
-      nodes.add(ml3.c);
+      nodes.add(PathNode.Close.INSTANCE);
       b72.a(builder, nodes, 0, handleFill);
       return inventoryIcon = builder.b();
    }

@@ -2107,7 +2107,7 @@ public abstract class ReviewRecognitionHelpers {
                 }
             }
             RoundedCornerShape shape = xy4.b(10.0F);
-            Modifier tagged = aj7.e(mw5.b(modifier, 1.0F), testTag);
+            Modifier tagged = aj7.e(AspectRatioKt.aspectRatio(modifier, 1.0F), testTag);
             boolean semanticsChanged = ((dirty & 0x70000) != 131072 ? false : trueValue) | impl.changedInstance(cell) | impl.changed(label);
             Object cachedSemantics = impl.rememberedValue();
             if (semanticsChanged || cachedSemantics == empty) {

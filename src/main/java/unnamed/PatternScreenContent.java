@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlinx.coroutines.channels.BufferedChannelKt;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -636,7 +637,7 @@ public final class PatternScreenContent implements yw1 {
                 SelectInstance elementHolder = (SelectInstance) callback;
                 Throwable cause = (Throwable) p0;
                 CoroutineContext context = (CoroutineContext) p2;
-                if (owner != n30.l) {
+                if (owner != BufferedChannelKt.getCHANNEL_CLOSED()) {
                     q17.a(channel.onUndeliveredElement, owner, elementHolder.getContext());
                 }
                 return unit;

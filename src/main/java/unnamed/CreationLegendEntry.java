@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A legend row with its raw text, code and quantity, optional confidences, bounds and swatch colour.
@@ -114,7 +115,7 @@ public final class CreationLegendEntry {
             StringUtilsKt.fail("");
             throw null;
         }
-        List confidences = nl0.i(new Float[]{codeConfidence, quantityConfidence});
+        List confidences = CollectionsKt.listOf(new Float[]{codeConfidence, quantityConfidence});
         if (!confidences.isEmpty()) {
             for (Float value : (List<Float>) confidences) {
                 if (value != null) {

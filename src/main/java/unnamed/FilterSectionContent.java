@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.collections.CollectionsKt;
 
 public final class FilterSectionContent implements vs1 {
     public final Function2 leadingContent;
@@ -143,7 +144,7 @@ public final class FilterSectionContent implements vs1 {
                 checkedCount = 0;
                 while (iterator.hasNext()) {
                     if (((ColorItem) iterator.next()).selected && ++checkedCount < 0) {
-                        nl0.o();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

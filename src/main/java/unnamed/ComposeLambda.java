@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.SnackbarHostKt;
 
 /**
  * Several composable lambda bodies merged into one class; {@code kind} selects the body
@@ -121,7 +122,7 @@ public final class ComposeLambda implements yw1 {
                         // Header content renders after the title and before the snackbar host. It
                         // receives hn0.a as its scope and 6 as its flags.
                         headerSlot.invoke(hn0.a, composer, six);
-                        op0.c(snackbarState, aj7.e(rc5.d(emptyModifier, 1.0F), "inventory-batch-error-feedback"), null,
+                        SnackbarHostKt.SnackbarHost(snackbarState, aj7.e(rc5.d(emptyModifier, 1.0F), "inventory-batch-error-feedback"), null,
                                 composer, 48, 4);
                         // Both branches render firstAction and then secondAction with 0 as flags.
                         // Only the container differs: a column whose xo has 8 as first argument,

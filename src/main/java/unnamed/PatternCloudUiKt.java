@@ -65,6 +65,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.material.icons.outlined.ListKt;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -664,7 +665,7 @@ public abstract class PatternCloudUiKt {
             hj7.e(ut, oq0.g, compositeKeyHash);
             hj7.d(ut, oq0.h);
             hj7.e(ut, oq0.d, materialized);
-            ImageVector usageIcon = oq7.a();
+            ImageVector usageIcon = ListKt.getList(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             vo4 row = vo4.a;
             // dirty >> 3 & 0x380 moves the onUsage slot (bits 10–12) to bits 7–9. dirty << 12 &
             // 0xe000 moves usageEnabled (bits 1–3) to bits 13–15.

@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.channels.BufferedChannelKt;
+import androidx.compose.material.icons.outlined.ImageNotSupportedKt;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -534,7 +535,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-794682558);
-                    e62.a(m18.a(), "预览暂不可用，刷新云备份列表重试", null, PaperComponents.colors(composer).secondaryText,
+                    e62.a(ImageNotSupportedKt.getImageNotSupported(androidx.compose.material.icons.Icons.Outlined.INSTANCE), "预览暂不可用，刷新云备份列表重试", null, PaperComponents.colors(composer).secondaryText,
                             composer, 48, 4);
                     composer.endReplaceGroup();
                 }

@@ -66,6 +66,7 @@ import androidx.compose.runtime.State;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.material.icons.outlined.ListKt;
+import androidx.compose.material.icons.outlined.CloudOffKt;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -481,7 +482,7 @@ public abstract class PatternCloudUiKt {
                     icon = eh7.a();
                     break;
                 case "\u672a\u5907\u4efd":
-                    icon = no7.a();
+                    icon = CloudOffKt.getCloudOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     break;
                 case "\u6b63\u5728\u5907\u4efd":
                     icon = wh7.b();

@@ -90,6 +90,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.review.DraftState;
 import unnamed.review.LoadState;
+import kotlin.sequences.Sequence;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -3504,7 +3506,7 @@ public abstract class ReviewRecognitionHelpers {
                 }
                 resolutions.add(new RecognitionCellResolution(cellIndex, editedAt, skuId));
             }
-            np cellSequence = new np(1, cells);
+            Sequence cellSequence = CollectionsKt.asSequence(cells);
             boolean sessionChanged = impl.changed(session);
             Object cachedAnomalyFilter = impl.rememberedValue();
             if (sessionChanged || cachedAnomalyFilter == empty) {

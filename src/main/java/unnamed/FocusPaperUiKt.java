@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -868,7 +869,7 @@ public abstract class FocusPaperUiKt {
                         // from grid and progress. Recomputed when grid, progress or usedCodes
                         // change.
                         if (finishedStale || finishedSlot == empty) {
-                            IntRange indexRange = kp.t(cells);
+                            IntRange indexRange = ArraysKt.getIndices(cells);
                             SwitchingIterable indexSequence = new SwitchingIterable(1, indexRange);
                             HandlerLambda cellFilter = new HandlerLambda(grid, progress, 14);
                             zn1 filtered = new zn1(indexSequence, true, cellFilter);

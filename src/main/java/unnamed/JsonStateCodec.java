@@ -14,6 +14,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.ArraysKt;
 
 /**
  * Encodes focus state to JSON and decodes it under strict checks. Every rejection goes through
@@ -237,7 +238,7 @@ public abstract class JsonStateCodec {
 
                 readObjectFields(
                         reader,
-                        kp.G(new String[]{"format", "focus"}),
+                        ArraysKt.toSet(new String[]{"format", "focus"}),
                         new StateFieldReader(format, reader, focus, expectedFormat, note, 6)
                 );
                 // Any content after the root object fails here.
@@ -270,7 +271,7 @@ public abstract class JsonStateCodec {
 
         readObjectFields(
                 reader,
-                kp.G(new String[]{
+                ArraysKt.toSet(new String[]{
                         "boardIndex",
                         "indices",
                         "completed",

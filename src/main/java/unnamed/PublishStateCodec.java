@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
+import kotlin.collections.ArraysKt;
 
 /**
  * 创建发布状态与复核草稿的 JSON 读写。
@@ -30,60 +31,60 @@ public abstract class PublishStateCodec {
     public static final lm4 FORMAT = uuidPattern;
 
     /** 顶层必需字段。 */
-    public static final Set topLevelKeys = kp.G(
+    public static final Set topLevelKeys = ArraysKt.toSet(
         new String[]{"formatVersion", "title", "tagsText", "targetWidth",
             "targetHeight", "detectedSourceKind", "source", "pipelineVersion", "imageAlgorithmVersion", "palette", "content"}
     );
     /** 来源对象的必需字段；各路径允许缺席。 */
-    public static final Set sourceKeys = kp.G(
+    public static final Set sourceKeys = ArraysKt.toSet(
         new String[]{"aiResultStaged", "usesExternalAiGuide"}
     );
     /** 色板快照必需字段。 */
-    public static final Set paletteKeys = kp.G(
+    public static final Set paletteKeys = ArraysKt.toSet(
         new String[]{"profileId", "sourceId", "sourceVersion", "skuIds"}
     );
     /** sourceKeys and paletteKeys (the required fields) under StateDispatcher2's spelling. */
     public static final Set sourceRequiredKeys = sourceKeys;
     public static final Set paletteRequiredKeys = paletteKeys;
     /** 纯色网格设置必需字段。 */
-    public static final Set solidGridSettingsKeys = kp.G(
+    public static final Set solidGridSettingsKeys = ArraysKt.toSet(
         new String[]{"removeBackground", "backgroundTolerance", "trimEmptyBorder"}
     );
     /** 每个内容模式允许出现的字段。 */
     public static final Map contentKeysByMode = xx2.d(new Pair(
         FillType.BLANK,
-        kp.G(
+        ArraysKt.toSet(
             new String[]{"mode", "grid"}
         )
     ), new Pair(
         FillType.PHOTO,
-        kp.G(
+        ArraysKt.toSet(
             new String[]{"mode", "candidate", "settings", "previewCandidateIsCurrent",
                 "finalCandidateIsCurrent", "legacyMaterializedWithoutSettings", "materializedGrid"}
         )
     ), new Pair(
         FillType.PIXEL,
-        kp.G(
+        ArraysKt.toSet(
             new String[]{"mode", "candidate", "settings", "previewCandidateIsCurrent",
                 "finalCandidateIsCurrent", "legacyMaterializedWithoutSettings", "materializedGrid"}
         )
     ), new Pair(
         FillType.SOLID,
         h95.e(
-            kp.G(
+            ArraysKt.toSet(
                 new String[]{"mode", "calibration", "recognition", "materializedGrid", "trimGridBackground"}
             ),
-            (Iterable) kp.G(
+            (Iterable) ArraysKt.toSet(
                 new String[]{"solidGridSettings", "solidGridPreviewSettings"}
             )
         )
     ), new Pair(
         FillType.CODED,
         h95.e(
-            kp.G(
+            ArraysKt.toSet(
                 new String[]{"mode", "calibration", "recognition", "materializedGrid", "trimGridBackground"}
             ),
-            (Iterable) kp.G(
+            (Iterable) ArraysKt.toSet(
                 new String[]{"legendEnabled", "legendBounds", "legendBoundsInitialized",
                     "legendBoundsManuallyAdjusted", "initialLegend", "finalLegend",
                     "quota", "quotaAcknowledgement", "legendExpectedTotalText",
@@ -95,29 +96,29 @@ public abstract class PublishStateCodec {
     /** 每个内容模式必需的字段。 */
     public static final Map legacyContentKeysByMode = xx2.d(new Pair(
         FillType.BLANK,
-        kp.G(
+        ArraysKt.toSet(
             new String[]{"mode", "grid"}
         )
     ), new Pair(
         FillType.PHOTO,
-        kp.G(
+        ArraysKt.toSet(
             new String[]{"mode", "candidate", "previewCandidateIsCurrent",
                 "finalCandidateIsCurrent", "legacyMaterializedWithoutSettings"}
         )
     ), new Pair(
         FillType.PIXEL,
-        kp.G(
+        ArraysKt.toSet(
             new String[]{"mode", "candidate", "previewCandidateIsCurrent",
                 "finalCandidateIsCurrent", "legacyMaterializedWithoutSettings"}
         )
     ), new Pair(
         FillType.SOLID,
-        kp.G(
+        ArraysKt.toSet(
             new String[]{"mode", "calibration", "recognition", "trimGridBackground"}
         )
     ), new Pair(
         FillType.CODED,
-        kp.G(
+        ArraysKt.toSet(
             new String[]{"mode", "calibration", "recognition", "trimGridBackground",
                 "legendEnabled", "legendBoundsInitialized", "legendBoundsManuallyAdjusted",
                 "legendExpectedTotalText", "legendExpectedTotalUserProvided",
@@ -129,80 +130,80 @@ public abstract class PublishStateCodec {
         cm0.e((Iterable) contentKeysByMode.values())
     );
     /** Grid 紧凑载荷字段。 */
-    public static final Set gridKeys = kp.G(
+    public static final Set gridKeys = ArraysKt.toSet(
         new String[]{"width", "height", "encoding", "data"}
     );
     /** 候选快照字段。 */
-    public static final Set profileSnapshotKeys = kp.G(
+    public static final Set profileSnapshotKeys = ArraysKt.toSet(
         new String[]{"profile", "equivalentProfiles", "grid", "metrics", "selectedPaletteIndices", "settings"}
     );
     /** 候选指标字段。 */
-    public static final Set metricsKeys = kp.G(
+    public static final Set metricsKeys = ArraysKt.toSet(
         new String[]{"colorCount", "beadCount", "isolatedIslandCount", "colorChangeCount", "colorChangeComplexity"}
     );
     /** 候选设置字段。 */
-    public static final Set settingsKeys = kp.G(
+    public static final Set settingsKeys = ArraysKt.toSet(
         new String[]{"width", "height", "sourceMode", "profile", "cropBounds",
             "pegboardSpec", "maxColors", "generationStyle", "styleWasManuallySelected", "cleanupLevel",
             "backgroundMode", "backgroundTolerance", "adjustments"}
     );
     /** 亮度、对比度等六个调整字段。 */
-    public static final Set adjustmentKeys = kp.G(
+    public static final Set adjustmentKeys = ArraysKt.toSet(
         new String[]{"brightness", "contrast", "saturation", "temperature", "hue", "sharpness"}
     );
     /** 网格校准必需字段：四角、行列数与确认态。 */
-    public static final Set cropKeys = kp.G(
+    public static final Set cropKeys = ArraysKt.toSet(
         new String[]{"topLeft", "topRight", "bottomRight", "bottomLeft", "rows", "columns", "userConfirmed"}
     );
     /** GridPoint 使用原始 x/y 字段名。 */
-    public static final Set pointKeys = kp.G(
+    public static final Set pointKeys = ArraysKt.toSet(
         new String[]{"x", "y"}
     );
     /** 识别结果字段。 */
-    public static final Set batchKeys = kp.G(
+    public static final Set batchKeys = ArraysKt.toSet(
         new String[]{"batch", "decisions"}
     );
     /** 识别批次必需字段；校准允许缺席。 */
-    public static final Set recognitionKeys = kp.G(
+    public static final Set recognitionKeys = ArraysKt.toSet(
         new String[]{"id", "contentMode", "evidenceImagePath", "sourceRows",
             "sourceColumns", "cropTop", "cropLeft", "totalCells", "pendingReviewCount", "retryCount", "batchDurationMillis", "totalDurationMillis",
             "createdAt", "pipelineVersion", "detectedSourceKind", "qualitySummary"}
     );
     /** 质量概要必需字段。 */
-    public static final Set qualitySummaryKeys = kp.G(
+    public static final Set qualitySummaryKeys = ArraysKt.toSet(
         new String[]{"totalCells", "occupiedCells", "autoAcceptedCells",
             "pendingReviewCells", "issueCounts", "warnings"}
     );
     /** 单元复核决定必需字段。 */
-    public static final Set decisionKeys = kp.G(
+    public static final Set decisionKeys = ArraysKt.toSet(
         new String[]{"batchId", "cellIndex", "row", "column", "sourceRow",
             "sourceColumn", "finalSource", "reviewState", "updatedAt", "issues", "evidenceMetrics"}
     );
     /** 图例草稿必需字段。 */
-    public static final Set legendKeys = kp.G(
+    public static final Set legendKeys = ArraysKt.toSet(
         new String[]{"bounds", "entries", "rawFragments", "status", "issues", "unresolvedCardBounds"}
     );
     /** 图例条目必需字段。 */
-    public static final Set legendEntryKeys = kp.G(
+    public static final Set legendEntryKeys = ArraysKt.toSet(
         new String[]{"rawText", "rawCode", "rawQuantity", "code", "skuId", "quantity", "bounds", "quantityDerived"}
     );
     /** 原始片段保留可空置信度与框。 */
-    public static final Set rawFragmentKeys = kp.G(
+    public static final Set rawFragmentKeys = ArraysKt.toSet(
         new String[]{"rawText", "bounds"}
     );
     /** 配额状态必需字段。 */
-    public static final Set quotaKeys = kp.G(
+    public static final Set quotaKeys = ArraysKt.toSet(
         new String[]{"status", "assignments", "changedCellIndices", "differencesBefore",
             "differencesAfter", "unassignedCellIndices"}
     );
     /** 配额分配必需字段。 */
     public static final Set cellIndexKeys = h95.g("cellIndex");
     /** 数量差异固定字段。 */
-    public static final Set differenceKeys = kp.G(
+    public static final Set differenceKeys = ArraysKt.toSet(
         new String[]{"skuId", "expected", "actual"}
     );
     /** CropBounds 固定字段。 */
-    public static final Set boundsKeys = kp.G(
+    public static final Set boundsKeys = ArraysKt.toSet(
         new String[]{"left", "top", "right", "bottom"}
     );
 

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.collections.ArraysKt;
 
 /**
  * 复核草稿 JSON 编解码。
@@ -29,7 +30,7 @@ public final class ReviewDraftCodec {
 
     public static final List<String> batchIdKeys = cm0.j(new String[]{"savedRecognitionReviewBatchID", "savedRecognitionReviewBatchId"});
 
-    public static final Set<String> outputKeys = kp.G(new String[]{"recognitionOutput", "reviewBaselineOutput", "reviewSessionSnapshot"});
+    public static final Set<String> outputKeys = ArraysKt.toSet(new String[]{"recognitionOutput", "reviewBaselineOutput", "reviewSessionSnapshot"});
 
     /** 列表中的取值须唯一，否则视为草稿损坏。 */
     public static Object singleElement(List xs) {
@@ -477,7 +478,7 @@ public final class ReviewDraftCodec {
                             checkFormatVersion(embeddedDraftState);
                         }
                         // 输出类键若存在须为对象或 null
-                        ArrayList containers = (ArrayList) kp.s(new JsonObject[]{root, embeddedDraftState});
+                        ArrayList containers = (ArrayList) ArraysKt.filterNotNull(new JsonObject[]{root, embeddedDraftState});
                         for (Object container : containers) {
                             for (String key : outputKeys) {
                                 DraftValue value = ((JsonObject) container).members.get(key);
@@ -663,7 +664,7 @@ public final class ReviewDraftCodec {
             boolean replaced = false;
             // Every container is checked for both spellings, and each key that is present gets the
             // new ID, so no stale ID survives in any of them.
-            ArrayList containers = (ArrayList) kp.s(new JsonObject[]{root, pipeline, embedded});
+            ArrayList containers = (ArrayList) ArraysKt.filterNotNull(new JsonObject[]{root, pipeline, embedded});
             for (Object container : containers) {
                 for (String key : (List<String>) batchIdKeys) {
                     if (((JsonObject) container).members.containsKey(key)) {

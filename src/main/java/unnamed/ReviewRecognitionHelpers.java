@@ -92,6 +92,7 @@ import unnamed.review.DraftState;
 import unnamed.review.LoadState;
 import kotlin.sequences.Sequence;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -777,7 +778,7 @@ public abstract class ReviewRecognitionHelpers {
                                 flaggedIssues[0] = ColorIssue.AMBIGUOUS_COLOR;
                                 flaggedIssues[1] = ColorIssue.CLUSTER_OUTLIER;
                                 flaggedIssues[2] = ColorIssue.OCCUPANCY_UNCERTAIN;
-                                if (kp.G(flaggedIssues).contains((ColorIssue) issue)) {
+                                if (ArraysKt.toSet(flaggedIssues).contains((ColorIssue) issue)) {
                                     clusterIssue = true;
                                     break;
                                 }
@@ -851,7 +852,7 @@ public abstract class ReviewRecognitionHelpers {
                             boolean answered = false;
                             for (Object item : passReadings) {
                                 CellResult reading = (CellResult) item;
-                                if (kp.G(new RecognitionStatus[]{recognizedStatus, ambiguousStatus,
+                                if (ArraysKt.toSet(new RecognitionStatus[]{recognizedStatus, ambiguousStatus,
                                         RecognitionStatus.UNMAPPED, RecognitionStatus.NO_TEXT}).contains(reading.state)) {
                                     answered = true;
                                     break;
@@ -1222,7 +1223,7 @@ public abstract class ReviewRecognitionHelpers {
                         if (cellSkuId != null) {
                             // An assigned cell gets color ambiguous when an OCR or color SKU
                             // candidate fails the hc2.e check against its skuId.
-                            ArrayList candidates = (ArrayList) kp.s(new String[]{ocrSkuId, colorSkuId});
+                            ArrayList candidates = (ArrayList) ArraysKt.filterNotNull(new String[]{ocrSkuId, colorSkuId});
                             if (!candidates.isEmpty()) {
                                 int candidateCount = candidates.size();
                                 int candidateIndex = 0;
@@ -1238,7 +1239,7 @@ public abstract class ReviewRecognitionHelpers {
                             }
                         }
                     }
-                    Float confidence = bm0.R(kp.s(new Float[]{cell.shapeConfidence, cell.agreementScore,
+                    Float confidence = bm0.R(ArraysKt.filterNotNull(new Float[]{cell.shapeConfidence, cell.agreementScore,
                             cell.clusterVoteRatio, cell.deltaELabConfidence}));
                     // An assigned cell gets low confidence when bm0.R of the four scores is null
                     // or below 0.7. A cell without a SKU gets empty-uncertain instead.

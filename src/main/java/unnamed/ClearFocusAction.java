@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * The quantity field's keyboard "done" action (the program's own lambda): it "clears focus through the
  * current FocusManager" (InventoryDialogs, built as (focusManager, 0)). Its twin InventoryComposables builds it as
- * (26, value) with the value it read from ks0.q, the software keyboard controller: there done hides the keyboard.
+ * (26, value) with the value it read from LocalSoftwareKeyboardController, the software keyboard controller: there done hides the keyboard.
  * The receiver (the KeyboardActionScope) is not used.
  */
 public final class ClearFocusAction implements jw1 {

@@ -39,6 +39,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -569,7 +570,7 @@ public abstract class CornCompanionKt {
                 composerImpl.updateRememberedValue(objR);
             }
             MutableState mutableState = (MutableState) objR;
-            float density = ((Density) composerImpl.consume(ks0.h)).getDensity();
+            float density = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             long size = ib2.a(mutableState.getValue());
             int i3 = i4 & 14;
             Bitmap bitmapRememberBitmap = JsonBitmapUtils.rememberBitmap(i, size, composerImpl, i3);
@@ -697,7 +698,7 @@ public abstract class CornCompanionKt {
             if (i5 != 0) {
                 stage = t13.a;
             }
-            Density densityScope = (Density) composerImpl.consume(ks0.h);
+            Density densityScope = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             TextMeasurer textLayoutFactoryD = nv7.d(composerImpl);
             float f;
             // The label is measured only when isEmpty is true and a label exists; otherwise f is

@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.historylabel.bq;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {
@@ -181,7 +182,7 @@ public abstract class CraftHistoryScreenKt {
         // (1024) and 8192. Only 9362 (0x2492) skips the body.
         if (u.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             // Font scale of 1.5 or more switches the card to its large-text layout.
-            boolean largeFont = ((Density) u.consume(ks0.h)).getFontScale() >= 1.5F;
+            boolean largeFont = ((Density) u.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F;
             Modifier fillWidth = rc5.d(modifier, 1.0F);
             RoundedCornerShape shape = xy4.b(20.0F);
             ff3 padding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);

@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -1233,7 +1234,7 @@ public abstract class FocusPaperUiKt {
                     new FocusHeaderRowContent2(0, onClick, showDetails, actionEnabled),
                     composer);
 
-            float fontScale = ((Density) composer.consume(ks0.h)).getFontScale();
+            float fontScale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
 
             Modifier modifierCompanion = t13.a;
 
@@ -1603,7 +1604,7 @@ public abstract class FocusPaperUiKt {
 
             composer.endDefaults();
 
-            Density density = (Density) composer.consume(ks0.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
             // Four float anchors start at 0.0 and are kept across passes. containerSize is written
             // by the size callback below.

@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable body for the pattern library screen; every field is a value or state handle passed in
@@ -338,7 +339,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         ComposableLambda pendingItemContent = fv7.d(-703887704, new ComposeContentLambda5(actions, onAction, pressedState, hoverState, 11), composer);
                         ComposableLambda patternItemContent = fv7.d(-1743781307,
                                 new FolderHeaderContent(scrollState, isTrashEmpty, filterSet, callbacks, onAction, actions, navigator, strings, listState, dragState, dismissState, hoverState), composer);
-                        Density density = (Density) composer.consume(ks0.h);
+                        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         boolean densityChanged = composer.changed(density);
                         Object rememberedProvider = composer.rememberedValue();
                         // The density-based provider is rebuilt only when the local density value

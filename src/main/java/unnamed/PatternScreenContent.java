@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.channels.BufferedChannelKt;
 import androidx.compose.material.icons.outlined.ImageNotSupportedKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -276,7 +277,7 @@ public final class PatternScreenContent implements yw1 {
                 Iterable labels = (List) rememberedLabels;
                 TextStyle optionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
                         16777209);
-                Density density = (Density) composer.consume(ks0.h);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 TextMeasurer textMeasurer = nv7.d(composer);
                 // The widths are measured again whenever the text measurer, the option style or
                 // the density changes, because each of these affects the measured label width.

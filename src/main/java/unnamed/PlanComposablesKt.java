@@ -38,6 +38,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.planrestart.fz0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
@@ -480,7 +481,7 @@ public abstract class PlanComposablesKt {
                     cacheKeyDirty | 0x30, 0);
             boolean largeFont;
             // The threshold is inclusive, so a value of exactly 1.5 already counts as large.
-            if (((Density) composerImpl.consume(ks0.h)).getFontScale() >= 1.5F) {
+            if (((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F) {
                 largeFont = true;
             } else {
                 largeFont = false;

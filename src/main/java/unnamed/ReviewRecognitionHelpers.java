@@ -93,6 +93,7 @@ import unnamed.review.LoadState;
 import kotlin.sequences.Sequence;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -373,8 +374,8 @@ public abstract class ReviewRecognitionHelpers {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            // The larger layout applies when the ks0.h value is 1.5 or more.
-            boolean largeFont = ((Density) impl.consume(ks0.h)).getFontScale() >= 1.5F ? true : largeFontDefault;
+            // The larger layout applies when the LocalDensity font scale is 1.5 or more.
+            boolean largeFont = ((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F ? true : largeFontDefault;
             ComposableLambda controls = fv7.d(-668256249,
                     new RecognitionReviewButtons(onUndo, undoEnabled, onRedo, redoEnabled, onSave, busy, onFinish, finishEnabled), impl);
             bs7.a(rc5.d(t13.a, 1.0F), null, fv7.d(-377567760, new ip0(largeFont, onBack, busy, controls, 1), impl),
@@ -1892,7 +1893,7 @@ public abstract class ReviewRecognitionHelpers {
             dirty |= impl.changedInstance(onPick) ? 67108864 : 33554432;
         }
         if (impl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            boolean largeFont = ((Density) impl.consume(ks0.h)).getFontScale() >= 1.5F;
+            boolean largeFont = ((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F;
             Object[] noInputs = new Object[0];
             Object cachedQuery = impl.rememberedValue();
             Object empty = ur0.a;
@@ -2763,7 +2764,7 @@ public abstract class ReviewRecognitionHelpers {
     }
 
     /**
-     * Layout switches on the ks0.h value. At 1.5 or more it uses two rows, previous with
+     * Layout switches on the LocalDensity font scale. At 1.5 or more it uses two rows, previous with
      * select-all and batch with next, and maxLines 2. Below that it uses one row weighted 0.85,
      * 0.95, 1.2 and 0.85 with maxLines 1.
      */
@@ -2780,7 +2781,7 @@ public abstract class ReviewRecognitionHelpers {
                 | (impl.changedInstance(onBatchModify) ? 67108864 : 33554432) | (impl.changedInstance(onNext) ? 536870912 : 268435456);
         if (impl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             int largeFont;
-            if (((Density) impl.consume(ks0.h)).getFontScale() >= 1.5F) {
+            if (((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F) {
                 largeFont = 1;
             } else {
                 largeFont = 0;

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.Navigator;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.*;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -61,7 +62,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
         // The comparison is false only in that exact state, so any field reading 10, or a set bit
         // 0, makes it true.
         if (comp.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) comp.consume(ks0.q);
+            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) comp.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             RoundedCornerShape shape = xy4.b(18.0F);
             long borderColor;
             if (isError) {
@@ -433,7 +434,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             }
             MutableState dismissAction = gt7.b((hw1) dismissActionSlot, comp);
             // The comparison is inclusive, so at exactly 1.5 largeScale is already true.
-            boolean largeScale = ((Density) comp.consume(ks0.h)).getFontScale() >= 1.5F;
+            boolean largeScale = ((Density) comp.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F;
             boolean dismissActionChanged = comp.changed(dismissAction);
             Object dismissSlot = comp.rememberedValue();
             if (dismissActionChanged || dismissSlot == empty) {

@@ -29,7 +29,7 @@ public final class EmptyMarker implements s73 {
     public static final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
     // The free/pro tier card's column alignment (ContentRenderer kind 13, freeplan.ContentRenderer: ColumnKt.columnMeasurePolicy's changed
-    // flags 54 mark an explicit alignment, which this build's other tier columns pass as lf7.p, CenterHorizontally;
+    // flags 54 mark an explicit alignment, which this build's other tier columns pass as CenterHorizontally;
     // the card is a weighted half of a row with three stacked texts).
     public static final Alignment.Horizontal DEFAULT_COLOR = Alignment.Companion.getCenterHorizontally();
 }

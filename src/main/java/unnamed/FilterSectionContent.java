@@ -48,7 +48,7 @@ public final class FilterSectionContent implements vs1 {
         ds1 action = (ds1) actionArg;
         Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Alignment.Horizontal centerAlignment = lf7.o;
+        Alignment.Horizontal centerAlignment = Alignment.Companion.getStart();
         scope.getClass();
         action.getClass();
         if ((changed & 0x30) == 0) {
@@ -60,7 +60,7 @@ public final class FilterSectionContent implements vs1 {
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             Modifier companion = rw2.a;
             Modifier boxModifier = t05.d(companion, 1.0F).then(t05.b);
-            MeasurePolicy boxPolicy = i10.c(lf7.d, false);
+            MeasurePolicy boxPolicy = i10.c(Alignment.Companion.getTopCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = aj7.d(composer, boxModifier);
@@ -101,7 +101,7 @@ public final class FilterSectionContent implements vs1 {
             NodeOutlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             hj7.e(composer, setModifier, columnMaterialized);
             Modifier headerModifier = wr6.k(t05.d(companion, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
-            Alignment.Vertical centerVertically = lf7.m;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = so4.a(tk4.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -219,7 +219,7 @@ public final class FilterSectionContent implements vs1 {
             } else {
                 composer.startReplaceGroup(574700887);
                 Modifier buttonsModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
-                MeasurePolicy buttonsPolicy = so4.a(new to(10.0f, true, new po(1)), lf7.l, composer, 6);
+                MeasurePolicy buttonsPolicy = so4.a(new to(10.0f, true, new po(1)), Alignment.Companion.getTop(), composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = aj7.d(composer, buttonsModifier);

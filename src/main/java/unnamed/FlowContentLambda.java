@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 // One class serves three content lambdas; caseIndex selects the body.
 // Created only by SkuQuantityPicker (InventoryDialogsKt.FullSetPage's content): its preset chips call InventoryDialogsKt.StatusChip.
@@ -55,7 +56,7 @@ public final class FlowContentLambda implements us1 {
                 if (composerImpl5.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     MeasurePolicy buttonLayout = ColumnKt.columnMeasurePolicy(
                             tk4.c,
-                            lf7.o,
+                            Alignment.Companion.getStart(),
                             composerImpl5,
                             0
                     );

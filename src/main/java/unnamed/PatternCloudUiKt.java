@@ -649,7 +649,7 @@ public abstract class PatternCloudUiKt {
         if (ut.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             usedModifier = rw2.a;
             Modifier rowModifier = wr6.h(o77.b(t05.d(usedModifier, 1.0F), o77.c), 12.0F, 6.0F);
-            MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.l, ut, 6);
+            MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), Alignment.Companion.getTop(), ut, 6);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();
             Modifier materialized = aj7.d(ut, rowModifier);
@@ -1340,7 +1340,7 @@ public abstract class PatternCloudUiKt {
         if (ut.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier base = rw2.a;
             Modifier rowModifier = wr6.i(t05.g(t05.d(base, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
-            Alignment.Vertical centerVertically = lf7.m;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertically, ut, 48);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();

@@ -40,7 +40,7 @@ public final class TimerDisplay implements us1 {
         if (realComposer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier companion = rw2.a;
             Modifier rowMod = wr6.i(t05.g(t05.d(companion, 1.0F), 48.0F, 0.0F, 2), 14.0F, 0.0F, 2);
-            Alignment.Vertical vertAlign = lf7.m;
+            Alignment.Vertical vertAlign = Alignment.Companion.getCenterVertically();
             to arrangement = new to(
                     8.0F,
                     true,

@@ -76,7 +76,7 @@ public final class ComposeLambda implements yw1 {
                     BoxScope boxScope = (BoxScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    Alignment.Horizontal centerHorizontally = lr7.q;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getEnd();
                     Integer zero = 0;
                     boxScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -85,7 +85,7 @@ public final class ComposeLambda implements yw1 {
                         Modifier fillMaxSize = rc5.c;
                         // Outer column of the sheet. The g0 below it is closed by the last q(true)
                         // of this case.
-                        MeasurePolicy columnPolicy = dn0.a(verticalArrangement, lr7.o, composer, 0);
+                        MeasurePolicy columnPolicy = dn0.a(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composer, fillMaxSize);
@@ -155,7 +155,7 @@ public final class ComposeLambda implements yw1 {
                             // Actions side by side in a row
                             composer.startReplaceGroup(-704385953);
                             Modifier actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
-                            MeasurePolicy actionsPolicy = az4.a(new xo(12.0F, true, new AlignmentLambda(2, centerHorizontally)), lr7.m,
+                            MeasurePolicy actionsPolicy = az4.a(new xo(12.0F, true, new AlignmentLambda(2, centerHorizontally)), Alignment.Companion.getCenterVertically(),
                                     composer, 54);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();

@@ -54,7 +54,7 @@ public final class ContentBlock implements yw1 {
                 // When U returns false, nothing is emitted and only X runs.
                 if (impl.shouldExecute(changed, flags & 0x1)) {
                     final Modifier padding = qb7.i(t13.a, 28.0f, 22.0f);
-                    final Alignment.Horizontal horizontal = lr7.p;
+                    final Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                     final MeasurePolicy policy = dn0.a(ou4.c, horizontal, impl, 48);
                     // Long.hashCode folds T to an int by XORing its high and low halves.
                     final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -109,7 +109,7 @@ public final class ContentBlock implements yw1 {
                 if (impl2.shouldExecute(changed2, flags2 & 0x1)) {
                     // The inner content is a new ContentBlock with variant 13, which has no case
                     // and so renders the default branch with the same label.
-                    PaperComponents.paperSurface(boxScope2.align(t13.a, lr7.g), null, xy4.b(18.0f), 0L, 3.0f, 0.0f, false, fv7.d(-1741120428, new ContentBlock(this.label, 13), impl2), impl2, 12607488, 106);
+                    PaperComponents.paperSurface(boxScope2.align(t13.a, Alignment.Companion.getCenter()), null, xy4.b(18.0f), 0L, 3.0f, 0.0f, false, fv7.d(-1741120428, new ContentBlock(this.label, 13), impl2), impl2, 12607488, 106);
                 }
                 else {
                     impl2.skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class ContentBlock implements yw1 {
                 final Composer impl4 = (Composer)composer4;
                 if (impl4.shouldExecute(changed4, flags4 & 0x1)) {
                     final Modifier fillMaxWidth = rc5.d(t13.a, 1.0f);
-                    final MeasurePolicy policy2 = s10.c(lr7.g, false);
+                    final MeasurePolicy policy2 = s10.c(Alignment.Companion.getCenter(), false);
                     final int hashCode2 = Long.hashCode(impl4.getCompositeKeyHashCode());
                     final CompositionLocalMap locals2 = impl4.getCurrentCompositionLocalMap();
                     final Modifier modifier2 = nv7.c(impl4, fillMaxWidth);
@@ -219,7 +219,7 @@ public final class ContentBlock implements yw1 {
                 final Composer impl6 = (Composer)composer6;
                 if (impl6.shouldExecute(changed6, flags6 & 0x1)) {
                     final Modifier fillMaxWidth2 = rc5.d(t13.a, 1.0f);
-                    final MeasurePolicy policy3 = s10.c(lr7.f, false);
+                    final MeasurePolicy policy3 = s10.c(Alignment.Companion.getCenterStart(), false);
                     final int hashCode3 = Long.hashCode(impl6.getCompositeKeyHashCode());
                     final CompositionLocalMap locals3 = impl6.getCurrentCompositionLocalMap();
                     final Modifier modifier3 = nv7.c(impl6, fillMaxWidth2);
@@ -306,7 +306,7 @@ public final class ContentBlock implements yw1 {
                 final Composer impl9 = (Composer)composer9;
                 if (impl9.shouldExecute(changed9, flags9 & 0x1)) {
                     final Modifier fillMaxWidth3 = rc5.d(t13.a, 1.0f);
-                    final MeasurePolicy policy4 = s10.c(lr7.f, false);
+                    final MeasurePolicy policy4 = s10.c(Alignment.Companion.getCenterStart(), false);
                     final int hashCode4 = Long.hashCode(impl9.getCompositeKeyHashCode());
                     final CompositionLocalMap locals4 = impl9.getCurrentCompositionLocalMap();
                     final Modifier modifier4 = nv7.c(impl9, fillMaxWidth3);
@@ -362,7 +362,7 @@ public final class ContentBlock implements yw1 {
                 final Composer impl11 = (Composer)composer11;
                 if (impl11.shouldExecute(changed11, flags11 & 0x1)) {
                     final Modifier padding2 = qb7.i(t13.a, 14.0f, 9.0f);
-                    final androidx.compose.ui.Alignment.Vertical vertical = lr7.m;
+                    final androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     final MeasurePolicy policy5 = az4.a(ou4.a, vertical, impl11, 48);
                     final int hashCode5 = Long.hashCode(impl11.getCompositeKeyHashCode());
                     final CompositionLocalMap locals5 = impl11.getCurrentCompositionLocalMap();

@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {
-        Alignment topStart = lr7.c;
+        Alignment topStart = Alignment.Companion.getTopStart();
         Map sessionTitles = uiState.sessionTitles;
         Composer u = (Composer) composer;
         u.startRestartGroup(-389573091);
@@ -369,7 +369,7 @@ public abstract class CraftHistoryScreenKt {
         if (u.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier modifier = t13.a;
             Modifier rowModifier = qb7.i(rc5.d(modifier, 1.0F), 4.0F, 6.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, u, 48);
             int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
             CompositionLocalMap locals = u.getCurrentCompositionLocalMap();

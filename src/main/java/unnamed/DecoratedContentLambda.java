@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Lays out one paperSettingItem with the captured title, warning text, callback, height, minHeight
@@ -58,7 +59,7 @@ public final class DecoratedContentLambda implements yw1 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Modifier fillModifier = rc5.d(companion, 1.0f);
-                    MeasurePolicy measurePolicy = az4.a(new xo(spacing, true, new to(1)), lr7.m, composerImpl, 48);
+                    MeasurePolicy measurePolicy = az4.a(new xo(spacing, true, new to(1)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                     // Long.hashCode folds the 64-bit T into an int by XOR of its two halves; for
                     // example, a T of 0x1_0000_0002 gives 3.
                     int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -94,7 +95,7 @@ public final class DecoratedContentLambda implements yw1 {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     Modifier fillModifier2 = rc5.d(companion, 1.0f);
-                    MeasurePolicy measurePolicy2 = az4.a(new xo(spacing, true, new to(1)), lr7.m, composerImpl2, 48);
+                    MeasurePolicy measurePolicy2 = az4.a(new xo(spacing, true, new to(1)), Alignment.Companion.getCenterVertically(), composerImpl2, 48);
                     int compositeKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = nv7.c(composerImpl2, fillModifier2);

@@ -79,7 +79,7 @@ public final class FocusPaperTitle implements yw1 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     Modifier fillMaxSize = rc5.c;
-                    MeasurePolicy columnPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
+                    MeasurePolicy columnPolicy = dn0.a(ou4.c, Alignment.Companion.getStart(), composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = nv7.c(composer, fillMaxSize);
@@ -112,7 +112,7 @@ public final class FocusPaperTitle implements yw1 {
                         composer.updateRememberedValue(leaveAction);
                     }
                     Modifier boxModifier = h07.a(modifier, (jw1) leaveAction);
-                    Alignment topStart = lr7.c;
+                    Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy boxPolicy = s10.c(topStart, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -212,7 +212,7 @@ public final class FocusPaperTitle implements yw1 {
                             ? "\u6b63\u5728\u6062\u590d\u8c46\u677f\u3001\u8fdb\u5ea6\u4e0e\u8ba1\u65f6\u3002"
                             : errorInfo != null ? errorInfo.message
                             : "\u8fd9\u6b21\u5236\u4f5c\u53ef\u80fd\u5df2\u88ab\u5220\u9664\u3002";
-                    Alignment center = lr7.g;
+                    Alignment center = Alignment.Companion.getCenter();
                     Modifier cardModifier = x10.a.a(modifier, center);
                     // While loading, both actionLabel and backAction are null, so the card gets
                     // neither a label nor an action.

@@ -56,6 +56,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -229,7 +230,7 @@ public abstract class FocusPaperUiKt {
                     0.0F,
                     2);
 
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = az4.a(ou4.a, verticalAlignment, composer, 48);
 
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1245,7 +1246,7 @@ public abstract class FocusPaperUiKt {
                 Modifier modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
 
                 // Column branch: both contents sit with 8.0 spacing.
-                MeasurePolicy measurePolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy measurePolicy = dn0.a(new xo(8.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
 
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1278,7 +1279,7 @@ public abstract class FocusPaperUiKt {
 
                 Modifier modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
 
-                androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 // Row branch with the same 8.0 spacing, centred vertically.
                 MeasurePolicy measurePolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, composer, 54);
 
@@ -1311,7 +1312,7 @@ public abstract class FocusPaperUiKt {
                 // action content takes only the width it needs.
                 kk2 weightedModifier = tx0.h(composer, materializedModifier, setModifier, 1.0F, true);
 
-                MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
 
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -52,9 +52,9 @@ public final class IconButtonContent implements yw1 {
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        androidx.compose.ui.Alignment.Vertical cardAlignment = lr7.m;
-        Alignment boxAlignment = lr7.c;
-        Alignment.Horizontal leadingAlignment = lr7.q;
+        androidx.compose.ui.Alignment.Vertical cardAlignment = Alignment.Companion.getCenterVertically();
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
+        Alignment.Horizontal leadingAlignment = Alignment.Companion.getEnd();
         Integer zero = 0;
         scope.getClass();
         if ((intValue & 6) == 0) {
@@ -70,7 +70,7 @@ public final class IconButtonContent implements yw1 {
                 impl.startReplaceGroup(425280195);
                 Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
-                MeasurePolicy columnPolicy = dn0.a(new xo(this.cornerRadius, true, arrangementAlignment), lr7.o, impl, 0);
+                MeasurePolicy columnPolicy = dn0.a(new xo(this.cornerRadius, true, arrangementAlignment), Alignment.Companion.getStart(), impl, 0);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, fillModifier);
@@ -163,7 +163,7 @@ public final class IconButtonContent implements yw1 {
                 impl.startReplaceGroup(427458844);
                 Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
-                MeasurePolicy rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), lr7.l, impl, 54);
+                MeasurePolicy rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), Alignment.Companion.getTop(), impl, 54);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, fillModifier);

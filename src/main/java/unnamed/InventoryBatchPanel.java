@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.batchpreview.ComposeContentLambda;
+import androidx.compose.ui.Alignment;
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -69,7 +70,7 @@ public final class InventoryBatchPanel implements yw1
                 20.0F,
                 14.0F
             );
-            MeasurePolicy box = dn0.a( new xo( 10.0F, true, new to( 1 ) ), lr7.o, composerImpl, 6 );
+            MeasurePolicy box = dn0.a( new xo( 10.0F, true, new to( 1 ) ), Alignment.Companion.getStart(), composerImpl, 6 );
             int hashCode = Long.hashCode( composerImpl.getCompositeKeyHashCode() );
             CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = nv7.c( composerImpl, modifier );

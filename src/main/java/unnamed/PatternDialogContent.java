@@ -16,6 +16,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one of several dialog content blocks, picked by variant. The value types expected in the
@@ -76,7 +77,7 @@ public final class PatternDialogContent implements yw1 {
                     // factory, otherwise p0 is called. Policy, locals, key hash and modifier are
                     // then set in that order, and q(true) below closes it.
                     Modifier paddedModifier = qb7.h(rc5.d(passThroughModifier, 1.0F), 14.0F);
-                    MeasurePolicy measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), lr7.o, composerImpl, 6);
+                    MeasurePolicy measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), Alignment.Companion.getStart(), composerImpl, 6);
                     // The key hash is read from T before g0 opens the node.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -100,8 +100,8 @@ public final class PatternLibraryScreenContent implements yw1 {
         ScreenState screenState = (ScreenState) stateObj;
         Composer composerBase = (Composer) composerObj;
         int flags = (Integer) flagsObj;
-        Alignment topStart = lr7.c;
-        Alignment.Horizontal start = lr7.o;
+        Alignment topStart = Alignment.Companion.getTopStart();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         Integer itemFlags = 48;
         screenState.getClass();
         // When neither bit of 6 is set in the incoming flags, this sets bit 4 if composer.e

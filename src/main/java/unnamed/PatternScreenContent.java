@@ -146,9 +146,9 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Alignment center = lr7.g;
+                Alignment center = Alignment.Companion.getCenter();
                 Modifier centered = boxScope.align(instance, center);
-                MeasurePolicy measurePolicy = dn0.a(ou4.c, lr7.o, composer, 0);
+                MeasurePolicy measurePolicy = dn0.a(ou4.c, Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, centered);
@@ -181,7 +181,7 @@ public final class PatternScreenContent implements yw1 {
                 hw1 onRetry = (hw1) remembered;
                 AlertDialogKt.paperStatusCard(ItemKind.Error, message, errorMessage, errorTag, "重试", onRetry, null, null,
                         composer, 224262, 192);
-                Alignment.Horizontal centerHorizontally = lr7.p;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 AlertDialogKt.paperSnackbarAction(onDismiss, "返回图纸", true, new HorizontalAlignElement(centerHorizontally), false, null, composer,
                         432, 48);
                 composer.endNode();
@@ -244,7 +244,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
-                MeasurePolicy measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
@@ -471,12 +471,12 @@ public final class PatternScreenContent implements yw1 {
                 String detail = errorMessage == null ? "" : errorMessage;
                 String actionLabel = errorMessage == null ? null : "重试";
                 hw1 onAction = errorMessage == null ? null : onRetry;
-                Alignment center = lr7.g;
+                Alignment center = Alignment.Companion.getCenter();
                 AlertDialogKt.paperStatusCard(cardKind, title, detail, boxScope.align(instance, center), actionLabel, onAction,
                         null, AnimationMode.Immediate, composer, 12582912, 64);
-                // The back control sits in the box slot selected by lr7.j and is padded by 24 on
+                // The back control sits in the box slot selected by BottomCenter and is padded by 24 on
                 // the side given by the last argument.
-                AlertDialogKt.paperRadioButton(onBack, qb7.l(boxScope.align(instance, lr7.j), 0.0F, 0.0F, 0.0F, 24.0F, 7), false,
+                AlertDialogKt.paperRadioButton(onBack, qb7.l(boxScope.align(instance, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 24.0F, 7), false,
                         null, Function2Holder.buttonContent, composer, 24576, 12);
                 return unit;
             }
@@ -505,7 +505,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier fillMaxSize = rc5.c;
-                MeasurePolicy boxPolicy = s10.c(lr7.g, false);
+                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, fillMaxSize);
@@ -587,7 +587,7 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.startReplaceGroup(800596951);
                     Modifier fillMaxSize = rc5.c;
-                    MeasurePolicy boxPolicy = s10.c(lr7.g, false);
+                    MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = nv7.c(composer, fillMaxSize);
@@ -689,7 +689,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.i(rc5.d(instance, 1.0F), 12.0F, 12.0F);
-                MeasurePolicy rowPolicy = az4.a(ou4.e, lr7.m, composer, 54);
+                MeasurePolicy rowPolicy = az4.a(ou4.e, Alignment.Companion.getCenterVertically(), composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
@@ -735,7 +735,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
-                androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -761,7 +761,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setModifier, materialized);
                 Modifier iconBox = f86.a(rc5.j(instance, 40.0F), hm0.b(PaperComponents.colors(composer).iconBackground, 0.34F),
                         xy4.b(13.0F));
-                MeasurePolicy boxPolicy = s10.c(lr7.g, false);
+                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = nv7.c(composer, iconBox);
@@ -782,7 +782,7 @@ public final class PatternScreenContent implements yw1 {
                 nc0.s(0, leadingIcon, composer, true);
                 st7.a(composer, rc5.n(instance, 12.0F));
                 kk2 weight = new kk2(1.0F, true);
-                MeasurePolicy columnPolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
+                MeasurePolicy columnPolicy = dn0.a(horizontalOrVertical, Alignment.Companion.getStart(), composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = nv7.c(composer, weight);
@@ -827,7 +827,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.i(instance, 11.0F, 6.0F);
-                MeasurePolicy rowPolicy = az4.a(new xo(6.0F, true, new to(1)), lr7.m, composer, 54);
+                MeasurePolicy rowPolicy = az4.a(new xo(6.0F, true, new to(1)), Alignment.Companion.getCenterVertically(), composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
@@ -878,7 +878,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.i(rc5.g(instance, 48.0F, 0.0F, 2), 24.0F, 11.0F);
-                MeasurePolicy boxPolicy = s10.c(lr7.g, false);
+                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);

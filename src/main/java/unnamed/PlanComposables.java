@@ -42,6 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class PlanComposables {
     /** The create dialog's confirm label, as ActionLambda reads it (one instance, in PlanComposableSingletons). */
@@ -419,7 +420,7 @@ public abstract class PlanComposables {
                 dy6.d(composerImpl, (Function2) errorEffect, renameError);
                 // Box layout node hosting the rename dialog
                 Modifier fillModifier = rc5.c;
-                MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
                 int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composerImpl, fillModifier);

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.planrestart.fz0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
@@ -104,7 +105,7 @@ public abstract class PlanComposablesKt {
             }
             composerImpl.endDefaults();
             Modifier headerModifier = aj7.e(rc5.d(t13.a, 1.0F), "plan-detail-header");
-            MeasurePolicy measurePolicy = dn0.a(ou4.c, lr7.o, composerImpl, 0);
+            MeasurePolicy measurePolicy = dn0.a(ou4.c, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = nv7.c(composerImpl, headerModifier);
@@ -630,7 +631,7 @@ public abstract class PlanComposablesKt {
                 rows = 1;
             }
             Modifier gridModifier = modifier.then(rc5.c);
-            MeasurePolicy columnPolicy = dn0.a(new xo(2.0F, true, new to(1)), lr7.o, composerImpl, 6);
+            MeasurePolicy columnPolicy = dn0.a(new xo(2.0F, true, new to(1)), Alignment.Companion.getStart(), composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = nv7.c(composerImpl, gridModifier);
@@ -651,7 +652,7 @@ public abstract class PlanComposablesKt {
             composerImpl.startReplaceGroup(2018298737);
             for (int row = 0; row < rows; row++) {
                 Modifier rowWeight = rc5.d(new kk2(1.0F, true), 1.0F);
-                MeasurePolicy rowPolicy = az4.a(new xo(2.0F, true, new to(1)), lr7.l, composerImpl, 6);
+                MeasurePolicy rowPolicy = az4.a(new xo(2.0F, true, new to(1)), Alignment.Companion.getTop(), composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = nv7.c(composerImpl, rowWeight);
@@ -674,7 +675,7 @@ public abstract class PlanComposablesKt {
                     // Cells are numbered row by row. With two columns, row 1, column 0 is index 2.
                     int index = row * columns + column;
                     Modifier cellWeight = new kk2(1.0F, true).c(rc5.b);
-                    MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+                    MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = nv7.c(composerImpl, cellWeight);
@@ -767,7 +768,7 @@ public abstract class PlanComposablesKt {
                     : hc2.e(status, "COMPLETED") ? ItemTone.Sage : ItemTone.Kraft;
             Modifier modifierCompanion = t13.a;
             Modifier rowModifier = rc5.d(modifierCompanion, 1.0F);
-            MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+            MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = nv7.c(composerImpl, rowModifier);

@@ -500,7 +500,7 @@ public abstract class ReviewRecognitionHelpers {
                 | (impl.changedInstance(onSelectCell) ? 131072 : 65536) | (impl.changedInstance(onToggleCell) ? 1048576 : 524288)
                 | (impl.changedInstance(onAssign) ? 8388608 : 4194304);
         if (impl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirtyAll & 1)) {
-            MeasurePolicy measurePolicy = s10.c(lr7.c, false);
+            MeasurePolicy measurePolicy = s10.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(impl, modifier);
@@ -528,7 +528,7 @@ public abstract class ReviewRecognitionHelpers {
             } else {
                 impl.startReplaceGroup(923277423);
                 Modifier base = t13.a;
-                Alignment alignment = lr7.g;
+                Alignment alignment = Alignment.Companion.getCenter();
                 ak3.e(qb7.h(x10.a.a(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ew6.n, impl,
                         12607488, 106);
                 impl.endReplaceGroup();
@@ -2771,7 +2771,7 @@ public abstract class ReviewRecognitionHelpers {
     public static final void ReviewActionBar(boolean saving, int selectedCount, boolean previousEnabled,
             boolean selectAllEnabled, boolean batchEnabled, boolean nextEnabled, hw1 onPrevious, hw1 onSelectAll,
             hw1 onBatchModify, hw1 onNext, Composer composer, int changed) {
-        androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Composer impl = (Composer) composer;
         impl.startRestartGroup(2143661021);
         int dirty = changed | (impl.changed(saving) ? 4 : 2) | (impl.changed(selectedCount) ? 32 : 16)
@@ -2798,7 +2798,7 @@ public abstract class ReviewRecognitionHelpers {
             if (largeFont != 0) {
                 impl.startReplaceGroup(-60163793);
                 Modifier columnModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
-                MeasurePolicy columnPolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, impl, 6);
+                MeasurePolicy columnPolicy = dn0.a(new xo(8.0F, true, new to(1)), Alignment.Companion.getStart(), impl, 6);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, columnModifier);

@@ -84,7 +84,7 @@ public final class CraftCardContent implements yw1 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     Modifier rowModifier = qb7.i(rc5.g(rc5.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
-                    MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
+                    MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = nv7.c(composer, rowModifier);
@@ -109,7 +109,7 @@ public final class CraftCardContent implements yw1 {
                     sw7.d(composer, setModifier, rowMaterialized);
                     BeadPatternBuilder.DisplayPatternPanel(patternState, composer, 0);
                     kk2 weight = new kk2(1.0F, true);
-                    MeasurePolicy columnPolicy = dn0.a(new xo(3.0F, true, new to(1)), lr7.o, composer, 6);
+                    MeasurePolicy columnPolicy = dn0.a(new xo(3.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = nv7.c(composer, weight);

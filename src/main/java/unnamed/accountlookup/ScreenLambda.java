@@ -77,7 +77,7 @@ public final class ScreenLambda implements yw1 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        MeasurePolicy columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
+                        MeasurePolicy columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), Alignment.Companion.getStart(), composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composerImpl, modifier);

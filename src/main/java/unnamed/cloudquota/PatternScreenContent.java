@@ -127,7 +127,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
-                MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
+                MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), Alignment.Companion.getCenterVertically(), composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
@@ -152,7 +152,7 @@ public final class PatternScreenContent implements yw1 {
                 // The text column takes weight 1 of the row, so the action column keeps its
                 // natural width.
                 kk2 weighted = tx0.h(composer, materialized, setModifier, 1.0F, true);
-                MeasurePolicy textColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy textColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
                 int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier textColumnModifier = nv7.c(composer, weighted);
@@ -204,7 +204,7 @@ public final class PatternScreenContent implements yw1 {
                 // Closes the text column. The q(true) calls near the end close the action column
                 // and then the row, in that order.
                 composer.endNode();
-                Alignment.Horizontal centerHorizontally = lr7.q;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getEnd();
                 MeasurePolicy actionColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int actionColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionColumnLocals = composer.getCurrentCompositionLocalMap();

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * FolderDialogLambda kind 2 (folderdialogs.FolderDialogLambda, itself split from the R8-merged
@@ -59,7 +60,7 @@ public final class FolderDialogLambda implements yw1 {
                     Composer composer4 = (Composer) composer;
                     int intValue3 = ((Integer) flags).intValue();
                     if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                        MeasurePolicy layoutResult2 = dn0.a(new xo(18.0f, true, new to(1)), lr7.o, composer4, 6);
+                        MeasurePolicy layoutResult2 = dn0.a(new xo(18.0f, true, new to(1)), Alignment.Companion.getStart(), composer4, 6);
                         int hashCodeFor2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope2 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializeForTests2 = nv7.c(composer4, companion);
@@ -83,7 +84,7 @@ public final class FolderDialogLambda implements yw1 {
                         Function2 iconKeyHolder8 = nr0.d;
                         sw7.d(composer4, iconKeyHolder8, materializeForTests2);
                         Modifier fillMaxWidth = rc5.d(companion, 1.0f);
-                        MeasurePolicy rememberState = az4.a(rowOrColumnArrangement, lr7.m, composer4, 48);
+                        MeasurePolicy rememberState = az4.a(rowOrColumnArrangement, Alignment.Companion.getCenterVertically(), composer4, 48);
                         int hashCodeFor3 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializeForTests3 = nv7.c(composer4, fillMaxWidth);

@@ -74,7 +74,7 @@ public final class FolderDialogLambda implements yw1 {
                     int intValue4 = ((Integer) flags).intValue();
                     if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                         xo buttonConfig3 = new xo(18.0f, true, new to(1));
-                        Alignment.Horizontal horizontal3 = lr7.o;
+                        Alignment.Horizontal horizontal3 = Alignment.Companion.getStart();
                         MeasurePolicy layoutResult3 = dn0.a(buttonConfig3, horizontal3, composer5, 6);
                         int hashCodeFor4 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope4 = composer5.getCurrentCompositionLocalMap();
@@ -99,7 +99,7 @@ public final class FolderDialogLambda implements yw1 {
                         Function2 iconKeyHolder12 = nr0.d;
                         sw7.d(composer5, iconKeyHolder12, materializeForTests4);
                         Modifier fillMaxWidth2 = rc5.d(companion, 1.0f);
-                        MeasurePolicy rememberState2 = az4.a(rowOrColumnArrangement, lr7.m, composer5, 48);
+                        MeasurePolicy rememberState2 = az4.a(rowOrColumnArrangement, Alignment.Companion.getCenterVertically(), composer5, 48);
                         int hashCodeFor5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope5 = composer5.getCurrentCompositionLocalMap();
                         Modifier materializeForTests5 = nv7.c(composer5, fillMaxWidth2);

@@ -79,7 +79,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             Modifier containerModifier = qb7.i(yr7.a(f86.a(ClipModifiers.a(rc5.g(rc5.d(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), shape),
                     hm0.b(PaperComponents.currentPaperColors(comp).card, 0.78F), se7.a), isError ? 1.5F : 1.0F,
                     borderColor, shape), 13.0F, 10.0F);
-            MeasurePolicy measurePolicy = dn0.a(new xo(5.0F, true, new to(1)), lr7.o, comp, 6);
+            MeasurePolicy measurePolicy = dn0.a(new xo(5.0F, true, new to(1)), Alignment.Companion.getStart(), comp, 6);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(comp, containerModifier);
@@ -489,7 +489,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             Modifier fillMax = rc5.c;
             // The tags derive from `tag`: a tag "x" gives "x-overlay", "x-backdrop" and "x-card".
             Modifier overlayModifier = aj7.e(fillMax.then(new ZIndexElement(1.0F)), tag.concat("-overlay"));
-            MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+            MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(comp, overlayModifier);
@@ -521,7 +521,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             }
             s10.a(im5.a(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
             RoundedCornerShape shape = xy4.b(28.0F);
-            Alignment center = lr7.g;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier cardModifier = aj7.e(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(t13.a, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
                     0.0F, 2), 1.0F, PaperComponents.currentPaperColors(comp).outline, shape), tag.concat("-card"));
             int semanticsChanged = onDismissFlags == 2048 ? 1 : 0;
@@ -673,7 +673,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 highlight = false;
             }
             Modifier rowModifier = rc5.d(t13.a, 1.0F);
-            MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, comp, 6);
+            MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), Alignment.Companion.getTop(), comp, 6);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(comp, rowModifier);

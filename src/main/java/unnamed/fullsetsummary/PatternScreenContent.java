@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import unnamed.*;
+import androidx.compose.ui.Alignment;
 
 /**
  * PatternScreenContent kind 8 (the full-set page's stock-in summary: range, disabled colours, per colour, total), its
@@ -53,7 +54,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
-                MeasurePolicy columnPolicy = dn0.a(new xo(6.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy columnPolicy = dn0.a(new xo(6.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);

@@ -135,7 +135,7 @@ public final class PatternScreenContent implements yw1 {
                     Modifier fullWidth = rc5.d(instance, 1.0F);
                     columnModifier = columnScope.weight(fullWidth, 1.0F, false).then(extraModifier);
                 }
-                MeasurePolicy measurePolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
+                MeasurePolicy measurePolicy = dn0.a(horizontalOrVertical, Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, columnModifier);

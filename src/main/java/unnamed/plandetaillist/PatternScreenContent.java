@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 /**
  * PatternScreenContent in the plan detail list's meaning (imported by unnamed.SessionSyncTask only): kind
@@ -85,7 +86,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier summaryModifier = aj7.e(rc5.d(instance, 1.0F), "plan-demand-summary");
-                MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, summaryModifier);
@@ -132,7 +133,7 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.startReplaceGroup(-2048244814);
                     Modifier rowPadding = qb7.i(instance, 20.0F, 16.0F);
-                    MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, composer, 6);
+                    MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), Alignment.Companion.getTop(), composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = nv7.c(composer, rowPadding);

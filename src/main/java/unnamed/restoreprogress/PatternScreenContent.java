@@ -129,7 +129,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 // The width is capped at 420 and the tag "settings-working" is attached.
                 Modifier workingModifier = aj7.e(rc5.o(rc5.d(instance, 1.0F), 0.0F, 420.0F, 1), "settings-working");
-                Alignment.Horizontal centerHorizontally = lr7.p;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

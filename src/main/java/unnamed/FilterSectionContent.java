@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class FilterSectionContent implements vs1 {
     public final Function2 leadingContent;
@@ -83,7 +84,7 @@ public final class FilterSectionContent implements vs1 {
             hj7.d(composer, keyHashUpdate);
             hk setModifier = oq0.d;
             hj7.e(composer, setModifier, boxMaterialized);
-            Modifier textureModifier = n10.a.b();
+            Modifier textureModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             PaperTextureKt.PaperTexture(PaperTexture.Ivory, textureModifier, 0.72F, composer, 390, 0);
             Modifier columnModifier = t05.o(companion, 0.0F, 720.0F, 1).then(t05.c);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(tk4.c, centerAlignment, composer, 0);

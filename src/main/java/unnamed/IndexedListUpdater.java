@@ -15,12 +15,12 @@ public final class IndexedListUpdater implements fs1 {
     }
 
     /**
-     * Replaces the entry at index in a w0 copy of list and hands that copy to delegate.
+     * Replaces the entry at index in an ArrayList copy of list and hands that copy to delegate.
      */
     @Override
     public final Object i(Object obj) {
         ItemValue item = (ItemValue) obj;
-        ArrayList updated = ml0.w0(this.list);
+        ArrayList updated = new ArrayList(this.list);
         // index must be below the copy's size, or ArrayList.set throws IndexOutOfBoundsException.
         updated.set(this.index, item);
         delegate.i(updated);

@@ -55,7 +55,7 @@ public final class ListUtils {
 
     // } further spellings
 
-    /** take(list, count) under InventoryDialogsKt's R8 spelling (ml0.p0). */
+    /** take(list, count) under InventoryDialogsKt's R8 spelling (p0). */
     public static List p0(Iterable iterable, int count) {
         return ListUtil.take(iterable, count);
     }

@@ -67,6 +67,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.material.icons.outlined.ListKt;
 import androidx.compose.material.icons.outlined.CloudOffKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -932,7 +933,7 @@ public abstract class PatternCloudUiKt {
                 boolean sessionInvalid = ut.changed(detailId);
                 Object sessionHolder = ut.rememberedValue();
                 if (sessionInvalid || sessionHolder == empty) {
-                    sessionHolder = new PatternEditSession(grid, ml0.u0(cells), catalog, document, onSaved);
+                    sessionHolder = new PatternEditSession(grid, CollectionsKt.toMutableList(cells), catalog, document, onSaved);
                     ut.updateRememberedValue(sessionHolder);
                 }
                 session = (PatternEditSession) sessionHolder;

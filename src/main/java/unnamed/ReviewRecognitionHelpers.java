@@ -1769,11 +1769,11 @@ public abstract class ReviewRecognitionHelpers {
     }
 
     /**
-     * Same as above with kj1.a as editedAtByCell, so copied cells keep their own updatedAt.
+     * Same as above with EmptyMapHolder.INSTANCE as editedAtByCell, so copied cells keep their own updatedAt.
      */
     public static LinkedHashMap applyDraftOverrides(Map cellsById, Map baseCellsById, Map stagedSkuByCell,
             boolean fromBase) {
-        return applyDraftOverrides(cellsById, baseCellsById, stagedSkuByCell, fromBase, kj1.a);
+        return applyDraftOverrides(cellsById, baseCellsById, stagedSkuByCell, fromBase, EmptyMapHolder.INSTANCE);
     }
 
     /**
@@ -1854,7 +1854,7 @@ public abstract class ReviewRecognitionHelpers {
             return new DraftState(staged, completed, exclusions, anomalies, selected, keptEditedAt);
         }
         EmptySetHolder noCells = nj1.a;
-        EmptyMapHolder noEntries = kj1.a;
+        EmptyMapHolder noEntries = EmptyMapHolder.INSTANCE;
         return new DraftState(noEntries, noCells, noEntries, noCells, noCells, noEntries);
     }
 

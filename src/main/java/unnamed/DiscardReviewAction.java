@@ -72,7 +72,7 @@ public final class DiscardReviewAction implements jw1 {
                     }
                 }
                 try {
-                    ReviewRecognitionHelpers.startSaveJob(this.$cancelRequested, this.$scope, this.$recordRepository, this.$busyText$delegate, this.$sessionResult$delegate, this.$draft, this.$image, this.$requireAllConfidence, this.$progress$delegate, this.$cancelText$delegate, this.$progressError$delegate, null, false, nj1.a);
+                    ReviewRecognitionHelpers.startSaveJob(this.$cancelRequested, this.$scope, this.$recordRepository, this.$busyText$delegate, this.$sessionResult$delegate, this.$draft, this.$image, this.$requireAllConfidence, this.$progress$delegate, this.$cancelText$delegate, this.$progressError$delegate, null, false, EmptySetHolder.INSTANCE);
                     return sx5.a;
                 } catch (CancellationException e) {
                     throw e;

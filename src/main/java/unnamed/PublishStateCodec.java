@@ -849,7 +849,7 @@ public abstract class PublishStateCodec {
 
     public static EvidenceMetrics readEvidenceMetricsFrom(JsonReader reader) {
         // Every field here is optional. Absent keys reach the constructor as null. The key set
-        // comes from nj1.a.
+        // comes from EmptySetHolder.INSTANCE.
         hm4 sampledColorHex = new hm4();
         hm4 nearestColorDeltaE = new hm4();
         hm4 secondNearestColorDeltaE = new hm4();
@@ -873,7 +873,7 @@ public abstract class PublishStateCodec {
         ReviewRecordAdapter keyReader = new ReviewRecordAdapter(sampledColorHex, nearestColorDeltaE, secondNearestColorDeltaE, colorMargin,
                 inkRatio, occupancyConfidence, ocrAttempts, fillSampleCount, fillInlierFraction, fillDispersionDeltaE, modelPreferredCode,
                 modelPreferredScore, modelAssignmentCode, scoreSeen, scoreValue, scoreAliasSeen, scoreAliasValue);
-        JsonParsingKt.readObject(reader, nj1.a,
+        JsonParsingKt.readObject(reader, EmptySetHolder.INSTANCE,
                 "\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002", keyReader);
         return new EvidenceMetrics((String) sampledColorHex.value, (Double) nearestColorDeltaE.value, (Double) secondNearestColorDeltaE.value,
                 (Double) colorMargin.value, (Float) inkRatio.value, (Float) occupancyConfidence.value, (List) ocrAttempts.value,

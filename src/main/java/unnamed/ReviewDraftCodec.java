@@ -511,7 +511,7 @@ public final class ReviewDraftCodec {
             switch (token) {
                 case BEGIN_OBJECT: {
                     LinkedHashMap<String, DraftValue> m = new LinkedHashMap<>();
-                    JsonParsingKt.readObject(reader, nj1.a, "复核草稿内容损坏，无法读取。", new MemberCollectors(m, 2));
+                    JsonParsingKt.readObject(reader, EmptySetHolder.INSTANCE, "复核草稿内容损坏，无法读取。", new MemberCollectors(m, 2));
                     return new JsonObject(m);
                 }
                 case BEGIN_ARRAY: {

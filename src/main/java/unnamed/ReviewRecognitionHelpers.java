@@ -180,11 +180,11 @@ public abstract class ReviewRecognitionHelpers {
             if (!selection.isEmpty()) {
                 int[] selectedCells = bm0.q0((Collection) selection);
                 Object remainingExclusions;
-                // The exclusion set left after the edit is nj1.a for an included group. For a
+                // The exclusion set left after the edit is EmptySetHolder.INSTANCE for an included group. For a
                 // filtered-out group it lists the group's cells that were neither selected nor
                 // already staged, so those stay pending afterwards.
                 if (included) {
-                    remainingExclusions = nj1.a;
+                    remainingExclusions = EmptySetHolder.INSTANCE;
                 } else {
                     Iterable groupCells = group.cellIndices;
                     Collection collection = new LinkedHashSet<>();
@@ -268,7 +268,7 @@ public abstract class ReviewRecognitionHelpers {
     /**
      * Returns the group's working selection. A stored pendingGroupExclusions entry takes
      * precedence and is passed through bm0.K with the group's cells. Without an entry, an included
-     * group starts from nj1.a and a filtered-out group starts from all its cells. The stored set
+     * group starts from EmptySetHolder.INSTANCE and a filtered-out group starts from all its cells. The stored set
      * is what commitCellSelection and toggleCellExclusion treat as the selection, despite the
      * map's name.
      */
@@ -281,7 +281,7 @@ public abstract class ReviewRecognitionHelpers {
             return bm0.K((Iterable) excluded, cellIndices);
         }
         if (isGroupIncluded(allowedSkuIds, group)) {
-            return nj1.a;
+            return EmptySetHolder.INSTANCE;
         }
         return cellIndices;
     }
@@ -298,7 +298,7 @@ public abstract class ReviewRecognitionHelpers {
         if (selection.equals(current)) {
             return;
         }
-        Object defaultSelection = isGroupIncluded(allowedSkuIds, group) ? nj1.a : group.cellIndices;
+        Object defaultSelection = isGroupIncluded(allowedSkuIds, group) ? EmptySetHolder.INSTANCE : group.cellIndices;
         applyAndRecord(trackChanges, historyBudget, undoStack, redoStack, session, changed,
                 new ExclusionSetEdit(key, ((ReviewSession) session.getValue()).pendingGroupExclusions.containsKey(key),
                         bm0.q0((Collection) current), !selection.equals(defaultSelection),
@@ -316,7 +316,7 @@ public abstract class ReviewRecognitionHelpers {
             return;
         }
         focusedCell.setValue(cellIndex);
-        Set defaultSelection = isGroupIncluded(allowedSkuIds, group) ? nj1.a : group.cellIndices;
+        Set defaultSelection = isGroupIncluded(allowedSkuIds, group) ? EmptySetHolder.INSTANCE : group.cellIndices;
         Set selection = effectiveGroupCells(session, allowedSkuIds, group);
         applyAndRecord(trackChanges, historyBudget, undoStack, redoStack, session, changed,
                 new ToggleExclusion(group.key, cellIndex, !selection.contains(cellIndex), defaultSelection));
@@ -1853,7 +1853,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             return new DraftState(staged, completed, exclusions, anomalies, selected, keptEditedAt);
         }
-        EmptySetHolder noCells = nj1.a;
+        EmptySetHolder noCells = EmptySetHolder.INSTANCE;
         EmptyMapHolder noEntries = EmptyMapHolder.INSTANCE;
         return new DraftState(noEntries, noCells, noEntries, noCells, noCells, noEntries);
     }
@@ -3681,7 +3681,7 @@ public abstract class ReviewRecognitionHelpers {
             } else {
                 groupCells = null;
             }
-            Set noCells = nj1.a;
+            Set noCells = EmptySetHolder.INSTANCE;
             if (groupCells == null) {
                 groupCells = noCells;
             }
@@ -3925,7 +3925,7 @@ public abstract class ReviewRecognitionHelpers {
                 hw1 dismissCanvas = (hw1) cachedCanvasDismiss;
                 int shiftedDirty = dirty >> 3;
                 // The diff panel highlights the current group's cells and receives the unresolved
-                // group's cells as excluded, or nj1.a when that group is absent.
+                // group's cells as excluded, or EmptySetHolder.INSTANCE when that group is absent.
                 ReviewDiffPanel(stagedPage, colors, groupCells, noCells, focusedCell, previewWidth, previewHeight,
                         onCellTap, dismissCanvas, impl,
                         dirty & 0x70 | 0x70000 & shiftedDirty | shiftedDirty & 0x380000);

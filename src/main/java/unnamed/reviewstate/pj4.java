@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ImageItem;
 import unnamed.repository.Session;
-import unnamed.nj1;
+import unnamed.EmptySetHolder;
 import unnamed.jw1;
 
 /**
@@ -26,6 +26,6 @@ public final class pj4 implements jw1 {
 
     @Override
     public Object i(Object resolutions) {
-        return this.save.r(resolutions, null, Boolean.FALSE, nj1.a);
+        return this.save.r(resolutions, null, Boolean.FALSE, EmptySetHolder.INSTANCE);
     }
 }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.ImageItem;
 import unnamed.ReviewRecognitionHelpers;
 import unnamed.repository.Session;
-import unnamed.nj1;
 import unnamed.zw1;
 
 /**

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ImageItem;
 import unnamed.repository.Session;
-import unnamed.nj1;
+import unnamed.EmptySetHolder;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,6 +26,6 @@ public final class wd2 implements Function2 {
 
     @Override
     public Object invoke(Object resolutions, Object force) {
-        return this.save.r(resolutions, null, Boolean.FALSE, nj1.a);
+        return this.save.r(resolutions, null, Boolean.FALSE, EmptySetHolder.INSTANCE);
     }
 }

@@ -146,7 +146,7 @@ public abstract class PatternCloudUiKt {
             // The conflict flag goes back to false whenever the key changes, so a conflict dialog
             // raised for one key is not shown for the next.
             if (keyChanged || conflictHolder == empty) {
-                conflictHolder = mf7.d(Boolean.FALSE);
+                conflictHolder = StateFactories.mutableStateOf(Boolean.FALSE);
                 ut.updateRememberedValue(conflictHolder);
             }
             MutableState conflictShown = (MutableState) conflictHolder;
@@ -277,7 +277,7 @@ public abstract class PatternCloudUiKt {
             // The pending-delete holder is created once with no keys, so it keeps its value across
             // manager changes.
             if (deleteHolder == empty) {
-                deleteHolder = mf7.d(null);
+                deleteHolder = StateFactories.mutableStateOf(null);
                 ut.updateRememberedValue(deleteHolder);
             }
             MutableState pendingDelete = (MutableState) deleteHolder;
@@ -541,21 +541,21 @@ public abstract class PatternCloudUiKt {
             // Selections, replace target and replace confirm are all reset when the restore object
             // changes, so choices made for one restore are not kept for another.
             if (restoreChanged || selectionHolder == empty) {
-                selectionHolder = mf7.d(wf1.a);
+                selectionHolder = StateFactories.mutableStateOf(wf1.a);
                 ut.updateRememberedValue(selectionHolder);
             }
             MutableState selections = (MutableState) selectionHolder;
             boolean restoreChanged2 = ut.changed(restore);
             Object targetHolder = ut.rememberedValue();
             if (restoreChanged2 || targetHolder == empty) {
-                targetHolder = mf7.d(null);
+                targetHolder = StateFactories.mutableStateOf(null);
                 ut.updateRememberedValue(targetHolder);
             }
             MutableState replaceTarget = (MutableState) targetHolder;
             boolean restoreChanged3 = ut.changed(restore);
             Object confirmHolder = ut.rememberedValue();
             if (restoreChanged3 || confirmHolder == empty) {
-                confirmHolder = mf7.d(Boolean.FALSE);
+                confirmHolder = StateFactories.mutableStateOf(Boolean.FALSE);
                 ut.updateRememberedValue(confirmHolder);
             }
             MutableState replaceConfirm = (MutableState) confirmHolder;
@@ -836,7 +836,7 @@ public abstract class PatternCloudUiKt {
             boolean detailInvalid = ut.changed(revision) | detailKeysChanged;
             Object detailHolder = ut.rememberedValue();
             if (detailInvalid || detailHolder == empty) {
-                detailHolder = mf7.d(null);
+                detailHolder = StateFactories.mutableStateOf(null);
                 ut.updateRememberedValue(detailHolder);
             }
             State detailState = (MutableState) detailHolder;
@@ -844,7 +844,7 @@ public abstract class PatternCloudUiKt {
             boolean failedInvalid = ut.changed(container) | idBits == 4 | ut.changed(revision2);
             Object failedHolder = ut.rememberedValue();
             if (failedInvalid || failedHolder == empty) {
-                failedHolder = mf7.d(Boolean.FALSE);
+                failedHolder = StateFactories.mutableStateOf(Boolean.FALSE);
                 ut.updateRememberedValue(failedHolder);
             }
             MutableState loadFailed = (MutableState) failedHolder;
@@ -909,7 +909,7 @@ public abstract class PatternCloudUiKt {
             boolean editingInvalid = ut.changed(detailId);
             Object editingHolder = ut.rememberedValue();
             if (editingInvalid || editingHolder == empty) {
-                editingHolder = mf7.d(Boolean.FALSE);
+                editingHolder = StateFactories.mutableStateOf(Boolean.FALSE);
                 ut.updateRememberedValue(editingHolder);
             }
             MutableState editing = (MutableState) editingHolder;
@@ -946,14 +946,14 @@ public abstract class PatternCloudUiKt {
             boolean overrideInvalid = ut.changed(detailId);
             Object overrideHolder = ut.rememberedValue();
             if (overrideInvalid || overrideHolder == empty) {
-                overrideHolder = mf7.d(null);
+                overrideHolder = StateFactories.mutableStateOf(null);
                 ut.updateRememberedValue(overrideHolder);
             }
             MutableState gridOverride = (MutableState) overrideHolder;
             boolean savingInvalid = ut.changed(detailId);
             Object savingHolder = ut.rememberedValue();
             if (savingInvalid || savingHolder == empty) {
-                savingHolder = mf7.d(Boolean.FALSE);
+                savingHolder = StateFactories.mutableStateOf(Boolean.FALSE);
                 ut.updateRememberedValue(savingHolder);
             }
             MutableState saving = (MutableState) savingHolder;
@@ -987,7 +987,7 @@ public abstract class PatternCloudUiKt {
             boolean selectionInvalid = ut.changed(detailId);
             Object selectionHolder = ut.rememberedValue();
             if (selectionInvalid || selectionHolder == empty) {
-                selectionHolder = mf7.d(Boolean.FALSE);
+                selectionHolder = StateFactories.mutableStateOf(Boolean.FALSE);
                 ut.updateRememberedValue(selectionHolder);
             }
             MutableState selectionMode = (MutableState) selectionHolder;
@@ -1074,7 +1074,7 @@ public abstract class PatternCloudUiKt {
             boolean pendingInvalid = ut.changed(container) | ut.changed(detailId);
             Object pendingHolder = ut.rememberedValue();
             if (pendingInvalid || pendingHolder == empty) {
-                pendingHolder = mf7.d(null);
+                pendingHolder = StateFactories.mutableStateOf(null);
                 ut.updateRememberedValue(pendingHolder);
             }
             MutableState pendingExport = (MutableState) pendingHolder;
@@ -1088,21 +1088,21 @@ public abstract class PatternCloudUiKt {
             boolean progressInvalid = ut.changed(container) | ut.changed(detailId);
             Object progressHolder = ut.rememberedValue();
             if (progressInvalid || progressHolder == empty) {
-                progressHolder = mf7.d(Boolean.FALSE);
+                progressHolder = StateFactories.mutableStateOf(Boolean.FALSE);
                 ut.updateRememberedValue(progressHolder);
             }
             MutableState exportProgressShown = (MutableState) progressHolder;
             boolean cancelInvalid = ut.changed(container) | ut.changed(detailId);
             Object cancelHolder = ut.rememberedValue();
             if (cancelInvalid || cancelHolder == empty) {
-                cancelHolder = mf7.d(Boolean.FALSE);
+                cancelHolder = StateFactories.mutableStateOf(Boolean.FALSE);
                 ut.updateRememberedValue(cancelHolder);
             }
             MutableState exportCancelling = (MutableState) cancelHolder;
             boolean targetInvalid = ut.changed(container) | ut.changed(detailId);
             Object targetHolder = ut.rememberedValue();
             if (targetInvalid || targetHolder == empty) {
-                targetHolder = mf7.d(null);
+                targetHolder = StateFactories.mutableStateOf(null);
                 ut.updateRememberedValue(targetHolder);
             }
             MutableState exportTarget = (MutableState) targetHolder;
@@ -1219,7 +1219,7 @@ public abstract class PatternCloudUiKt {
                 ut.startReplaceGroup(-790346840);
                 Object errorHolder = ut.rememberedValue();
                 if (errorHolder == empty) {
-                    errorHolder = mf7.d(null);
+                    errorHolder = StateFactories.mutableStateOf(null);
                     ut.updateRememberedValue(errorHolder);
                 }
                 MutableState renameError = (MutableState) errorHolder;

@@ -392,9 +392,9 @@ public final class CraftSessionDecoder extends ix1 implements ObjectFunction {
             HashSet hashSet = new HashSet<>((Collection) indices);
             byte[] bits = InternalUtils.createBitVector(savedWidth, savedHeight, savedState.encodedBits).bits;
             BoardSnapshot board = new BoardSnapshot(boardState.primary, boardState.secondary, null,
-                    lw7.a(boardState.usedColors, hashSet),
-                    lw7.e(boardState.markedCells, canonical, hashSet, bits, true),
-                    lw7.e(boardState.unmarkedCells, canonical, hashSet, bits, false));
+                    FontFileUtils.retainUnique(boardState.usedColors, hashSet),
+                    FontFileUtils.filterByBits(boardState.markedCells, canonical, hashSet, bits, true),
+                    FontFileUtils.filterByBits(boardState.unmarkedCells, canonical, hashSet, bits, false));
             return new PatternList(decoded, palette, board);
         }
         ProviderSupplier.throwIllegalArgumentMessage("制作进度与图纸尺寸不一致。");

@@ -9,7 +9,7 @@ import unnamed.BoardState2;
  * saved focus state, which the decoder hands to PatternList as its BoardState2: it is BoardState2 under the other
  * build's field names, in the same order (primary = mirrored, secondary = emphasizeCompleted, then
  * selectedBoardIndex, usedColors = selectedColors, markedCells = undo, unmarkedCells = redo; the decoder keeps the
- * colours in the palette and the moves that fit the grid and the progress bits: lw7.a / lw7.e).
+ * colours in the palette and the moves that fit the grid and the progress bits: FontFileUtils.retainUnique / filterByBits).
  * unnamed.BoardSnapshot is the plan board's snapshot, another class.
  */
 public final class BoardSnapshot extends BoardState2 {

@@ -813,7 +813,7 @@ public abstract class PatternCloudUiKt {
             // The record query watches the "patterns" table and is rebuilt when the container or
             // the pattern id changes.
             if (patternInvalid || patternFlow == empty) {
-                Flow query = on7.a(patternDao.db, new String[]{"patterns"}, new a91(patternId, 24));
+                Flow query = RoomFlows.create(patternDao.db, new String[]{"patterns"}, new a91(patternId, 24));
                 vo3 mapped = new vo3(query, 0);
                 wo3 onError = new wo3(3, null, 0);
                 patternFlow = new cx0(mapped, onError, 2);
@@ -1266,14 +1266,14 @@ public abstract class PatternCloudUiKt {
                 if (legendInvalid || legendFlow == empty) {
                     AppDatabase database = repository.database;
                     PatternDao regionsDao = database.patternDao();
-                    Flow regions = on7.a(regionsDao.db, new String[]{"legend_recognition_regions"},
+                    Flow regions = RoomFlows.create(regionsDao.db, new String[]{"legend_recognition_regions"},
                             new a91(detailId, 15));
                     PatternDao entriesDao = database.patternDao();
-                    Flow entries = on7.a(entriesDao.db,
+                    Flow entries = RoomFlows.create(entriesDao.db,
                             new String[]{"legend_recognition_entries", "legend_recognition_regions"},
                             new a91(detailId, 25));
                     PatternDao evidenceDao = database.patternDao();
-                    Flow evidence = on7.a(evidenceDao.db,
+                    Flow evidence = RoomFlows.create(evidenceDao.db,
                             new String[]{"legend_recognition_evidence", "legend_recognition_regions"},
                             new a91(detailId, 9));
                     sm4 combiner = new sm4(4, null, 0);

@@ -26,10 +26,10 @@ public final class RecognitionRepository {
      */
     public final Flow legendPaper(String revisionId) {
         PatternDao dao = database.patternDao();
-        Flow regions = on7.a(dao.db, new String[]{"legend_recognition_regions"}, new a91(revisionId, 15));
-        Flow entries = on7.a(dao.db, new String[]{"legend_recognition_entries", "legend_recognition_regions"},
+        Flow regions = RoomFlows.create(dao.db, new String[]{"legend_recognition_regions"}, new a91(revisionId, 15));
+        Flow entries = RoomFlows.create(dao.db, new String[]{"legend_recognition_entries", "legend_recognition_regions"},
                 new a91(revisionId, 25));
-        Flow evidence = on7.a(dao.db, new String[]{"legend_recognition_evidence", "legend_recognition_regions"},
+        Flow evidence = RoomFlows.create(dao.db, new String[]{"legend_recognition_evidence", "legend_recognition_regions"},
                 new a91(revisionId, 9));
         return new cx0(new Flow[]{regions, entries, evidence}, new sm4(4, null, 0), 6);
     }

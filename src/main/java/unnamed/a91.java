@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The single-argument Room query blocks that PatternCloudUiKt's build hands Room's createFlow (on7.a) under the
+ * The single-argument Room query blocks that PatternCloudUiKt's build hands Room's createFlow (RoomFlows.create) under the
  * R8 name a91: the same queries as QueryTask (the argument bound to each placeholder, run on the
  * SQLiteConnection the flow gives), numbered the way that build numbers them. The kinds its callers use, each
  * read from the tables the flow watches and what the result is cast to:

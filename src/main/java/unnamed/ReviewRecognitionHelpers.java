@@ -24,7 +24,6 @@ import unnamed.reviewstate.wj4;
 import unnamed.reviewparts.ew6;
 import unnamed.reviewparts.al4;
 import unnamed.reviewparts.dk0;
-import unnamed.reviewparts.o18;
 import unnamed.reviewparts.ip0;
 import unnamed.reviewparts.dj4;
 import unnamed.reviewstate.hj4;
@@ -1031,7 +1030,7 @@ public abstract class ReviewRecognitionHelpers {
                 assignedSkuIds.add(skuId);
             }
         }
-        Map usedCounts = o18.a(new dk0(11, assignedSkuIds));
+        Map usedCounts = GroupingCounter.eachCount(new dk0(11, assignedSkuIds));
         int capacity = xx2.c(cm0.c(colors, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap labelById = new LinkedHashMap<>(initialCapacity);

@@ -1012,8 +1012,8 @@ public abstract class PatternCloudUiKt {
                 ut.updateRememberedValue(legendInit);
             }
             MutableState legendShown = (MutableState) ea7.d(noKeys4, (ds1) legendInit, ut, 48);
-            int listState = o91.a(0, ut, 1);
-            int rotation = o91.a(180, ut, 0);
+            int listState = AnimationDefaults.resolveDelay(0, ut, 1);
+            int rotation = AnimationDefaults.resolveDelay(180, ut, 0);
             boolean cellsInvalid = ut.changed(summary);
             Object markedHolder = ut.rememberedValue();
             if (cellsInvalid || markedHolder == empty) {

@@ -68,6 +68,7 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.compose.material.icons.outlined.ListKt;
 import androidx.compose.material.icons.outlined.CloudOffKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -649,7 +650,7 @@ public abstract class PatternCloudUiKt {
         // Same check for eight slots: 0x492493 against 4793490 (0x492492).
         if (ut.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             usedModifier = rw2.a;
-            Modifier rowModifier = wr6.h(o77.b(t05.d(usedModifier, 1.0F), o77.c), 12.0F, 6.0F);
+            Modifier rowModifier = wr6.h(IntrinsicModifiers.height(t05.d(usedModifier, 1.0F), IntrinsicSize.Min), 12.0F, 6.0F);
             MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), Alignment.Companion.getTop(), ut, 6);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();

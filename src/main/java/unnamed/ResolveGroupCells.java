@@ -9,7 +9,7 @@ import java.util.Map;
  * cells, group exclusions and edit times. transform applies them when isApply is true and restores
  * them otherwise.
  */
-public final class ResolveGroupCells implements op4 {
+public final class ResolveGroupCells implements TimeSource {
     public final String groupKey;
     public final String selectedSkuId;
     public final PreviousStagedValues stagedBefore;

@@ -36,9 +36,9 @@ public final class ComposeOutlines {
     }
 
     // Compose runtime outlines {
-    public static kk2 setModifierWithWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+    public static LayoutWeightModifier setModifierWithWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         NodeUpdateBlocks.set(composer, setModifier, modifier);
-        return new kk2(weight, fill);
+        return new LayoutWeightModifier(weight, fill);
     }
     // } Compose runtime outlines
 }

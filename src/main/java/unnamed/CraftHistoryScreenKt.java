@@ -404,7 +404,7 @@ public abstract class CraftHistoryScreenKt {
             }
             ComposableLambda labelContent = fv7.d(385546294, new bq(label, 3), u);
             PaperComponents.PaperSurface(labelModifier, PaperTexture.Kraft, shape, color, 0.0F, 0.9F, false, labelContent, u, 12804150, 64);
-            tx6.a(new kk2(1.0F, true), 0.0F, PaperComponents.currentPaperColors(u).divider, u, 0, 2);
+            tx6.a(new LayoutWeightModifier(1.0F, true), 0.0F, PaperComponents.currentPaperColors(u).divider, u, 0, 2);
             u.endNode();
         } else {
             u.skipToGroupEnd();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Two such modifiers are equal when they are of the same kind (equalityClass: by default their class) and their
  * library modifiers are equal.
  * Base of FlowExtensionsKt's draw elements (CatchCollector, RetryCollector, CompletionCollector), of RatioElement,
- * AlignmentModifier and LayoutWeightModifier (whose builds' names kk2, WeightElement... are one kind).
+ * AlignmentModifier and LayoutWeightModifier (whose builds' names WeightElement... are one kind).
  */
 public abstract class DelegatingModifier implements Modifier {
     private final Modifier modifier;

@@ -143,9 +143,9 @@ public final class Exceptions {
     }
 
     // Compose runtime outlines {
-    public static kk2 rememberSpec(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+    public static LayoutWeightModifier rememberSpec(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         NodeUpdateBlocks.set(composer, setModifier, modifier);
-        return new kk2(weight, fill);
+        return new LayoutWeightModifier(weight, fill);
     }
 
     public static LayoutWeightElement applyWeightedModifier(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {

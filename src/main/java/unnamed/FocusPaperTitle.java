@@ -188,7 +188,7 @@ public final class FocusPaperTitle implements yw1 {
                     // Matches the box's g0. The two q(true) calls at the end close the status box
                     // and then the outer column, so each of the three g0 calls has one q(true).
                     composer.endNode();
-                    Modifier statusModifier = rc5.d(modifier, 1.0F).then(new kk2(1.0F, true));
+                    Modifier statusModifier = rc5.d(modifier, 1.0F).then(new LayoutWeightModifier(1.0F, true));
                     MeasurePolicy statusPolicy = s10.c(topStart, false);
                     int statusHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();

@@ -254,7 +254,7 @@ public abstract class FocusPaperUiKt {
             sw7.d(composer, nr0.g, keyHash);
             sw7.c(composer, nr0.h);
 
-            kk2 labelModifier = tx0.h(composer, materializedModifier, nr0.d, 1.0F, true);
+            LayoutWeightModifier labelModifier = tx0.h(composer, materializedModifier, nr0.d, 1.0F, true);
 
             TextStyle textStyle = ((Typography) composer.consume(bx5.a)).getBodyMedium();
             long color;
@@ -1310,7 +1310,7 @@ public abstract class FocusPaperUiKt {
 
                 // The time content sits in a weighted box that fills the remaining width. The
                 // action content takes only the width it needs.
-                kk2 weightedModifier = tx0.h(composer, materializedModifier, setModifier, 1.0F, true);
+                LayoutWeightModifier weightedModifier = tx0.h(composer, materializedModifier, setModifier, 1.0F, true);
 
                 MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
 

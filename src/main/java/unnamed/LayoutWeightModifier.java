@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier;
 
 /**
  * foundation-layout's LayoutWeightElement (what RowScope.weight and ColumnScope.weight make: the same element for
- * both), as the program constructs it under other builds' names (kk2, MembershipScreenElement: new X(weight, fill)).
+ * both), as the program constructs it under other builds' names (MembershipScreenElement: new X(weight, fill)).
  * The element itself is internal to the library, so this class is that modifier, handing every Modifier member on
- * to it (a DelegatingModifier). Its subclasses are one kind: a kk2 equals a WeightElement of the same weight and fill.
+ * to it (a DelegatingModifier). Its subclasses are one kind: a MembershipScreenElement equals a WeightElement of the same weight and fill.
  */
 public class LayoutWeightModifier extends DelegatingModifier {
 

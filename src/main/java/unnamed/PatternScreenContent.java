@@ -781,7 +781,7 @@ public final class PatternScreenContent implements yw1 {
                 // sibling of the box, not its child.
                 nc0.s(0, leadingIcon, composer, true);
                 st7.a(composer, rc5.n(instance, 12.0F));
-                kk2 weight = new kk2(1.0F, true);
+                LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
                 MeasurePolicy columnPolicy = dn0.a(horizontalOrVertical, Alignment.Companion.getStart(), composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -651,7 +651,7 @@ public abstract class PlanComposablesKt {
             sw7.d(composerImpl, nr0.d, columnModifier);
             composerImpl.startReplaceGroup(2018298737);
             for (int row = 0; row < rows; row++) {
-                Modifier rowWeight = rc5.d(new kk2(1.0F, true), 1.0F);
+                Modifier rowWeight = rc5.d(new LayoutWeightModifier(1.0F, true), 1.0F);
                 MeasurePolicy rowPolicy = az4.a(new xo(2.0F, true, new to(1)), Alignment.Companion.getTop(), composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -674,7 +674,7 @@ public abstract class PlanComposablesKt {
                 for (int column = 0; column < columns; column++) {
                     // Cells are numbered row by row. With two columns, row 1, column 0 is index 2.
                     int index = row * columns + column;
-                    Modifier cellWeight = new kk2(1.0F, true).c(rc5.b);
+                    Modifier cellWeight = new LayoutWeightModifier(1.0F, true).c(rc5.b);
                     MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

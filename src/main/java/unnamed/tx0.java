@@ -24,9 +24,9 @@ public final class tx0 {
     }
 
     // Compose runtime outlines {
-    public static kk2 h(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+    public static LayoutWeightModifier h(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         NodeUpdateBlocks.set(composer, setModifier, modifier);
-        return new kk2(weight, fill);
+        return new LayoutWeightModifier(weight, fill);
     }
     // } Compose runtime outlines
 

@@ -108,7 +108,7 @@ public final class CraftCardContent implements yw1 {
                     Function2 setModifier = nr0.d;
                     sw7.d(composer, setModifier, rowMaterialized);
                     BeadPatternBuilder.DisplayPatternPanel(patternState, composer, 0);
-                    kk2 weight = new kk2(1.0F, true);
+                    LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
                     MeasurePolicy columnPolicy = dn0.a(new xo(3.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

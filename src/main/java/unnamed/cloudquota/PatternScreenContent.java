@@ -151,7 +151,7 @@ public final class PatternScreenContent implements yw1 {
                 Function2 setModifier = nr0.d;
                 // The text column takes weight 1 of the row, so the action column keeps its
                 // natural width.
-                kk2 weighted = tx0.h(composer, materialized, setModifier, 1.0F, true);
+                LayoutWeightModifier weighted = tx0.h(composer, materialized, setModifier, 1.0F, true);
                 MeasurePolicy textColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
                 int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();

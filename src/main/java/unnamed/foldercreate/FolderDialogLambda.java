@@ -101,7 +101,7 @@ public final class FolderDialogLambda implements yw1 {
                         // The first title is used when fieldObject is null, the second when a
                         // FolderItem is given.
                         String str2 = ((FolderItem) this.fieldObject) == null ? "新建文件夹" : "重命名文件夹";
-                        kk2 progressSpec = new kk2(1.0f, true);
+                        LayoutWeightModifier progressSpec = new LayoutWeightModifier(1.0f, true);
                         TextStyle obj2 = ((Typography) composer4.consume(bx5.a)).getHeadlineSmall();
                         jr5.b(str2, progressSpec, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj2, composer4, 1572864, 0, 131004);
                         MutableState mutableState2 = this.enabledState;

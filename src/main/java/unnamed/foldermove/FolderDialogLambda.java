@@ -112,7 +112,7 @@ public final class FolderDialogLambda implements yw1 {
                         sw7.d(composer5, iconKeyHolder9, rememberState2);
                         sw7.d(composer5, iconKeyHolder10, currentCompositionLocalScope5);
                         ArgumentChecks2.updateCompositeKey(hashCodeFor5, composer5, iconKeyHolder11, composer5, placementBlock3);
-                        kk2 progressSpec2 = Exceptions.rememberSpec(composer5, materializeForTests5, iconKeyHolder12, 1.0f, true);
+                        LayoutWeightModifier progressSpec2 = Exceptions.rememberSpec(composer5, materializeForTests5, iconKeyHolder12, 1.0f, true);
                         MeasurePolicy layoutResult4 = dn0.a(new xo(5.0f, true, new to(1)), horizontal3, composer5, 6);
                         int hashCodeFor6 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope6 = composer5.getCurrentCompositionLocalMap();

@@ -690,7 +690,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             Integer keyHash = compositeKeyHash;
             sw7.d(comp, nr0.g, keyHash);
             sw7.c(comp, nr0.h);
-            kk2 labelModifier = ComposeOutlines.setModifierWithWeight(comp, materialized, nr0.d, 1.0F, true);
+            LayoutWeightModifier labelModifier = ComposeOutlines.setModifierWithWeight(comp, materialized, nr0.d, 1.0F, true);
             ProvidableCompositionLocal typographyLocal = bx5.a;
             TextStyle labelStyle = ((Typography) comp.consume(typographyLocal)).getBodyLarge();
             jr5.b(label, labelModifier, PaperComponents.currentPaperColors(comp).textSecondary, 0L, null, null, 0L, null,

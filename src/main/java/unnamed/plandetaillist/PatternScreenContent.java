@@ -163,7 +163,7 @@ public final class PatternScreenContent implements yw1 {
                         l92.a("invalid weight; must be greater than zero");
                     }
                     SummaryCards.statCard("剩余需求", remainingText, colorCountText, onRemainingClick,
-                            new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
+                            new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
                     // The card shows the total number of missing items, while the second line
                     // counts shortage entries. Two shortages of 5 and 3 give "8" and 2 colours.
                     String shortageText = String.valueOf(shortageTotal);
@@ -178,7 +178,7 @@ public final class PatternScreenContent implements yw1 {
                         l92.a("invalid weight; must be greater than zero");
                     }
                     SummaryCards.statCard("采购缺口", shortageText, shortageColorText, onShortageClick,
-                            new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
+                            new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }

@@ -173,7 +173,7 @@ public final class ContentBlock implements yw1 {
                         impl4.startReplaceGroup(519626650);
                         final TextStyle style = TextStyleCopy.a(((Typography)impl4.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                         final long secondaryColor3 = PaperComponents.currentPaperColors(impl4).secondaryColor;
-                        jr5.b("\u6570\u503c", rc5.d(t13.a, 1.0f), secondaryColor3, 0L, null, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, style, impl4, 54, 0, 130040);
+                        jr5.b("\u6570\u503c", rc5.d(t13.a, 1.0f), secondaryColor3, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, style, impl4, 54, 0, 130040);
                         impl4.endReplaceGroup();
                     }
                     else {

@@ -911,7 +911,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.endReplaceGroup();
                     textColor = tagColors.contentColor;
                 }
-                jr5.b(label, null, textColor, 0L, labelWeight, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, labelStyle,
+                jr5.b(label, null, textColor, 0L, labelWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle,
                         composer, 1572864, 0, 129978);
                 composer.endNode();
                 return unit;

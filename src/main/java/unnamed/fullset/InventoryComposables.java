@@ -706,7 +706,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 valueColor = PaperComponents.currentPaperColors(comp).textPrimary;
             }
             comp.endReplaceGroup();
-            jr5.b(value, null, valueColor, 0L, valueWeight, null, 0L, null, new lo5(6), 0L, 0, false, 0, 0, valueStyle,
+            jr5.b(value, null, valueColor, 0L, valueWeight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, valueStyle,
                     comp, dirty >> 3 & 0xe | 0x180000, 0, 129978);
             comp.endNode();
         } else {

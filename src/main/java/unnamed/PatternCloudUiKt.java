@@ -684,7 +684,7 @@ public abstract class PatternCloudUiKt {
                 u22 builder = new u22("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = qo5.a;
                 SolidColor fill = SolidColors.of(sl0.b);
-                oj0 path = new oj0(4);
+                PathBuilder path = new PathBuilder();
                 path.k(16.0F, 5.0F);
                 path.j(-1.42F, 1.42F);
                 path.j(-1.59F, -1.59F);

@@ -74,7 +74,7 @@ public final class TimerDisplay implements us1 {
                 SolidColor brushStyle = SolidColors.of(
                         sl0.b
                 );
-                oj0 path = bv0.g(11.99F, 2.0F);
+                PathBuilder path = bv0.g(11.99F, 2.0F);
                 path.e(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 path.n(4.47F, 10.0F, 9.99F, 10.0F);
                 path.e(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -136,7 +136,7 @@ public final class TimerDisplay implements us1 {
                     SolidColor brushStyle = SolidColors.of(
                             sl0.b
                     );
-                    oj0 path = new oj0(4);
+                    PathBuilder path = new PathBuilder();
                     path.k(10.0F, 16.5F);
                     path.j(6.0F, -4.5F);
                     path.j(-6.0F, -4.5F);
@@ -166,7 +166,7 @@ public final class TimerDisplay implements us1 {
                     SolidColor brushStyle = SolidColors.of(
                             sl0.b
                     );
-                    oj0 path = new oj0(4);
+                    PathBuilder path = new PathBuilder();
                     path.k(6.0F, 19.0F);
                     path.h(4.0F);
                     path.i(10.0F, 5.0F);

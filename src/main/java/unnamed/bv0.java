@@ -22,8 +22,8 @@ public final class bv0 {
     }
 
     /** A new vector path builder whose path starts with moveTo(x, y) (TimerDisplay's icons; as ComposeOutlines.startPath). */
-    public static oj0 g(float x, float y) {
-        oj0 path = new oj0(4);
+    public static PathBuilder g(float x, float y) {
+        PathBuilder path = new PathBuilder();
         path.moveTo(x, y);
         return path;
     }

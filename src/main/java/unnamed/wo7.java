@@ -19,7 +19,7 @@ public abstract class wo7 {
          u22 builder = new u22("Outlined.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = qo5.a;
          SolidColor fill = SolidColors.of(sl0.b);
-         oj0 path = new oj0(4);
+         PathBuilder path = new PathBuilder();
          path.k(11.0F, 18.0F);
          path.h(2.0F);
          path.p(-2.0F);

@@ -25,7 +25,7 @@ public final class ModelDownloader {
     public final Action defaultAction;
     public final int sdkInt;
     public final CoroutineDispatcher dispatcher;
-    public final mh5 state;
+    public final StateFlowImpl state;
     public final StateFlow publicState;
 
     public ModelDownloader(AdAuthApi primaryApi, AdAuthApi secondaryApi, UpdateSettings settings, ContextScope scope) {

@@ -21,8 +21,8 @@ public abstract class PixelArtJson {
     /**
      * A null argument is replaced by u37.a, so the wrapper never holds null.
      */
-    public static final mh5 wrapNullable(Object obj) {
-        return new mh5(obj == null ? u37.a : obj);
+    public static final StateFlowImpl wrapNullable(Object obj) {
+        return new StateFlowImpl(obj == null ? u37.a : obj);
     }
 
     /**

@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow under ModelDownloader's build's name:
- * {@code create(initial)} makes the state flow (an {@link mh5}, which keeps that build's
+ * {@code create(initial)} makes the state flow (an {@link StateFlowImpl}, which keeps that build's
  * updateState(expected, new) spelling).
  */
 public final class StateFlowFactory {
     private StateFlowFactory() {
     }
 
-    public static mh5 create(Object initialValue) {
-        return new mh5(initialValue == null ? u37.a : initialValue);
+    public static StateFlowImpl create(Object initialValue) {
+        return new StateFlowImpl(initialValue == null ? u37.a : initialValue);
     }
 
     /**

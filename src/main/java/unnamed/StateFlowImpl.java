@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * kotlinx.coroutines.flow.StateFlowImpl (MutableStateFlow's implementation) as the decompiled code names it
- * (LoginScreenKt casts the delegate of a state to it), under its R8 name {@link mh5} in other builds. The
+ * (LoginScreenKt casts the delegate of a state to it). The
  * library's class is private to its package, so Java can't create or cast to it; the program makes these
- * itself ({@code new mh5(initial)} in PixelArtJson.wrapNullable, StateFlowFactory.create), so this class holds
+ * itself ({@code new StateFlowImpl(initial)} in PixelArtJson.wrapNullable, StateFlowFactory.create), so this class holds
  * a real library MutableStateFlow and hands every call on to it; the library's collectors see a
  * MutableStateFlow. The constructor takes the boxed initial state as StateFlowImpl
  * does: {@link u37#a} (the library's NULL symbol) stands for null. The R8 spellings: {@code a} is

@@ -57,6 +57,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
+import kotlin.sequences.TransformingSequence;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -876,7 +877,7 @@ public abstract class FocusPaperUiKt {
                             HandlerLambda cellFilter = new HandlerLambda(grid, progress, 14);
                             zn1 filtered = new zn1(indexSequence, true, cellFilter);
                             DispatchFunction2 toCode = new DispatchFunction2(23, grid);
-                            Set openCodes = a85.l(new ln5(filtered, toCode, 1));
+                            Set openCodes = a85.l(new TransformingSequence(filtered, toCode));
                             ArrayList finished = new ArrayList<>();
                             Iterator iterator = usedCodes.iterator();
                             while (iterator.hasNext()) {

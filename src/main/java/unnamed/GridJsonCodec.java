@@ -19,6 +19,7 @@ import java.util.TreeMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.sequences.TransformingSequence;
 
 /**
  * Converts grid calibration, recognition decisions and quality summaries to and from org.json
@@ -322,7 +323,7 @@ public abstract class GridJsonCodec {
         final Iterator<String> keys = jSONObject2.keys();
         final y75 keySequence = a85.c(keys);
         final KeyValueMapper keyValueMapper = new KeyValueMapper(jSONObject2, 1);
-        final ln5 pairSequence = new ln5(keySequence, keyValueMapper, 1);
+        final TransformingSequence pairSequence = new TransformingSequence(keySequence, keyValueMapper);
         final IndexedFunction pairFilter = new IndexedFunction(8);
         final zn1 filteredPairs = new zn1(pairSequence, false, pairFilter);
         final yn1 pairIterator = new yn1(filteredPairs);

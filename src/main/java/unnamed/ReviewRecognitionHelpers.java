@@ -93,6 +93,7 @@ import kotlin.sequences.Sequence;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.sequences.TransformingSequence;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -1298,10 +1299,10 @@ public abstract class ReviewRecognitionHelpers {
         lm4 chunkPattern = new lm4("[0-9]+|[^0-9]+");
         rn1 firstMatches = lm4.a(chunkPattern, first);
         kj4 firstMapper = new kj4(1);
-        List firstChunks = a85.j(new ln5(firstMatches, firstMapper, 1));
+        List firstChunks = a85.j(new TransformingSequence(firstMatches, firstMapper));
         rn1 secondMatches = lm4.a(chunkPattern, second);
         kj4 secondMapper = new kj4(2);
-        List secondChunks = a85.j(new ln5(secondMatches, secondMapper, 1));
+        List secondChunks = a85.j(new TransformingSequence(secondMatches, secondMapper));
         int min = Math.min(firstChunks.size(), secondChunks.size());
         int index = 0;
         Integer nonZeroOrder;

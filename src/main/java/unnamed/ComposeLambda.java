@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Several composable lambda bodies merged into one class; {@code kind} selects the body
@@ -89,7 +90,7 @@ public final class ComposeLambda implements yw1 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composer, fillMaxSize);
-                        or0.R.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = nr0.b;
                         // Every layout node in this file repeats this order: g0, then
                         // l(nodeFactory) or p0 depending on composer.S, then measure policy, local

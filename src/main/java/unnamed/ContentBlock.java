@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -60,7 +61,7 @@ public final class ContentBlock implements yw1 {
                     final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     final Modifier modifier = nv7.c(impl, padding);
-                    or0.R.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor = nr0.b;
                     // emit the layout node
                     impl.startReusableNode();
@@ -150,7 +151,7 @@ public final class ContentBlock implements yw1 {
                     final int hashCode2 = Long.hashCode(impl4.getCompositeKeyHashCode());
                     final CompositionLocalMap locals2 = impl4.getCurrentCompositionLocalMap();
                     final Modifier modifier2 = nv7.c(impl4, fillMaxWidth);
-                    or0.R.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor2 = nr0.b;
                     impl4.startReusableNode();
                     if (impl4.getInserting()) {
@@ -223,7 +224,7 @@ public final class ContentBlock implements yw1 {
                     final int hashCode3 = Long.hashCode(impl6.getCompositeKeyHashCode());
                     final CompositionLocalMap locals3 = impl6.getCurrentCompositionLocalMap();
                     final Modifier modifier3 = nv7.c(impl6, fillMaxWidth2);
-                    or0.R.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor3 = nr0.b;
                     impl6.startReusableNode();
                     if (impl6.getInserting()) {
@@ -310,7 +311,7 @@ public final class ContentBlock implements yw1 {
                     final int hashCode4 = Long.hashCode(impl9.getCompositeKeyHashCode());
                     final CompositionLocalMap locals4 = impl9.getCurrentCompositionLocalMap();
                     final Modifier modifier4 = nv7.c(impl9, fillMaxWidth3);
-                    or0.R.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor4 = nr0.b;
                     impl9.startReusableNode();
                     if (impl9.getInserting()) {
@@ -367,7 +368,7 @@ public final class ContentBlock implements yw1 {
                     final int hashCode5 = Long.hashCode(impl11.getCompositeKeyHashCode());
                     final CompositionLocalMap locals5 = impl11.getCurrentCompositionLocalMap();
                     final Modifier modifier5 = nv7.c(impl11, padding2);
-                    or0.R.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor5 = nr0.b;
                     impl11.startReusableNode();
                     if (impl11.getInserting()) {

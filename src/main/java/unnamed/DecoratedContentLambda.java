@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lays out one paperSettingItem with the captured title, warning text, callback, height, minHeight
@@ -65,7 +66,7 @@ public final class DecoratedContentLambda implements yw1 {
                     int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = nv7.c(composerImpl, fillModifier);
-                    or0.R.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = nr0.b;
                     composerImpl.startReusableNode();
                     // Whichever call S selects, keep the order that follows: the five sw7 calls,
@@ -99,7 +100,7 @@ public final class DecoratedContentLambda implements yw1 {
                     int compositeKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = nv7.c(composerImpl2, fillModifier2);
-                    or0.R.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = nr0.b;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {

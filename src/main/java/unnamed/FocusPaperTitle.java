@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 of R8's merged unnamed.CraftCardContent (its (kind, first, second, third, flag) constructor) under the
@@ -83,7 +84,7 @@ public final class FocusPaperTitle implements yw1 {
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = nv7.c(composer, fillMaxSize);
-                    or0.R.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = nr0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

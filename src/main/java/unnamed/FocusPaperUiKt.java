@@ -58,6 +58,7 @@ import kotlin.collections.ArraysKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
 import kotlin.sequences.TransformingSequence;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -239,7 +240,7 @@ public abstract class FocusPaperUiKt {
 
             Modifier materializedModifier = nv7.c(composer, rowModifier);
 
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = nr0.b;
 
             composer.startReusableNode();
@@ -1253,7 +1254,7 @@ public abstract class FocusPaperUiKt {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
                 Modifier materializedModifier = nv7.c(composer, modifier);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = nr0.b;
 
                 composer.startReusableNode();
@@ -1288,7 +1289,7 @@ public abstract class FocusPaperUiKt {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
                 Modifier materializedModifier = nv7.c(composer, modifier);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = nr0.b;
 
                 composer.startReusableNode();

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class IconButtonContent implements yw1 {
     public final boolean showPrimary;
@@ -74,7 +75,7 @@ public final class IconButtonContent implements yw1 {
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, fillModifier);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -131,7 +132,7 @@ public final class IconButtonContent implements yw1 {
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, fillModifier);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -167,7 +168,7 @@ public final class IconButtonContent implements yw1 {
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, fillModifier);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -225,7 +226,7 @@ public final class IconButtonContent implements yw1 {
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, fillModifier);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
                 if (impl.getInserting()) {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.batchpreview.ComposeContentLambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -74,7 +75,7 @@ public final class InventoryBatchPanel implements yw1
             int hashCode = Long.hashCode( composerImpl.getCompositeKeyHashCode() );
             CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = nv7.c( composerImpl, modifier );
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = nr0.b;
             composerImpl.startReusableNode();
             if( composerImpl.getInserting() )

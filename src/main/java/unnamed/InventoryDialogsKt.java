@@ -38,6 +38,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class InventoryDialogsKt {
 
@@ -71,7 +72,7 @@ public abstract class InventoryDialogsKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, cardModifier);
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeCallbacks.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -525,7 +526,7 @@ public abstract class InventoryDialogsKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, overlayModifier);
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeCallbacks.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -686,7 +687,7 @@ public abstract class InventoryDialogsKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, rowModifier);
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeCallbacks.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

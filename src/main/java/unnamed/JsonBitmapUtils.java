@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class JsonBitmapUtils {
     public static final void BitmapImage(int resId, int flag, Composer composer, Modifier modifier) {
@@ -55,7 +56,7 @@ public abstract class JsonBitmapUtils {
             int load = Long.hashCode(s.getCompositeKeyHashCode());
             CompositionLocalMap locals = s.getCurrentCompositionLocalMap();
             Modifier modifier13 = nv7.c(s, modifier2);
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = nr0.b;
             s.startReusableNode();
             if (s.getInserting()) {

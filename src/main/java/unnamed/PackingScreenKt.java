@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PackingScreenKt {
     public static final Object startMarker = new Object();
@@ -43,7 +44,7 @@ public abstract class PackingScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposeHelpers2.materializeModifier(composer, modifier2);
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = LayoutNodeFields.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -130,7 +131,7 @@ public abstract class PackingScreenKt {
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposeHelpers2.materializeModifier(composer, rowModifier);
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory2 = LayoutNodeFields.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the pattern library screen; every field is a value or state handle passed in
@@ -201,7 +202,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = nv7.c(composer, listModifier);
-                            or0.R.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 factory = nr0.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -394,7 +395,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = nv7.c(composer, listModifier);
-                            or0.R.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 factory = nr0.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -469,7 +470,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = nv7.c(composer, itemModifier);
-                                or0.R.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 Function0 itemFactory = nr0.b;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -498,7 +499,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = nv7.c(composer, itemModifier);
-                                or0.R.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 Function0 itemFactory = nr0.b;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {

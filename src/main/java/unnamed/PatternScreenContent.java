@@ -50,6 +50,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.channels.BufferedChannelKt;
 import androidx.compose.material.icons.outlined.ImageNotSupportedKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -152,7 +153,7 @@ public final class PatternScreenContent implements yw1 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, centered);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -248,7 +249,7 @@ public final class PatternScreenContent implements yw1 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -509,7 +510,7 @@ public final class PatternScreenContent implements yw1 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, fillMaxSize);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -591,7 +592,7 @@ public final class PatternScreenContent implements yw1 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = nv7.c(composer, fillMaxSize);
-                    or0.R.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = nr0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -693,7 +694,7 @@ public final class PatternScreenContent implements yw1 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -740,7 +741,7 @@ public final class PatternScreenContent implements yw1 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -831,7 +832,7 @@ public final class PatternScreenContent implements yw1 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -882,7 +883,7 @@ public final class PatternScreenContent implements yw1 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

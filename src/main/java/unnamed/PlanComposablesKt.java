@@ -40,6 +40,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.planrestart.fz0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
@@ -109,7 +110,7 @@ public abstract class PlanComposablesKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = nv7.c(composerImpl, headerModifier);
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = nr0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -635,7 +636,7 @@ public abstract class PlanComposablesKt {
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = nv7.c(composerImpl, gridModifier);
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 columnFactory = nr0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -656,7 +657,7 @@ public abstract class PlanComposablesKt {
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = nv7.c(composerImpl, rowWeight);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = nr0.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -679,7 +680,7 @@ public abstract class PlanComposablesKt {
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = nv7.c(composerImpl, cellWeight);
-                    or0.R.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 boxFactory = nr0.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -772,7 +773,7 @@ public abstract class PlanComposablesKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = nv7.c(composerImpl, rowModifier);
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = nr0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

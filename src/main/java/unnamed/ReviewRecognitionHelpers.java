@@ -94,6 +94,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.sequences.TransformingSequence;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -504,7 +505,7 @@ public abstract class ReviewRecognitionHelpers {
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(impl, modifier);
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = nr0.b;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -2802,7 +2803,7 @@ public abstract class ReviewRecognitionHelpers {
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, columnModifier);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -2867,7 +2868,7 @@ public abstract class ReviewRecognitionHelpers {
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, rowModifier);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 impl.startReusableNode();
                 if (impl.getInserting()) {

@@ -47,6 +47,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.*;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * ScreenLambda in accountsections.SettingsScreenLambda's meaning (kind 1 of R8's merged unnamed.ScreenLambda,
@@ -81,7 +82,7 @@ public final class ScreenLambda implements yw1 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composerImpl, modifier);
-                        or0.R.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = nr0.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * FolderDialogLambda kind 2 (folderdialogs.FolderDialogLambda, itself split from the R8-merged
@@ -64,7 +65,7 @@ public final class FolderDialogLambda implements yw1 {
                         int hashCodeFor2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope2 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializeForTests2 = nv7.c(composer4, companion);
-                        or0.R.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 composeNodeFactory2 = nr0.b;
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {

@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * FolderDialogLambda kind 3 (the default branch of folderdialogs.FolderDialogLambda, R8's merged FolderDialogLambda) as
@@ -79,7 +80,7 @@ public final class FolderDialogLambda implements yw1 {
                         int hashCodeFor4 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope4 = composer5.getCurrentCompositionLocalMap();
                         Modifier materializeForTests4 = nv7.c(composer5, companion);
-                        or0.R.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 composeNodeFactory3 = nr0.b;
                         composer5.startReusableNode();
                         if (composer5.getInserting()) {

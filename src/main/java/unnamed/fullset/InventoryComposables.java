@@ -35,6 +35,7 @@ import androidx.navigation.Navigator;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.*;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -83,7 +84,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(comp, containerModifier);
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = nr0.b;
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -493,7 +494,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(comp, overlayModifier);
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = nr0.b;
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -677,7 +678,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(comp, rowModifier);
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = nr0.b;
             comp.startReusableNode();
             if (comp.getInserting()) {

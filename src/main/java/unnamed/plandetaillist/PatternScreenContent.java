@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * PatternScreenContent in the plan detail list's meaning (imported by unnamed.SessionSyncTask only): kind
@@ -90,7 +91,7 @@ public final class PatternScreenContent implements yw1 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, summaryModifier);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -137,7 +138,7 @@ public final class PatternScreenContent implements yw1 {
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = nv7.c(composer, rowPadding);
-                    or0.R.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 rowFactory = nr0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

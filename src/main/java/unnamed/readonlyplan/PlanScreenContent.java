@@ -23,7 +23,6 @@ import unnamed.BoxMeasurePolicyFactory;
 import unnamed.ButtonStyle;
 import unnamed.ErrorReporter;
 import unnamed.ComposeHelpers2;
-import unnamed.or0;
 import unnamed.ComposeNodeKeys;
 import unnamed.sw7;
 import unnamed.RowPolicyFactory;
@@ -40,6 +39,7 @@ import unnamed.DynamiteLoader;
 import unnamed.TriFunction;
 import unnamed.Action;
 import unnamed.ActionViews;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * PlanScreenContent in PlanComposables' meaning, kind 1 (its readonly-plan dialog): the dialog's column
@@ -79,7 +79,7 @@ public final class PlanScreenContent implements TriFunction {
                 int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier stageWrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl2, passThroughModifier);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * PatternScreenContent in BackupDialogs's meaning (kinds 22): the backup/restore progress fragment of the backup
@@ -134,7 +135,7 @@ public final class PatternScreenContent implements yw1 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, workingModifier);
-                or0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 // From g0 through the sw7 calls, the steps open the column and set its policy,
                 // locals, key hash and modifier in this order. The q(true) at the end of the case

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Each instance emits one fixed snippet chosen by variant, which is set once and never changes.
@@ -285,7 +286,7 @@ public final class ActionDispatcher implements yw1 {
                     // only after the policy and locals.
                     int hashCode = Long.hashCode(stackLayout.getCompositeKeyHashCode());
                     CompositionLocalMap locals = stackLayout.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = nv7.c(stackLayout, padded);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(stackLayout, padded);
                     Function0 factory = nr0.b;
                     // g0() has to come first. S then picks between l(factory) and p0(), and the
                     // sw7 writes below go to the node opened here.
@@ -353,7 +354,7 @@ public final class ActionDispatcher implements yw1 {
                     MeasurePolicy policy = s10.c(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(stackLayout.getCompositeKeyHashCode());
                     CompositionLocalMap locals = stackLayout.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = nv7.c(stackLayout, bordered);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(stackLayout, bordered);
                     Function0 factory = nr0.b;
                     stackLayout.startReusableNode();
                     if (stackLayout.getInserting()) {

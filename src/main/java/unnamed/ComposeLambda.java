@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Several composable lambda bodies merged into one class; {@code kind} selects the body
@@ -89,7 +90,7 @@ public final class ComposeLambda implements yw1 {
                         MeasurePolicy columnPolicy = dn0.a(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = nv7.c(composer, fillMaxSize);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = nr0.b;
                         // Every layout node in this file repeats this order: g0, then
@@ -135,7 +136,7 @@ public final class ComposeLambda implements yw1 {
                             MeasurePolicy actionsPolicy = dn0.a(new xo(8.0F, true, new to(1)), centerHorizontally, composer, 54);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier actionsMaterialized = nv7.c(composer, actionsModifier);
+                            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -160,7 +161,7 @@ public final class ComposeLambda implements yw1 {
                                     composer, 54);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier actionsMaterialized = nv7.c(composer, actionsModifier);
+                            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);

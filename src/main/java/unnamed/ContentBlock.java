@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -60,7 +61,7 @@ public final class ContentBlock implements yw1 {
                     // Long.hashCode folds T to an int by XORing its high and low halves.
                     final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    final Modifier modifier = nv7.c(impl, padding);
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(impl, padding);
                     ComposeUiNode.Companion.getClass();
                     final Function0 constructor = nr0.b;
                     // emit the layout node
@@ -150,7 +151,7 @@ public final class ContentBlock implements yw1 {
                     final MeasurePolicy policy2 = s10.c(Alignment.Companion.getCenter(), false);
                     final int hashCode2 = Long.hashCode(impl4.getCompositeKeyHashCode());
                     final CompositionLocalMap locals2 = impl4.getCurrentCompositionLocalMap();
-                    final Modifier modifier2 = nv7.c(impl4, fillMaxWidth);
+                    final Modifier modifier2 = ComposedModifierKt.materializeModifier(impl4, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
                     final Function0 constructor2 = nr0.b;
                     impl4.startReusableNode();
@@ -223,7 +224,7 @@ public final class ContentBlock implements yw1 {
                     final MeasurePolicy policy3 = s10.c(Alignment.Companion.getCenterStart(), false);
                     final int hashCode3 = Long.hashCode(impl6.getCompositeKeyHashCode());
                     final CompositionLocalMap locals3 = impl6.getCurrentCompositionLocalMap();
-                    final Modifier modifier3 = nv7.c(impl6, fillMaxWidth2);
+                    final Modifier modifier3 = ComposedModifierKt.materializeModifier(impl6, fillMaxWidth2);
                     ComposeUiNode.Companion.getClass();
                     final Function0 constructor3 = nr0.b;
                     impl6.startReusableNode();
@@ -310,7 +311,7 @@ public final class ContentBlock implements yw1 {
                     final MeasurePolicy policy4 = s10.c(Alignment.Companion.getCenterStart(), false);
                     final int hashCode4 = Long.hashCode(impl9.getCompositeKeyHashCode());
                     final CompositionLocalMap locals4 = impl9.getCurrentCompositionLocalMap();
-                    final Modifier modifier4 = nv7.c(impl9, fillMaxWidth3);
+                    final Modifier modifier4 = ComposedModifierKt.materializeModifier(impl9, fillMaxWidth3);
                     ComposeUiNode.Companion.getClass();
                     final Function0 constructor4 = nr0.b;
                     impl9.startReusableNode();
@@ -367,7 +368,7 @@ public final class ContentBlock implements yw1 {
                     final MeasurePolicy policy5 = az4.a(ou4.a, vertical, impl11, 48);
                     final int hashCode5 = Long.hashCode(impl11.getCompositeKeyHashCode());
                     final CompositionLocalMap locals5 = impl11.getCurrentCompositionLocalMap();
-                    final Modifier modifier5 = nv7.c(impl11, padding2);
+                    final Modifier modifier5 = ComposedModifierKt.materializeModifier(impl11, padding2);
                     ComposeUiNode.Companion.getClass();
                     final Function0 constructor5 = nr0.b;
                     impl11.startReusableNode();

@@ -41,6 +41,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -297,7 +299,7 @@ public abstract class CornCompanionKt {
             MeasurePolicy measurePolicyC = s10.c(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
-            Modifier stageWrapAndEnd = nv7.c(composerImpl, stageB3);
+            Modifier stageWrapAndEnd = ComposedModifierKt.materializeModifier(composerImpl, stageB3);
             Function0 nodeFactory = nr0.b;
             // g0 opens the layout node and q(true) closes it, so CompanionImage must stay between
             // them to become its child. On first insertion (S true) the node is created from
@@ -475,7 +477,7 @@ public abstract class CornCompanionKt {
             MeasurePolicy measurePolicyC = s10.c(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
-            Modifier stageWrapAndEnd = nv7.c(composerImpl, stageB);
+            Modifier stageWrapAndEnd = ComposedModifierKt.materializeModifier(composerImpl, stageB);
             Function0 nodeFactory = nr0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -700,7 +702,7 @@ public abstract class CornCompanionKt {
                 stage = t13.a;
             }
             Density densityScope = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-            TextMeasurer textLayoutFactoryD = nv7.d(composerImpl);
+            TextMeasurer textLayoutFactoryD = TextMeasurerHelperKt.rememberTextMeasurer(0, composerImpl, 0, 1);
             float f;
             // The label is measured only when isEmpty is true and a label exists; otherwise f is
             // 0.

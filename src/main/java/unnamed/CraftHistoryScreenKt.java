@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.historylabel.bq;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {
@@ -66,7 +67,7 @@ public abstract class CraftHistoryScreenKt {
                 MeasurePolicy measurePolicy = s10.c(topStart, false);
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(u, boxModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(u, boxModifier);
                 Function0 factory = nr0.b;
                 u.startReusableNode();
                 if (u.getInserting()) {
@@ -111,7 +112,7 @@ public abstract class CraftHistoryScreenKt {
                 MeasurePolicy measurePolicy = s10.c(topStart, false);
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(u, boxModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(u, boxModifier);
                 Function0 factory = nr0.b;
                 u.startReusableNode();
                 if (u.getInserting()) {
@@ -373,7 +374,7 @@ public abstract class CraftHistoryScreenKt {
             MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, u, 48);
             int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
             CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(u, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(u, rowModifier);
             Function0 factory = nr0.b;
             u.startReusableNode();
             if (u.getInserting()) {

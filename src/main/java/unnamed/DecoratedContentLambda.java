@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Lays out one paperSettingItem with the captured title, warning text, callback, height, minHeight
@@ -65,7 +66,7 @@ public final class DecoratedContentLambda implements yw1 {
                     // example, a T of 0x1_0000_0002 gives 3.
                     int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = nv7.c(composerImpl, fillModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = nr0.b;
                     composerImpl.startReusableNode();
@@ -99,7 +100,7 @@ public final class DecoratedContentLambda implements yw1 {
                     MeasurePolicy measurePolicy2 = az4.a(new xo(spacing, true, new to(1)), Alignment.Companion.getCenterVertically(), composerImpl2, 48);
                     int compositeKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = nv7.c(composerImpl2, fillModifier2);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl2, fillModifier2);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = nr0.b;
                     composerImpl2.startReusableNode();

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Kind 0 of R8's merged unnamed.CraftCardContent (its (kind, first, second, third, flag) constructor) under the
@@ -83,7 +84,7 @@ public final class FocusPaperTitle implements yw1 {
                     MeasurePolicy columnPolicy = dn0.a(ou4.c, Alignment.Companion.getStart(), composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = nv7.c(composer, fillMaxSize);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = nr0.b;
                     composer.startReusableNode();
@@ -117,7 +118,7 @@ public final class FocusPaperTitle implements yw1 {
                     MeasurePolicy boxPolicy = s10.c(topStart, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = nv7.c(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -193,7 +194,7 @@ public final class FocusPaperTitle implements yw1 {
                     MeasurePolicy statusPolicy = s10.c(topStart, false);
                     int statusHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier statusMaterialized = nv7.c(composer, statusModifier);
+                    Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -59,6 +59,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
 import kotlin.sequences.TransformingSequence;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -238,7 +239,7 @@ public abstract class FocusPaperUiKt {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-            Modifier materializedModifier = nv7.c(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = nr0.b;
@@ -1253,7 +1254,7 @@ public abstract class FocusPaperUiKt {
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-                Modifier materializedModifier = nv7.c(composer, modifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = nr0.b;
 
@@ -1288,7 +1289,7 @@ public abstract class FocusPaperUiKt {
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-                Modifier materializedModifier = nv7.c(composer, modifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = nr0.b;
 
@@ -1319,7 +1320,7 @@ public abstract class FocusPaperUiKt {
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
 
-                Modifier boxModifier = nv7.c(composer, weightedModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {

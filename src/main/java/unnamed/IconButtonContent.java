@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class IconButtonContent implements yw1 {
     public final boolean showPrimary;
@@ -74,7 +75,7 @@ public final class IconButtonContent implements yw1 {
                 MeasurePolicy columnPolicy = dn0.a(new xo(this.cornerRadius, true, arrangementAlignment), Alignment.Companion.getStart(), impl, 0);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(impl, fillModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
@@ -107,7 +108,7 @@ public final class IconButtonContent implements yw1 {
                     MeasurePolicy leadingMeasurePolicy = s10.c(boxAlignment, false);
                     int leadingKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap leadingLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier leadingMaterialized = nv7.c(impl, leadingContentModifier);
+                    Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(impl, leadingContentModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -131,7 +132,7 @@ public final class IconButtonContent implements yw1 {
                 MeasurePolicy rowPolicy = az4.a(ou4.a, cardAlignment, impl, 48);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(impl, fillModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
@@ -167,7 +168,7 @@ public final class IconButtonContent implements yw1 {
                 MeasurePolicy rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), Alignment.Companion.getTop(), impl, 54);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(impl, fillModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
@@ -201,7 +202,7 @@ public final class IconButtonContent implements yw1 {
                     MeasurePolicy leadingMeasurePolicy = s10.c(boxAlignment, false);
                     int leadingKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap leadingLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier leadingMaterialized = nv7.c(impl, leadingInnerModifier);
+                    Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(impl, leadingInnerModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -225,7 +226,7 @@ public final class IconButtonContent implements yw1 {
                 MeasurePolicy rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), cardAlignment, impl, 54);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(impl, fillModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();

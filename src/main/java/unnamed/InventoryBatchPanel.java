@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.batchpreview.ComposeContentLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -74,7 +75,7 @@ public final class InventoryBatchPanel implements yw1
             MeasurePolicy box = dn0.a( new xo( 10.0F, true, new to( 1 ) ), Alignment.Companion.getStart(), composerImpl, 6 );
             int hashCode = Long.hashCode( composerImpl.getCompositeKeyHashCode() );
             CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = nv7.c( composerImpl, modifier );
+            Modifier modifier2 = ComposedModifierKt.materializeModifier( composerImpl, modifier );
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = nr0.b;
             composerImpl.startReusableNode();

@@ -26,6 +26,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class JsonBitmapUtils {
     public static final void BitmapImage(int resId, int flag, Composer composer, Modifier modifier) {
@@ -55,7 +56,7 @@ public abstract class JsonBitmapUtils {
             MeasurePolicy measurePolicy = s10.c(Alignment.Companion.getTopStart(), false);
             int load = Long.hashCode(s.getCompositeKeyHashCode());
             CompositionLocalMap locals = s.getCurrentCompositionLocalMap();
-            Modifier modifier13 = nv7.c(s, modifier2);
+            Modifier modifier13 = ComposedModifierKt.materializeModifier(s, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 factory = nr0.b;
             s.startReusableNode();

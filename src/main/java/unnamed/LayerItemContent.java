@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One layer row with two themed surfaces: a draggable layer button and a visibility button, both
@@ -95,7 +96,7 @@ public final class LayerItemContent implements Function3 {
             MeasurePolicy measurePolicy = az4.a(ou4.a, Alignment.Companion.getTop(), composerImpl, 0);
             int snapshotId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 function0 = nr0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

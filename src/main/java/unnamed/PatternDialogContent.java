@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders one of several dialog content blocks, picked by variant. The value types expected in the
@@ -81,7 +82,7 @@ public final class PatternDialogContent implements yw1 {
                     // The key hash is read from T before g0 opens the node.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = nv7.c(composerImpl, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     Function0 factory = nr0.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -32,6 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the pattern library screen; every field is a value or state handle passed in
@@ -201,7 +202,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             MeasurePolicy measurePolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), start, composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = nv7.c(composer, listModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 factory = nr0.b;
                             composer.startReusableNode();
@@ -394,7 +395,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             MeasurePolicy measurePolicy = dn0.a(ou4.c, start, composer, 0);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = nv7.c(composer, listModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 factory = nr0.b;
                             composer.startReusableNode();
@@ -469,7 +470,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 MeasurePolicy boxPolicy = s10.c(topStart, false);
                                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier itemMaterialized = nv7.c(composer, itemModifier);
+                                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                                 ComposeUiNode.Companion.getClass();
                                 Function0 itemFactory = nr0.b;
                                 composer.startReusableNode();
@@ -498,7 +499,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 MeasurePolicy boxPolicy = s10.c(topStart, false);
                                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier itemMaterialized = nv7.c(composer, itemModifier);
+                                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                                 ComposeUiNode.Companion.getClass();
                                 Function0 itemFactory = nr0.b;
                                 composer.startReusableNode();

@@ -51,6 +51,8 @@ import kotlinx.coroutines.channels.BufferedChannelKt;
 import androidx.compose.material.icons.outlined.ImageNotSupportedKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -152,7 +154,7 @@ public final class PatternScreenContent implements yw1 {
                 MeasurePolicy measurePolicy = dn0.a(ou4.c, Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, centered);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, centered);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -248,7 +250,7 @@ public final class PatternScreenContent implements yw1 {
                 MeasurePolicy measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, padded);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -279,7 +281,7 @@ public final class PatternScreenContent implements yw1 {
                 TextStyle optionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
                         16777209);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                TextMeasurer textMeasurer = nv7.d(composer);
+                TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
                 // The widths are measured again whenever the text measurer, the option style or
                 // the density changes, because each of these affects the measured label width.
                 boolean changed = composer.changed(textMeasurer) | composer.changed(optionStyle) | composer.changed(density);
@@ -509,7 +511,7 @@ public final class PatternScreenContent implements yw1 {
                 MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, fillMaxSize);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -591,7 +593,7 @@ public final class PatternScreenContent implements yw1 {
                     MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = nv7.c(composer, fillMaxSize);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = nr0.b;
                     composer.startReusableNode();
@@ -693,7 +695,7 @@ public final class PatternScreenContent implements yw1 {
                 MeasurePolicy rowPolicy = az4.a(ou4.e, Alignment.Companion.getCenterVertically(), composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, padded);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -740,7 +742,7 @@ public final class PatternScreenContent implements yw1 {
                 MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, padded);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -765,7 +767,7 @@ public final class PatternScreenContent implements yw1 {
                 MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = nv7.c(composer, iconBox);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBox);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -786,7 +788,7 @@ public final class PatternScreenContent implements yw1 {
                 MeasurePolicy columnPolicy = dn0.a(horizontalOrVertical, Alignment.Companion.getStart(), composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = nv7.c(composer, weight);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -831,7 +833,7 @@ public final class PatternScreenContent implements yw1 {
                 MeasurePolicy rowPolicy = az4.a(new xo(6.0F, true, new to(1)), Alignment.Companion.getCenterVertically(), composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, padded);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -882,7 +884,7 @@ public final class PatternScreenContent implements yw1 {
                 MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, padded);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();

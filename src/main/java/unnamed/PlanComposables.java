@@ -43,6 +43,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class PlanComposables {
     /** The create dialog's confirm label, as ActionLambda reads it (one instance, in PlanComposableSingletons). */
@@ -423,7 +424,7 @@ public abstract class PlanComposables {
                 MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
                 int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composerImpl, fillModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                 Function0 nodeFactory = nr0.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

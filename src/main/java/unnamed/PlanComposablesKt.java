@@ -41,6 +41,7 @@ import unnamed.planrestart.fz0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
@@ -109,7 +110,7 @@ public abstract class PlanComposablesKt {
             MeasurePolicy measurePolicy = dn0.a(ou4.c, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = nv7.c(composerImpl, headerModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = nr0.b;
             composerImpl.startReusableNode();
@@ -635,7 +636,7 @@ public abstract class PlanComposablesKt {
             MeasurePolicy columnPolicy = dn0.a(new xo(2.0F, true, new to(1)), Alignment.Companion.getStart(), composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = nv7.c(composerImpl, gridModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, gridModifier);
             ComposeUiNode.Companion.getClass();
             Function0 columnFactory = nr0.b;
             composerImpl.startReusableNode();
@@ -656,7 +657,7 @@ public abstract class PlanComposablesKt {
                 MeasurePolicy rowPolicy = az4.a(new xo(2.0F, true, new to(1)), Alignment.Companion.getTop(), composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = nv7.c(composerImpl, rowWeight);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowWeight);
                 ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = nr0.b;
                 composerImpl.startReusableNode();
@@ -679,7 +680,7 @@ public abstract class PlanComposablesKt {
                     MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = nv7.c(composerImpl, cellWeight);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, cellWeight);
                     ComposeUiNode.Companion.getClass();
                     Function0 boxFactory = nr0.b;
                     composerImpl.startReusableNode();
@@ -772,7 +773,7 @@ public abstract class PlanComposablesKt {
             MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = nv7.c(composerImpl, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = nr0.b;
             composerImpl.startReusableNode();

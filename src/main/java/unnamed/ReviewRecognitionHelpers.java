@@ -95,6 +95,7 @@ import kotlin.collections.ArraysKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.sequences.TransformingSequence;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -504,7 +505,7 @@ public abstract class ReviewRecognitionHelpers {
             MeasurePolicy measurePolicy = s10.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(impl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = nr0.b;
             impl.startReusableNode();
@@ -2802,7 +2803,7 @@ public abstract class ReviewRecognitionHelpers {
                 MeasurePolicy columnPolicy = dn0.a(new xo(8.0F, true, new to(1)), Alignment.Companion.getStart(), impl, 6);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(impl, columnModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 impl.startReusableNode();
@@ -2826,7 +2827,7 @@ public abstract class ReviewRecognitionHelpers {
                 MeasurePolicy firstRowPolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int firstRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap firstRowLocals = impl.getCurrentCompositionLocalMap();
-                Modifier firstRowMaterialized = nv7.c(impl, firstRowModifier);
+                Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(impl, firstRowModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -2844,7 +2845,7 @@ public abstract class ReviewRecognitionHelpers {
                 MeasurePolicy secondRowPolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int secondRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap secondRowLocals = impl.getCurrentCompositionLocalMap();
-                Modifier secondRowMaterialized = nv7.c(impl, secondRowModifier);
+                Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(impl, secondRowModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -2867,7 +2868,7 @@ public abstract class ReviewRecognitionHelpers {
                 MeasurePolicy rowPolicy = az4.a(new xo(4.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(impl, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 impl.startReusableNode();

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * CraftCardContent in AccountSettingsKt's meaning (kinds 2): the account settings' header card content: icon,
@@ -88,7 +89,7 @@ public final class CraftCardContent implements yw1 {
                     MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = nv7.c(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = nr0.b;
                     composer.startReusableNode();
@@ -113,7 +114,7 @@ public final class CraftCardContent implements yw1 {
                     MeasurePolicy columnPolicy = dn0.a(new xo(3.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = nv7.c(composer, weight);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -48,6 +48,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.*;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * ScreenLambda in accountsections.SettingsScreenLambda's meaning (kind 1 of R8's merged unnamed.ScreenLambda,
@@ -81,7 +82,7 @@ public final class ScreenLambda implements yw1 {
                         MeasurePolicy columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), Alignment.Companion.getStart(), composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = nv7.c(composerImpl, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = nr0.b;
                         composerImpl.startReusableNode();

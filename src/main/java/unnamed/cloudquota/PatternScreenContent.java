@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * PatternScreenContent in ComposeContentLambda5's meaning (kinds 13): the cloud quota box of the cloud backup
@@ -131,7 +132,7 @@ public final class PatternScreenContent implements yw1 {
                 MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), Alignment.Companion.getCenterVertically(), composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, padded);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -156,7 +157,7 @@ public final class PatternScreenContent implements yw1 {
                 MeasurePolicy textColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
                 int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier textColumnModifier = nv7.c(composer, weighted);
+                Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -209,7 +210,7 @@ public final class PatternScreenContent implements yw1 {
                 MeasurePolicy actionColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int actionColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionColumnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier actionColumnModifier = nv7.c(composer, instance);
+                Modifier actionColumnModifier = ComposedModifierKt.materializeModifier(composer, instance);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * FolderDialogLambda kind 2 (folderdialogs.FolderDialogLambda, itself split from the R8-merged
@@ -64,7 +65,7 @@ public final class FolderDialogLambda implements yw1 {
                         MeasurePolicy layoutResult2 = dn0.a(new xo(18.0f, true, new to(1)), Alignment.Companion.getStart(), composer4, 6);
                         int hashCodeFor2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope2 = composer4.getCurrentCompositionLocalMap();
-                        Modifier materializeForTests2 = nv7.c(composer4, companion);
+                        Modifier materializeForTests2 = ComposedModifierKt.materializeModifier(composer4, companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 composeNodeFactory2 = nr0.b;
                         composer4.startReusableNode();
@@ -88,7 +89,7 @@ public final class FolderDialogLambda implements yw1 {
                         MeasurePolicy rememberState = az4.a(rowOrColumnArrangement, Alignment.Companion.getCenterVertically(), composer4, 48);
                         int hashCodeFor3 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalMap();
-                        Modifier materializeForTests3 = nv7.c(composer4, fillMaxWidth);
+                        Modifier materializeForTests3 = ComposedModifierKt.materializeModifier(composer4, fillMaxWidth);
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(composeNodeFactory2);

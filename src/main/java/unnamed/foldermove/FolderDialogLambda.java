@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * FolderDialogLambda kind 3 (the default branch of folderdialogs.FolderDialogLambda, R8's merged FolderDialogLambda) as
@@ -79,7 +80,7 @@ public final class FolderDialogLambda implements yw1 {
                         MeasurePolicy layoutResult3 = dn0.a(buttonConfig3, horizontal3, composer5, 6);
                         int hashCodeFor4 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope4 = composer5.getCurrentCompositionLocalMap();
-                        Modifier materializeForTests4 = nv7.c(composer5, companion);
+                        Modifier materializeForTests4 = ComposedModifierKt.materializeModifier(composer5, companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 composeNodeFactory3 = nr0.b;
                         composer5.startReusableNode();
@@ -103,7 +104,7 @@ public final class FolderDialogLambda implements yw1 {
                         MeasurePolicy rememberState2 = az4.a(rowOrColumnArrangement, Alignment.Companion.getCenterVertically(), composer5, 48);
                         int hashCodeFor5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope5 = composer5.getCurrentCompositionLocalMap();
-                        Modifier materializeForTests5 = nv7.c(composer5, fillMaxWidth2);
+                        Modifier materializeForTests5 = ComposedModifierKt.materializeModifier(composer5, fillMaxWidth2);
                         composer5.startReusableNode();
                         if (composer5.getInserting()) {
                             composer5.createNode(composeNodeFactory3);
@@ -117,7 +118,7 @@ public final class FolderDialogLambda implements yw1 {
                         MeasurePolicy layoutResult4 = dn0.a(new xo(5.0f, true, new to(1)), horizontal3, composer5, 6);
                         int hashCodeFor6 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope6 = composer5.getCurrentCompositionLocalMap();
-                        Modifier materializeForTests6 = nv7.c(composer5, progressSpec2);
+                        Modifier materializeForTests6 = ComposedModifierKt.materializeModifier(composer5, progressSpec2);
                         composer5.startReusableNode();
                         if (composer5.getInserting()) {
                             composer5.createNode(composeNodeFactory3);
@@ -153,7 +154,7 @@ public final class FolderDialogLambda implements yw1 {
                         MeasurePolicy layoutResult5 = dn0.a(new xo(10.0f, true, new to(1)), horizontal3, composer5, 6);
                         int hashCodeFor7 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope7 = composer5.getCurrentCompositionLocalMap();
-                        Modifier materializeForTests7 = nv7.c(composer5, scrollModifier);
+                        Modifier materializeForTests7 = ComposedModifierKt.materializeModifier(composer5, scrollModifier);
                         composer5.startReusableNode();
                         if (composer5.getInserting()) {
                             composer5.createNode(composeNodeFactory3);

@@ -36,6 +36,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.*;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -83,7 +84,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             MeasurePolicy measurePolicy = dn0.a(new xo(5.0F, true, new to(1)), Alignment.Companion.getStart(), comp, 6);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(comp, containerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, containerModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = nr0.b;
             comp.startReusableNode();
@@ -493,7 +494,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(comp, overlayModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, overlayModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = nr0.b;
             comp.startReusableNode();
@@ -677,7 +678,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), Alignment.Companion.getTop(), comp, 6);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(comp, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = nr0.b;
             comp.startReusableNode();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.*;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * PatternScreenContent kind 8 (the full-set page's stock-in summary: range, disabled colours, per colour, total), its
@@ -58,7 +59,7 @@ public final class PatternScreenContent implements yw1 {
                 MeasurePolicy columnPolicy = dn0.a(new xo(6.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, padded);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();

@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * PatternScreenContent in the plan detail list's meaning (imported by unnamed.SessionSyncTask only): kind
@@ -90,7 +91,7 @@ public final class PatternScreenContent implements yw1 {
                 MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, summaryModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, summaryModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
@@ -137,7 +138,7 @@ public final class PatternScreenContent implements yw1 {
                     MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), Alignment.Companion.getTop(), composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = nv7.c(composer, rowPadding);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     ComposeUiNode.Companion.getClass();
                     Function0 rowFactory = nr0.b;
                     composer.startReusableNode();

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * PatternScreenContent in BackupDialogs's meaning (kinds 22): the backup/restore progress fragment of the backup
@@ -134,7 +135,7 @@ public final class PatternScreenContent implements yw1 {
                 MeasurePolicy measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, workingModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, workingModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 // From g0 through the sw7 calls, the steps open the column and set its policy,

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * PatternScreenContent in the plan detail list's meaning (imported by unnamed.SessionSyncTask only): kind
@@ -162,7 +163,7 @@ public final class PatternScreenContent implements yw1 {
                     }
                     hw1 onRemainingClick = (hw1) remembered;
                     if (!(1.0F > 0.0)) {
-                        l92.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     SummaryCards.statCard("剩余需求", remainingText, colorCountText, onRemainingClick,
                             new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
@@ -177,7 +178,7 @@ public final class PatternScreenContent implements yw1 {
                     }
                     hw1 onShortageClick = (hw1) rememberedShortage;
                     if (!(1.0F > 0.0)) {
-                        l92.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     SummaryCards.statCard("采购缺口", shortageText, shortageColorText, onShortageClick,
                             new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);

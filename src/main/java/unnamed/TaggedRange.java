@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
 
 public final class TaggedRange {
 
@@ -15,7 +16,7 @@ public final class TaggedRange {
 
         var valid = start <= end;
         if (!valid) {
-            o92.a("Reversed range is not supported");
+            InlineClassHelperKt.throwIllegalArgumentException("Reversed range is not supported");
         }
     }
 

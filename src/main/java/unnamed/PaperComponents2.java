@@ -3586,7 +3586,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new k8(headline, supportingText, icon, maxLines, framed, trailing, changed));
+            scope.updateScope(new PaperSettingItemRestart(headline, supportingText, icon, maxLines, framed, trailing, changed));
         }
     }
 

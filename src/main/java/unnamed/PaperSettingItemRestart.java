@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Restart block of PaperComponents2.paperSettingItem: runs it again with the same arguments when its scope recomposes. */
-public final class k8 implements Function2 {
+public final class PaperSettingItemRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -16,7 +16,7 @@ public final class k8 implements Function2 {
     public final Object arg5;
     public final Object arg6;
 
-    public k8(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+    public PaperSettingItemRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -3842,7 +3842,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ki3(label, icon, onClick, currentModifier, enabled, destructive, changed, defaults));
+            scope.updateScope(new PaperIconTileRestart(label, icon, onClick, currentModifier, enabled, destructive, changed, defaults));
         }
     }
 

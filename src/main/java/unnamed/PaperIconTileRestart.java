@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PaperComponents2.paperIconTile: runs it again with the same arguments when its scope recomposes. */
-public final class ki3 implements Function2 {
+public final class PaperIconTileRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -18,7 +18,7 @@ public final class ki3 implements Function2 {
     public final Object arg6;
     public final Object arg7;
 
-    public ki3(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7) {
+    public PaperIconTileRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

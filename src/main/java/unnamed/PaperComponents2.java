@@ -2590,7 +2590,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new la1(visible, content, changed, 1));
+            scope.updateScope(new PaperCheckboxRestart(visible, content, changed, 1));
         }
     }
 

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PaperComponents2.paperCheckbox (kind 1): runs it again with the same arguments when its scope recomposes. */
-public final class la1 implements Function2 {
+public final class PaperCheckboxRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
 
-    public la1(Object arg0, Object arg1, Object arg2, int kind) {
+    public PaperCheckboxRestart(Object arg0, Object arg1, Object arg2, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

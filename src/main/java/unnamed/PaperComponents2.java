@@ -1964,7 +1964,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new li3(currentModifier, currentSelected, currentScheme, currentShape, fillWeight,
+            scope.updateScope(new PaperSelectFieldRestart(currentModifier, currentSelected, currentScheme, currentShape, fillWeight,
                     currentPadding, currentTiming, enabled, currentOpacity, currentBorderColor, currentContainerColor,
                     lift, content, changed, changed1, defaults));
         }

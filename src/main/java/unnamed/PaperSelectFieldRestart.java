@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PaperComponents2.paperSelectField: runs it again with the same arguments when its scope recomposes. */
-public final class li3 implements Function2 {
+public final class PaperSelectFieldRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -29,7 +29,7 @@ public final class li3 implements Function2 {
     public final Object arg14;
     public final Object arg15;
 
-    public li3(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15) {
+    public PaperSelectFieldRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -656,7 +656,7 @@ public abstract class PaperComponents2 {
             dirtyAll |= p.changed(verticalPadding) ? 8388608 : 4194304;
         }
         ScopeUpdateScope scope;
-        mi3 restartBlock;
+        PaperItemListRestart restartBlock;
         float finalHorizontal;
         float finalVertical;
         ItemTone currentTone;
@@ -681,7 +681,7 @@ public abstract class PaperComponents2 {
             if (items.isEmpty()) {
                 scope = p.endRestartGroup();
                 if (scope != null) {
-                    restartBlock = new mi3(items, selectedIndex, onSelect, currentModifier, currentTone, currentStyle,
+                    restartBlock = new PaperItemListRestart(items, selectedIndex, onSelect, currentModifier, currentTone, currentStyle,
                             horizontalPadding, verticalPadding, changed, defaults, 0);
                     scope.updateScope(restartBlock);
                     return;
@@ -728,7 +728,7 @@ public abstract class PaperComponents2 {
         if (scope == null) {
             return;
         }
-        restartBlock = new mi3(items, selectedIndex, onSelect, currentModifier, currentTone, currentStyle,
+        restartBlock = new PaperItemListRestart(items, selectedIndex, onSelect, currentModifier, currentTone, currentStyle,
                 finalHorizontal, finalVertical, changed, defaults, 1);
         scope.updateScope(restartBlock);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PaperComponents2.paperItemList (kind 0), PaperComponents2.paperItemList (kind 1): runs it again with the same arguments when its scope recomposes. */
-public final class mi3 implements Function2 {
+public final class PaperItemListRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -23,7 +23,7 @@ public final class mi3 implements Function2 {
     public final Object arg9;
     public final int kind;
 
-    public mi3(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, int kind) {
+    public PaperItemListRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

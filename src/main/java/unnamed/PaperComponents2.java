@@ -385,7 +385,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new nj3(title, currentSubtitle, action, currentLabel, currentModifier, iconSize, enabled,
+            scope.updateScope(new PaperSectionHeaderRestart(title, currentSubtitle, action, currentLabel, currentModifier, iconSize, enabled,
                     currentDescription, changed, defaults));
         }
     }

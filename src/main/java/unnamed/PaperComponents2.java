@@ -2060,7 +2060,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new oi3(currentModifier, color, size, strokeWidth, changed, defaults));
+            scope.updateScope(new PaperProgressRingRestart(currentModifier, color, size, strokeWidth, changed, defaults));
         }
     }
 

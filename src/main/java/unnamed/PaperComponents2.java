@@ -3689,7 +3689,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new oj3(expanded, visible, currentModifier, offset, content, changed, defaults));
+            scope.updateScope(new PaperIconBadgeRestart(expanded, visible, currentModifier, offset, content, changed, defaults));
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Restart block of PaperComponents2.paperIconBadge: runs it again with the same arguments when its scope recomposes. */
-public final class oj3 implements Function2 {
+public final class PaperIconBadgeRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -17,7 +17,7 @@ public final class oj3 implements Function2 {
     public final Object arg5;
     public final Object arg6;
 
-    public oj3(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+    public PaperIconBadgeRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

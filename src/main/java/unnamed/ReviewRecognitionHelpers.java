@@ -2742,7 +2742,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new l8(batchId, session, rerecognize, onBack, changed, defaults, 4));
+            scope.updateScope(new ReviewScreenRestart(batchId, session, rerecognize, onBack, changed, defaults, 4));
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ReviewRecognitionHelpers.ReviewScreen: runs it again with the same arguments when its scope recomposes. */
-public final class l8 implements Function2 {
+public final class ReviewScreenRestart implements Function2 {
     public final String batchId;
     public final Session session;
     public final boolean rerecognize;
@@ -15,7 +15,7 @@ public final class l8 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public l8(String batchId, Session session, boolean rerecognize, hw1 onBack, int changed, int defaults, int kind) {
+    public ReviewScreenRestart(String batchId, Session session, boolean rerecognize, hw1 onBack, int changed, int defaults, int kind) {
         this.batchId = batchId;
         this.session = session;
         this.rerecognize = rerecognize;

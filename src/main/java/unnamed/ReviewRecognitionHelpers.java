@@ -387,7 +387,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lk4(groupIndex, groupCount, saving, undoEnabled, redoEnabled, finishEnabled, onBack, onUndo,
+            scope.updateScope(new ReviewFooterBarRestart(groupIndex, groupCount, saving, undoEnabled, redoEnabled, finishEnabled, onBack, onUndo,
                     onRedo, onSave, onFinish, busy, changed));
         }
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ReviewRecognitionHelpers.ReviewFooterBar: runs it again with the same arguments when its scope recomposes. */
-public final class lk4 implements Function2 {
+public final class ReviewFooterBarRestart implements Function2 {
     public final int groupIndex;
     public final int groupCount;
     public final boolean saving;
@@ -21,7 +21,7 @@ public final class lk4 implements Function2 {
     public final boolean busy;
     public final int changed;
 
-    public lk4(int groupIndex, int groupCount, boolean saving, boolean undoEnabled, boolean redoEnabled, boolean finishEnabled, hw1 onBack, hw1 onUndo, hw1 onRedo, hw1 onSave, hw1 onFinish, boolean busy, int changed) {
+    public ReviewFooterBarRestart(int groupIndex, int groupCount, boolean saving, boolean undoEnabled, boolean redoEnabled, boolean finishEnabled, hw1 onBack, hw1 onUndo, hw1 onRedo, hw1 onSave, hw1 onFinish, boolean busy, int changed) {
         this.groupIndex = groupIndex;
         this.groupCount = groupCount;
         this.saving = saving;

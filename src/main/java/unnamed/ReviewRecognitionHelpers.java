@@ -2994,7 +2994,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new n54(changes, colors, quotas, usedCounts, selectedSkuId, saving, onSelect, changed, 1));
+            scope.updateScope(new ColorDifferencesPanelRestart(changes, colors, quotas, usedCounts, selectedSkuId, saving, onSelect, changed, 1));
         }
     }
 

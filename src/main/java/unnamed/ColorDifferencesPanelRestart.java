@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Restart block of ReviewRecognitionHelpers.ColorDifferencesPanel: runs it again with the same arguments when its scope recomposes. */
-public final class n54 implements Function2 {
+public final class ColorDifferencesPanelRestart implements Function2 {
     public final List changes;
     public final List colors;
     public final Map quotas;
@@ -18,7 +18,7 @@ public final class n54 implements Function2 {
     public final jw1 onSelect;
     public final int changed;
 
-    public n54(List changes, List colors, Map quotas, Map usedCounts, String selectedSkuId, boolean saving, jw1 onSelect, int changed, int kind) {
+    public ColorDifferencesPanelRestart(List changes, List colors, Map quotas, Map usedCounts, String selectedSkuId, boolean saving, jw1 onSelect, int changed, int kind) {
         this.changes = changes;
         this.colors = colors;
         this.quotas = quotas;

@@ -631,7 +631,7 @@ public abstract class PatternCloudUiKt {
         }
         ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new oc0(cloudBackupManager, restore, changed, 11));
+            scope.updateScope(new RestoreSheetRestart(cloudBackupManager, restore, changed, 11));
         }
     }
 

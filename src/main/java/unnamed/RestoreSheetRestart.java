@@ -7,16 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block (R8 name) that PatternCloudUiKt.RestoreSheet hands to its scope's updateScope (kind 11, the only
- * kind made), so that the scope can run it again with the same arguments. HomeScreenKt's build uses the name for
- * StartBadge's restart block with another constructor: that one is {@link unnamed.home.oc0}.
+ * Restart block that PatternCloudUiKt.RestoreSheet hands to its scope's updateScope (kind 11, the only
+ * kind made), so that the scope can run it again with the same arguments.
  */
-public final class oc0 implements Function2 {
+public final class RestoreSheetRestart implements Function2 {
     public final Object first;
     public final Object second;
     public final int changed;
 
-    public oc0(Object first, Object second, int changed, int kind) {
+    public RestoreSheetRestart(Object first, Object second, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.changed = changed;

@@ -4106,7 +4106,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mj3(selected, currentModifier, enabled, currentShape, currentColors, currentBorder,
+            scope.updateScope(new PaperAnimatedContainerRestart(selected, currentModifier, enabled, currentShape, currentColors, currentBorder,
                     currentPadding, currentTiming, lift, flat, content, changed, changed1, defaults));
         }
     }

@@ -171,7 +171,7 @@ public abstract class CraftHistoryScreenKt {
         }
         ScopeUpdateScope restartScope = u.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new kz0(modifier, i, 0));
+            restartScope.updateScope(new EmptyHistoryRestart(modifier, i, 0));
         }
     }
 

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of CraftHistoryScreenKt.showEmptyHistory (kind 0): runs it again with the same arguments when its scope recomposes. */
-public final class kz0 implements Function2 {
+public final class EmptyHistoryRestart implements Function2 {
     public final Modifier modifier;
     public final int i;
 
-    public kz0(Modifier modifier, int i, int kind) {
+    public EmptyHistoryRestart(Modifier modifier, int i, int kind) {
         this.modifier = modifier;
         this.i = i;
     }

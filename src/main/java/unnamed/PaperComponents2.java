@@ -527,7 +527,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new kj3(label, currentLabelModifier, currentValue, onClick, currentActionLabel,
+            scope.updateScope(new LabeledRowPanelRestart(label, currentLabelModifier, currentValue, onClick, currentActionLabel,
                     currentValueModifier, iconSize, trailing, changed, defaults));
         }
     }

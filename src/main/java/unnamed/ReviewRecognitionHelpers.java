@@ -1967,7 +1967,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new kj3(cells, bitmap, rows, columns, colors, currentLabel, onDismiss, onClear, onPick, changed));
+            scope.updateScope(new LabeledRowPanelRestart(cells, bitmap, rows, columns, colors, currentLabel, onDismiss, onClear, onPick, changed));
         }
     }
 
@@ -2207,7 +2207,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new kj3(page, colors, highlightedCells, excludedCells, focusedCell, width, height, onCellTap,
+            scope.updateScope(new LabeledRowPanelRestart(page, colors, highlightedCells, excludedCells, focusedCell, width, height, onCellTap,
                     onDismiss, changed));
         }
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PaperComponents2.paperLabeledRow (kind 1), ReviewRecognitionHelpers.ReviewDiffPanel (kind 3), ReviewRecognitionHelpers.SkuPickerSection (kind 2): runs it again with the same arguments when its scope recomposes. */
-public final class kj3 implements Function2 {
+public final class LabeledRowPanelRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -25,7 +25,7 @@ public final class kj3 implements Function2 {
     public final Object arg9;
     public final int kind;
 
-    public kj3(String arg0, Modifier arg1, String arg2, Action arg3, String arg4, Modifier arg5, int arg6, ComposableLambda arg7, int arg8, int arg9) {
+    public LabeledRowPanelRestart(String arg0, Modifier arg1, String arg2, Action arg3, String arg4, Modifier arg5, int arg6, ComposableLambda arg7, int arg8, int arg9) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -39,7 +39,7 @@ public final class kj3 implements Function2 {
         this.kind = 1;
     }
 
-    public kj3(ArrayList arg0, Bitmap arg1, int arg2, int arg3, List arg4, String arg5, hw1 arg6, hw1 arg7, jw1 arg8, int arg9) {
+    public LabeledRowPanelRestart(ArrayList arg0, Bitmap arg1, int arg2, int arg3, List arg4, String arg5, hw1 arg6, hw1 arg7, jw1 arg8, int arg9) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -53,7 +53,7 @@ public final class kj3 implements Function2 {
         this.kind = 2;
     }
 
-    public kj3(PageSize arg0, List arg1, Set arg2, Set arg3, Integer arg4, int arg5, int arg6, jw1 arg7, hw1 arg8, int arg9) {
+    public LabeledRowPanelRestart(PageSize arg0, List arg1, Set arg2, Set arg3, Integer arg4, int arg5, int arg6, jw1 arg7, hw1 arg8, int arg9) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -1900,14 +1900,14 @@ public abstract class ReviewRecognitionHelpers {
             Object cachedQuery = impl.rememberedValue();
             Object empty = ur0.a;
             if (cachedQuery == empty) {
-                cachedQuery = new kc4(14);
+                cachedQuery = new ReviewInitialValues(14);
                 impl.updateRememberedValue(cachedQuery);
             }
             MutableState query = (MutableState) vn7.c(noInputs, (hw1) cachedQuery, impl, 48);
             Object[] noInputs1 = new Object[0];
             Object cachedFilter = impl.rememberedValue();
             if (cachedFilter == empty) {
-                cachedFilter = new kc4(15);
+                cachedFilter = new ReviewInitialValues(15);
                 impl.updateRememberedValue(cachedFilter);
             }
             MutableState nameFilter = (MutableState) vn7.c(noInputs1, (hw1) cachedFilter, impl, 48);
@@ -3452,42 +3452,42 @@ public abstract class ReviewRecognitionHelpers {
             Object[] noInputs = new Object[0];
             Object cachedExitDialog = impl.rememberedValue();
             if (cachedExitDialog == empty) {
-                cachedExitDialog = new kc4(8);
+                cachedExitDialog = new ReviewInitialValues(8);
                 impl.updateRememberedValue(cachedExitDialog);
             }
             MutableState exitDialogVisible = (MutableState) vn7.c(noInputs, (hw1) cachedExitDialog, impl, 48);
             Object[] noInputs1 = new Object[0];
             Object cachedPicker = impl.rememberedValue();
             if (cachedPicker == empty) {
-                cachedPicker = new kc4(9);
+                cachedPicker = new ReviewInitialValues(9);
                 impl.updateRememberedValue(cachedPicker);
             }
             MutableState skuPickerVisible = (MutableState) vn7.c(noInputs1, (hw1) cachedPicker, impl, 48);
             Object[] noInputs2 = new Object[0];
             Object cachedQuotaDialog = impl.rememberedValue();
             if (cachedQuotaDialog == empty) {
-                cachedQuotaDialog = new kc4(10);
+                cachedQuotaDialog = new ReviewInitialValues(10);
                 impl.updateRememberedValue(cachedQuotaDialog);
             }
             MutableState quotaDialogVisible = (MutableState) vn7.c(noInputs2, (hw1) cachedQuotaDialog, impl, 48);
             Object[] noInputs3 = new Object[0];
             Object cachedUnassignedDialog = impl.rememberedValue();
             if (cachedUnassignedDialog == empty) {
-                cachedUnassignedDialog = new kc4(11);
+                cachedUnassignedDialog = new ReviewInitialValues(11);
                 impl.updateRememberedValue(cachedUnassignedDialog);
             }
             MutableState unassignedDialogVisible = (MutableState) vn7.c(noInputs3, (hw1) cachedUnassignedDialog, impl, 48);
             Object[] noInputs4 = new Object[0];
             Object cachedCanvasDialog = impl.rememberedValue();
             if (cachedCanvasDialog == empty) {
-                cachedCanvasDialog = new kc4(12);
+                cachedCanvasDialog = new ReviewInitialValues(12);
                 impl.updateRememberedValue(cachedCanvasDialog);
             }
             MutableState canvasDialogVisible = (MutableState) vn7.c(noInputs4, (hw1) cachedCanvasDialog, impl, 48);
             Object[] noInputs5 = new Object[0];
             Object cachedDetails = impl.rememberedValue();
             if (cachedDetails == empty) {
-                cachedDetails = new kc4(13);
+                cachedDetails = new ReviewInitialValues(13);
                 impl.updateRememberedValue(cachedDetails);
             }
             MutableState detailsVisible = (MutableState) vn7.c(noInputs5, (hw1) cachedDetails, impl, 48);
@@ -3950,7 +3950,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.startReplaceGroup(-642908348);
                 Object cachedNoDismiss = impl.rememberedValue();
                 if (cachedNoDismiss == empty) {
-                    cachedNoDismiss = new kc4(7);
+                    cachedNoDismiss = new ReviewInitialValues(7);
                     impl.updateRememberedValue(cachedNoDismiss);
                 }
                 dn7.a((hw1) cachedNoDismiss, new s81(4, false), ew6.g, impl, 438, 0);

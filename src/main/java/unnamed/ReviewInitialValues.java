@@ -11,10 +11,10 @@ import kotlin.Unit;
  * dialogs (rememberSaveable { mutableStateOf(false) }); kind 14 makes the colour search query
  * (mutableStateOf(""), read as a String); kind 15 makes the name filter (mutableStateOf(null): no filter).
  */
-public final class kc4 implements hw1 {
+public final class ReviewInitialValues implements hw1 {
     public final int kind;
 
-    public kc4(int kind) {
+    public ReviewInitialValues(int kind) {
         this.kind = kind;
     }
 
@@ -35,7 +35,7 @@ public final class kc4 implements hw1 {
             case 15:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                throw new IllegalStateException("kc4: no lambda of kind " + this.kind);
+                throw new IllegalStateException("ReviewInitialValues: no lambda of kind " + this.kind);
         }
     }
 }

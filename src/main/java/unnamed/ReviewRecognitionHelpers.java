@@ -1300,10 +1300,10 @@ public abstract class ReviewRecognitionHelpers {
         }
         lm4 chunkPattern = new lm4("[0-9]+|[^0-9]+");
         rn1 firstMatches = lm4.a(chunkPattern, first);
-        kj4 firstMapper = new kj4(1);
+        ReviewMatchLambda firstMapper = new ReviewMatchLambda(1);
         List firstChunks = a85.j(new TransformingSequence(firstMatches, firstMapper));
         rn1 secondMatches = lm4.a(chunkPattern, second);
-        kj4 secondMapper = new kj4(2);
+        ReviewMatchLambda secondMapper = new ReviewMatchLambda(2);
         List secondChunks = a85.j(new TransformingSequence(secondMatches, secondMapper));
         int min = Math.min(firstChunks.size(), secondChunks.size());
         int index = 0;
@@ -3002,7 +3002,7 @@ public abstract class ReviewRecognitionHelpers {
      * Main review screen. It indexes cells, restores the draft, derives groups and counts, and
      * wires the dialogs. Defaults apply when their bits are set: previewWidth and previewHeight
      * become 104, initialCell null, and loadState INITIAL. onExitConfirmed falls back to onExit
-     * and onDraftChange to a cached kj4(0). The other optional callbacks become null.
+     * and onDraftChange to a cached ReviewMatchLambda(0). The other optional callbacks become null.
      */
     public static final void ReviewContent(PageSize page, List colors, List cells, Bitmap bitmap, int rows,
             int columns, int previewWidth, int previewHeight, Set allowedSkuIds, Map quotas, Integer initialCell,
@@ -3187,7 +3187,7 @@ public abstract class ReviewRecognitionHelpers {
                 if (onDraftChangeDefault != 0) {
                     Object cachedNoOp = impl.rememberedValue();
                     if (cachedNoOp == empty) {
-                        cachedNoOp = new kj4(0);
+                        cachedNoOp = new ReviewMatchLambda(0);
                         impl.updateRememberedValue(cachedNoOp);
                     }
                     effectiveOnDraftChange = (jw1) cachedNoOp;

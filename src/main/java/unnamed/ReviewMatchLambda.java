@@ -9,10 +9,10 @@ import kotlin.text.MatchResult;
  * mappers of the natural-order comparator of codes, each taking a regex match to its matched text
  * (MatchResult.getValue), one for each side of the comparison.
  */
-public final class kj4 implements jw1 {
+public final class ReviewMatchLambda implements jw1 {
     public final int kind;
 
-    public kj4(int kind) {
+    public ReviewMatchLambda(int kind) {
         this.kind = kind;
     }
 

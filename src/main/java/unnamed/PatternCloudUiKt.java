@@ -1172,7 +1172,7 @@ public abstract class PatternCloudUiKt {
                     editing, exportShown, cloudBackupManager, onEdit, snackbarHost, patternId, detail, onClose), ut),
                     ti7.k(-9151349, new ty(snackbarHost, 5), ut), null, 0, background, 0L, null,
                     ti7.k(-929858796,
-                    new ko3(selectionMode, cloudBackupManager, review, summary, saving, legendShown, session, patternId,
+                    new DetailScaffoldContent(selectionMode, cloudBackupManager, review, summary, saving, legendShown, session, patternId,
                     colorCounts, showMessage, onOpenMaterials, shownGrid, detail, markedCells, settingsState,
                     gridOverride, listState, rotation), ut), ut, 806882736, 433);
             if ((Boolean) usageShown.getValue()) {

@@ -15,14 +15,14 @@ import unnamed.detailrecognition.RecognitionReview;
 import unnamed.detailrecognition.RecognitionSummary;
 
 /**
- * The pattern detail scaffold's content under PatternCloudUiKt's R8 name (its body is in no file):
+ * The pattern detail scaffold's content of PatternCloudUiKt (its body is in no file):
  * (PaddingValues, Composer, changed) drawing patterncloud.DetailParts.DetailContent: the shown grid (the saved edit's
  * when there is one) with the recognition's marked cells, the review count of the newest recognition and the legend
  * paper's button (legendShown), enabled unless a save runs. The other captures (selection mode, cloud manager,
  * review, edit session, colour counts, access gate, onOpenMaterials, settings, list state and rotation) are kept as
  * given for the parts of the content that are not written (the edit session's tools, the materials link).
  */
-public final class ko3 implements Function3 {
+public final class DetailScaffoldContent implements Function3 {
     public final RecognitionSummary summary;
     public final MutableState saving;
     public final MutableState legendShown;
@@ -30,7 +30,7 @@ public final class ko3 implements Function3 {
     public final PatternDetail detail;
     public final Set markedCells;
 
-    public ko3(MutableState selectionMode, CloudBackupManager cloudBackupManager, RecognitionReview review,
+    public DetailScaffoldContent(MutableState selectionMode, CloudBackupManager cloudBackupManager, RecognitionReview review,
             RecognitionSummary summary, MutableState saving, MutableState legendShown, Object session, String patternId,
             Map colorCounts, fs1 showMessage, ds1 onOpenMaterials, PatternGrid shownGrid, PatternDetail detail,
             Set markedCells, MutableState settingsState, MutableState gridOverride, int listState, int rotation) {

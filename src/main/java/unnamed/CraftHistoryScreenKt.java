@@ -423,7 +423,7 @@ public abstract class CraftHistoryScreenKt {
         if (u.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             RoundedCornerShape shape = xy4.b(0.0F);
             long background = PaperComponents.currentPaperColors(u).background;
-            ComposableLambda barContent = fv7.d(1000383206, new kz(3, onAction), u);
+            ComposableLambda barContent = fv7.d(1000383206, new HistoryBottomBarContent(3, onAction), u);
             PaperComponents.PaperSurface(null, PaperTexture.Ivory, shape, background, 1.0F, 0.76F, false, barContent, u, 12804144, 65);
         } else {
             u.skipToGroupEnd();

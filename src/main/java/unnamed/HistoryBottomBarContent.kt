@@ -15,13 +15,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
- * R8's lambda class kz, kind 3 as CraftHistoryScreenKt.HistoryBottomBar builds it (new kz(3, onAction); its
+ * An R8 lambda class, kind 3 as CraftHistoryScreenKt.HistoryBottomBar builds it (new HistoryBottomBarContent(3, onAction); its
  * body is in no file): the craft history's bottom bar content inside the bar's ivory surface (PaperSurface hands
  * it its box scope, hence a Function3). Written from that caller and the other build's history screen (src/out
  * ScreenContentLambda: its bottom bar is HistoryBottomBar, its back button is tagged "craft-history-back" and shows
  * a back arrow): the back button, whose click runs the bar's action (the screen's onBack).
  */
-class kz(private val kind: Int, private val onAction: hw1) : Function3<Any?, Any?, Any?, Any?> {
+class HistoryBottomBarContent(private val kind: Int, private val onAction: hw1) : Function3<Any?, Any?, Any?, Any?> {
     private val content: @Composable () -> Unit = {
         Row(Modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = 12.dp, vertical = 6.dp)) {
             IconButton(onClick = { onAction.a() }, modifier = Modifier.testTag("craft-history-back")) {

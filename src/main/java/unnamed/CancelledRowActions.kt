@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  * row (src/out CraftHistoryEffect: a restore and a delete button tagged "craft-history-restore-<id>" and
  * "craft-history-delete-<id>", both disabled while the history is busy), with the labels of the history's own
  * bodies (ActionDispatcher 1 "恢复", 7 "永久删除"): restore runs the current actions' onRestoreCancelled with the row
- * (lz0: back to ACTIVE and opened); delete puts the row into the pending delete, whose confirm dialog
+ * (RestoreCancelledAction: back to ACTIVE and opened); delete puts the row into the pending delete, whose confirm dialog
  * CraftHistoryScreenKt draws.
  */
 class CancelledRowActions(

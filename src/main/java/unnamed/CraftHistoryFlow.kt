@@ -100,7 +100,7 @@ class CraftHistoryMoreLoad(
 }
 
 /**
- * The craft history's restore-and-open of a cancelled craft (lz0's action, CraftHistoryActions.onRestoreCancelled,
+ * The craft history's restore-and-open of a cancelled craft (RestoreCancelledAction's action, CraftHistoryActions.onRestoreCancelled,
  * the cancelled row's "恢复"): the stored craft back to ACTIVE (craft.resumeStoredCraft, the board craft's own resume
  * statement), then the screen is locked (the history is being left: no further action) and the craft is opened, on the screen's
  * scope (onOpenSession with the craft's id, the focus route's session id).

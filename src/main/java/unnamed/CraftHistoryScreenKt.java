@@ -307,7 +307,7 @@ public abstract class CraftHistoryScreenKt {
             boolean openInvalid = (i2 & 0x380) == 256 | (u.changed(busy) | u.changed(locked) | u.changedInstance(coroutineScope) | u.changedInstance(database));
             Object openAction = u.rememberedValue();
             if (openInvalid || openAction == empty) {
-                openAction = new lz0(database, onOpenSession, coroutineScope, busy, locked, errorHandler);
+                openAction = new RestoreCancelledAction(database, onOpenSession, coroutineScope, busy, locked, errorHandler);
                 u.updateRememberedValue(openAction);
             }
             jw1 openSession = (jw1) openAction;

@@ -255,7 +255,7 @@ object BoardSwatch {
  * PlanComposables.PlanAction does: not while submitting, only with CONTINUE_CRAFT_FROM_PLAN granted, the old error
  * cleared. The action's id is what the confirm acts on: a cancelled row's craft, a completed row's completion
  * operation. Opening a row (onOpen) does nothing: the first commit's row content captures PlanContent's fourth input
- * ([refresh]), but what an open hands it is in no file (the tree's craft-history open, lz0, is in none either).
+ * ([refresh]), but what an open hands it is in no file (the tree's craft-history open, RestoreCancelledAction, is in none either).
  */
 internal class HistoryItemsContent(
     @JvmField val rows: List<*>,

@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.repository.Session;
 
 /**
- * R8's lambda class lz0 as CraftHistoryScreenKt.loadCraftHistory builds it (its body is in no file; written from
+ * An R8 lambda class as CraftHistoryScreenKt.loadCraftHistory builds it (its body is in no file; written from
  * that call and the history's other actions, nz0 and p9): the cancelled row's restore-and-open
  * (CraftHistoryActions.onRestoreCancelled), run as one history action (launchHistoryAction: none while busy or
  * locked) over CraftRestoreOpen (CraftHistoryFlow.kt: the craft back to ACTIVE, then opened through onOpenSession).
  */
-public final class lz0 implements jw1 {
+public final class RestoreCancelledAction implements jw1 {
     public final Session database;
     public final jw1 onOpenSession;
     public final CoroutineScope scope;
@@ -19,7 +19,7 @@ public final class lz0 implements jw1 {
     public final MutableState locked;
     public final SnackbarHostState errorHandler;
 
-    public lz0(Session database, jw1 onOpenSession, CoroutineScope scope, MutableState busy, MutableState locked, SnackbarHostState errorHandler) {
+    public RestoreCancelledAction(Session database, jw1 onOpenSession, CoroutineScope scope, MutableState busy, MutableState locked, SnackbarHostState errorHandler) {
         this.database = database;
         this.onOpenSession = onOpenSession;
         this.scope = scope;

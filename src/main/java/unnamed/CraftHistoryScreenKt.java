@@ -314,14 +314,14 @@ public abstract class CraftHistoryScreenKt {
             boolean deleteInvalid = u.changed(busy) | u.changed(locked) | u.changedInstance(coroutineScope) | u.changedInstance(database);
             Object deleteAction = u.rememberedValue();
             if (deleteInvalid || deleteAction == empty) {
-                deleteAction = new nz0(database, coroutineScope, busy, locked, errorHandler, 0);
+                deleteAction = new HistoryRowOperation(database, coroutineScope, busy, locked, errorHandler, 0);
                 u.updateRememberedValue(deleteAction);
             }
             jw1 delete = (jw1) deleteAction;
             boolean reverseInvalid = u.changed(busy) | u.changed(locked) | u.changedInstance(coroutineScope) | u.changedInstance(database);
             Object reverseAction = u.rememberedValue();
             if (reverseInvalid || reverseAction == empty) {
-                reverseAction = new nz0(database, coroutineScope, busy, locked, errorHandler, 1);
+                reverseAction = new HistoryRowOperation(database, coroutineScope, busy, locked, errorHandler, 1);
                 u.updateRememberedValue(reverseAction);
             }
             jw1 reverse = (jw1) reverseAction;

@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.repository.Session;
 
 /**
- * R8's lambda class nz0 as CraftHistoryScreenKt.loadCraftHistory builds it (program class, written from its calls):
+ * An R8 lambda class as CraftHistoryScreenKt.loadCraftHistory builds it (program class, written from its calls):
  * the confirmed row's operation, run as one history action (launchHistoryAction). Kind 0 (onDeleteCancelled, the
  * delete dialog's confirm with a cancelled craft's row) deletes its kept progress; kind 1 (onReverseCompletion, the
  * reverse dialog's with a completion row) undoes the completion. Both are the plan detail's operations for the same
  * rows (PlanDetailPieces.kt CancelledProgressDeletion, CompletionReversal) over the session's plan view.
  */
-public final class nz0 implements jw1 {
+public final class HistoryRowOperation implements jw1 {
     public final Session database;
     public final CoroutineScope scope;
     public final MutableState busy;
@@ -20,7 +20,7 @@ public final class nz0 implements jw1 {
     public final SnackbarHostState errorHandler;
     public final int kind;
 
-    public nz0(Session database, CoroutineScope scope, MutableState busy, MutableState locked, SnackbarHostState errorHandler, int kind) {
+    public HistoryRowOperation(Session database, CoroutineScope scope, MutableState busy, MutableState locked, SnackbarHostState errorHandler, int kind) {
         this.database = database;
         this.scope = scope;
         this.busy = busy;

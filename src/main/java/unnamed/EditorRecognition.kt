@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /*
  * The recognition state of one pattern revision as PatternScreens.patternDetailScreen reads it (program classes;
- * their bodies are in no file): QueryFlow kind 3 (the only kind built) is, like the other build's mm1, the flow that
+ * their bodies are in no file): QueryFlow kind 3 (the only kind built) is, like the other build's RecognitionResultFlow, the flow that
  * re-reads on each emission of the invalidation tracker's flow over the five recognition tables; it emits a
  * RecognitionSnapshot: the cell decisions still in review of the revision's newest batch (QueryTask 15 and 4, as
- * mm1), null when there is no batch, and the revision's newest legend recognition (QueryTask 8, 17, 3: region,
+ * RecognitionResultFlow), null when there is no batch, and the revision's newest legend recognition (QueryTask 8, 17, 3: region,
  * entries, evidence) as the domain LegendRecognition, null when there is none. The screen reads
  * cellDecisions.pendingCells (the cells marked for review) and legend (its status and counts).
  */

@@ -884,7 +884,7 @@ public abstract class PatternCloudUiKt {
                 Flow tablesFlow = repository.database.getInvalidationTracker()
                         .createFlow(new String[]{"recognition_batches", "cell_recognition_decisions",
                         "legend_recognition_regions", "legend_recognition_entries", "legend_recognition_evidence"});
-                recognitionFlow = new mm1(tablesFlow, repository, detailId, 2);
+                recognitionFlow = new RecognitionResultFlow(tablesFlow, repository, detailId, 2);
                 ut.updateRememberedValue(recognitionFlow);
             }
             State recognitionState = bn7.a((fl1) recognitionFlow, null, ut, 48);

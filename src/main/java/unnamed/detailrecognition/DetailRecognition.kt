@@ -3,7 +3,7 @@ package unnamed.detailrecognition
 /*
  * The recognition state of one pattern revision as PatternCloudUiKt.PatternDetailScreen reads it: another
  * meaning of the names RecognitionResult/RecognitionSummary than unnamed.RecognitionResult/RecognitionSummary
- * (DraftArtifactCodec's run result), imported by PatternCloudUiKt. mm1 kind 2 builds it from the newest
+ * (DraftArtifactCodec's run result), imported by PatternCloudUiKt. RecognitionResultFlow kind 2 builds it from the newest
  * recognition batch of the revision (recognition_batches) and its cell decisions still in review
  * (cell_recognition_decisions, review_state 'PENDING'). The screen reads summary.markedCells (the cells drawn
  * marked on the pattern) and review (what is still to check); null when the revision has no batch.

@@ -9,13 +9,13 @@ import unnamed.detailrecognition.RecognitionReview
 import unnamed.detailrecognition.RecognitionSummary
 
 /**
- * The pattern detail's recognition flow under PatternCloudUiKt's R8 name (kind 2, the only kind its
+ * The pattern detail's recognition flow of PatternCloudUiKt (kind 2, the only kind its
  * caller builds): for each emission of [tables] (the invalidation tracker's flow over the five recognition tables)
  * it reads, on a read connection, the newest batch of the revision [revisionId] (QueryTask 15) and that batch's
  * cells still in review (QueryTask 4), and emits them as a detailrecognition.RecognitionResult, or null when the
  * revision has no batch.
  */
-class mm1(
+class RecognitionResultFlow(
     private val tables: Flow<*>,
     private val repository: RecognitionRepository,
     private val revisionId: String,

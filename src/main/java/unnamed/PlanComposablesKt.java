@@ -203,7 +203,7 @@ public abstract class PlanComposablesKt {
                     int archiveChanged = (dirty & 0x70000) != 131072 ? 0 : archiveChangedFlag;
                     Object archiveClick = composerImpl.rememberedValue();
                     if (archiveChanged != 0 || archiveClick == empty) {
-                        archiveClick = new mz(8, onArchive);
+                        archiveClick = new PlanListLambda(8, onArchive);
                         composerImpl.updateRememberedValue(archiveClick);
                     }
                     AppComponentsKt.PaperButton((hw1) archiveClick, archiveModifier, archiveEnabled, null, archiveColors,
@@ -360,7 +360,7 @@ public abstract class PlanComposablesKt {
             Object trashInit = composerImpl.rememberedValue();
             Object empty = ur0.a;
             if (trashChanged != 0 || trashInit == empty) {
-                trashInit = new mz(7, trash);
+                trashInit = new PlanListLambda(7, trash);
                 composerImpl.updateRememberedValue(trashInit);
             }
             MutableState trashShown = (MutableState) vn7.c(trashInputs, (hw1) trashInit, composerImpl, 0);

@@ -1140,7 +1140,7 @@ public abstract class PatternCloudUiKt {
                         | ut.changed(exportCancelling);
                 Object onCancel = ut.rememberedValue();
                 if (cancelClickInvalid || onCancel == empty) {
-                    onCancel = new m3(pendingExport, (Object) exportCounter, exportProgressShown, exportCancelling, 17);
+                    onCancel = new ExportCancelAction(pendingExport, (Object) exportCounter, exportProgressShown, exportCancelling, 17);
                     ut.updateRememberedValue(onCancel);
                 }
                 q07.a(cancelling, (ds1) onCancel, ut, 0);

@@ -42,7 +42,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * MosaicTask in PatternExportKt's meaning (kinds 17): the export sheet's cancel: cancels the running job, moves
- * the generation counter on and clears both flags. Imported by m3 only (PatternExportKt is in src/out); the other
+ * the generation counter on and clears both flags. Imported by ExportCancelAction only (PatternExportKt is in src/out); the other
  * kinds of the merged unnamed.MosaicTask (src/out) stay there. Fields and the constructors its user can call are the
  * merged class's, the kept case blocks as the first commit gives them.
  */

@@ -20,7 +20,7 @@ import unnamed.detailcloud.nh3;
 import unnamed.detailcloud.m7;
 import unnamed.detailcloud.oz1;
 import unnamed.detailcloud.PendingDelete;
-import unnamed.detailcloud.kz1;
+import unnamed.detailcloud.DeleteDialogCancel;
 import unnamed.detailcloud.ow0;
 import unnamed.detailcloud.la;
 import unnamed.detailcloud.hh3;
@@ -352,7 +352,7 @@ public abstract class PatternCloudUiKt {
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
                         "\u5220\u9664\u8fd9\u4efd\u4e91\u5907\u4efd\uff1f",
                         "\u672c\u673a\u56fe\u7eb8\u4e0d\u4f1a\u88ab\u5220\u9664\uff1b\u5220\u9664\u540e\u8fd9\u4efd\u4e91\u7aef\u5907\u4efd\u65e0\u6cd5\u6062\u590d\u3002",
-                        ti7.k(1834739904, new kz1(uiState, pendingDelete, 2), ut),
+                        ti7.k(1834739904, new DeleteDialogCancel(uiState, pendingDelete, 2), ut),
                         ti7.k(-1289018721, new iv(cloudBackupManager, deleting, pendingDelete, uiState, 8), ut), null,
                         dialogEnabled, zi6.k, ut, 100887990, 64);
                 ut.endReplaceGroup();

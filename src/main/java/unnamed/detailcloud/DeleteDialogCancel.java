@@ -14,11 +14,11 @@ import unnamed.PaperContentsKt;
  * The delete dialog's "取消" of CloudBackupList (kind 2 of an R8-merged lambda class whose body is in no
  * file): the pending delete is dropped. Off while a job runs. Imported by PatternCloudUiKt.
  */
-public final class kz1 implements Function2 {
+public final class DeleteDialogCancel implements Function2 {
     private final MutableState uiState;
     private final MutableState pendingDelete;
 
-    public kz1(MutableState uiState, MutableState pendingDelete, int kind) {
+    public DeleteDialogCancel(MutableState uiState, MutableState pendingDelete, int kind) {
         this.uiState = uiState;
         this.pendingDelete = pendingDelete;
     }

@@ -22,7 +22,7 @@ import unnamed.detailcloud.oz1;
 import unnamed.detailcloud.PendingDelete;
 import unnamed.detailcloud.DeleteDialogCancel;
 import unnamed.detailcloud.ow0;
-import unnamed.detailcloud.la;
+import unnamed.detailcloud.DismissRestoreReference;
 import unnamed.detailcloud.hh3;
 import unnamed.detailcloud.e02;
 import unnamed.swatch.PaletteColor;
@@ -590,7 +590,7 @@ public abstract class PatternCloudUiKt {
             boolean managerChanged = ut.changedInstance(cloudBackupManager);
             Object dismissRef = ut.rememberedValue();
             if (managerChanged || dismissRef == empty) {
-                la reference = new la(0, cloudBackupManager, CloudBackupManager.class, "dismissRestore",
+                DismissRestoreReference reference = new DismissRestoreReference(0, cloudBackupManager, CloudBackupManager.class, "dismissRestore",
                         "dismissRestore()V", 0, 26);
                 ut.updateRememberedValue(reference);
                 dismissRef = reference;

@@ -9,8 +9,8 @@ import unnamed.et1;
  * A bound function reference of PatternCloudUiKt (kind 26 of an R8-merged reference class in no file):
  * {@code manager::dismissRestore} as RestoreSheet hands it to the sheet's dismiss. Imported by PatternCloudUiKt.
  */
-public final class la extends et1 implements ds1 {
-    public la(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+public final class DismissRestoreReference extends et1 implements ds1 {
+    public DismissRestoreReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
     }
 

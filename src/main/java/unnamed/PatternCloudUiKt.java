@@ -11,7 +11,7 @@ import unnamed.detailcloud.CloudBackupManager;
 import unnamed.detailcloud.vg3;
 import unnamed.detailcloud.ih3;
 import unnamed.detailcloud.fh3;
-import unnamed.detailcloud.mh3;
+import unnamed.detailcloud.FirstUseDialogButton;
 import unnamed.detailcloud.zi6;
 import unnamed.detailcloud.iv;
 import unnamed.detailcloud.nw0;
@@ -217,8 +217,8 @@ public abstract class PatternCloudUiKt {
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
                         "\u5907\u4efd\u56fe\u7eb8\u5230\u4e91\u7aef\uff1f",
                         "\u56fe\u7eb8\u4f1a\u5148\u7ee7\u7eed\u4fdd\u5b58\u5728\u672c\u673a\u3002\u53ea\u6709\u4f60\u4e3b\u52a8\u5907\u4efd\u65f6\uff0c\u5f53\u524d\u56fe\u7eb8\u7248\u672c\u624d\u4f1a\u4e0a\u4f20\uff1b\u5355\u8bbe\u5907\u4f7f\u7528\u901a\u5e38\u4e0d\u9700\u8981\u4e0a\u4f20\u3002",
-                        ti7.k(-1003924146, new mh3(cloudBackupManager, key, uiState, 0), ut),
-                        ti7.k(1115126829, new mh3(cloudBackupManager, key, uiState, 1), ut), null, dialogEnabled, zi6.c,
+                        ti7.k(-1003924146, new FirstUseDialogButton(cloudBackupManager, key, uiState, 0), ut),
+                        ti7.k(1115126829, new FirstUseDialogButton(cloudBackupManager, key, uiState, 1), ut), null, dialogEnabled, zi6.c,
                         ut, 100887984, 64);
                 ut.endReplaceGroup();
             } else {

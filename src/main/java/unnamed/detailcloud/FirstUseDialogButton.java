@@ -15,13 +15,13 @@ import unnamed.PaperContentsKt;
  * is in no file), in the dialog's two button slots as m4/m7's siblings fill them: kind 0 "取消" (the question is
  * dropped), kind 1 "备份" (the backup runs); both off while a job runs. Imported by PatternCloudUiKt.
  */
-public final class mh3 implements Function2 {
+public final class FirstUseDialogButton implements Function2 {
     private final CloudBackupManager manager;
     private final String key;
     private final MutableState uiState;
     private final int kind;
 
-    public mh3(CloudBackupManager manager, String key, MutableState uiState, int kind) {
+    public FirstUseDialogButton(CloudBackupManager manager, String key, MutableState uiState, int kind) {
         this.manager = manager;
         this.key = key;
         this.uiState = uiState;

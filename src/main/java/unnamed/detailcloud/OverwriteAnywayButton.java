@@ -14,16 +14,15 @@ import unnamed.PaperContentsKt;
 /**
  * The conflict dialog's "仍然覆盖" button of CloudBackupSection (an R8-merged lambda class whose body is in
  * no file): the dialog closes and the current version is backed up over the remote one (the message above it:
- * "仍然覆盖会以当前冻结版本替换远端内容"). Off while a job runs. HomeScreenKt's nw0 is another class (unnamed.home.nw0);
- * this one is imported by PatternCloudUiKt.
+ * "仍然覆盖会以当前冻结版本替换远端内容"). Off while a job runs. Imported by PatternCloudUiKt.
  */
-public final class nw0 implements Function2 {
+public final class OverwriteAnywayButton implements Function2 {
     private final MutableState conflictShown;
     private final CloudBackupManager manager;
     private final String key;
     private final MutableState uiState;
 
-    public nw0(MutableState conflictShown, CloudBackupManager manager, String key, BackupUiEntry entry,
+    public OverwriteAnywayButton(MutableState conflictShown, CloudBackupManager manager, String key, BackupUiEntry entry,
             MutableState uiState) {
         this.conflictShown = conflictShown;
         this.manager = manager;

@@ -19,7 +19,7 @@ import unnamed.paper2.ii3;
 import unnamed.paper2.ij3;
 import unnamed.paper2.je2;
 import unnamed.paper2.ji3;
-import unnamed.paper2.lj3;
+import unnamed.paper2.StatusCardSemantics;
 import unnamed.paper2.lp0;
 import unnamed.paper2.mw0;
 import unnamed.paper2.ni3;
@@ -2183,7 +2183,7 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(1941818376);
                 Object semanticsBlock = p.rememberedValue();
                 if (semanticsBlock == empty) {
-                    semanticsBlock = new lj3(0);
+                    semanticsBlock = new StatusCardSemantics(0);
                     p.updateRememberedValue(semanticsBlock);
                 }
                 semanticsModifier = SemanticsModifiers.clearAndSetSemantics(passThrough, (Function1) semanticsBlock);
@@ -2241,7 +2241,7 @@ public abstract class PaperComponents2 {
                     p.startReplaceableGroup(892517897);
                     Object actionSemantics = p.rememberedValue();
                     if (actionSemantics == empty) {
-                        actionSemantics = new lj3(1);
+                        actionSemantics = new StatusCardSemantics(1);
                         p.updateRememberedValue(actionSemantics);
                     }
                     Modifier actionModifier = SemanticsModifiers.semantics(passThrough, false,

@@ -9,10 +9,10 @@ import kotlin.Unit;
  * plainest working body. In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class lj3 implements ActionCallback {
+public final class StatusCardSemantics implements ActionCallback {
     public final int kind;
 
-    public lj3(int kind) {
+    public StatusCardSemantics(int kind) {
         this.kind = kind;
     }
 

@@ -20,7 +20,7 @@ import unnamed.paper2.ij3;
 import unnamed.paper2.je2;
 import unnamed.paper2.ji3;
 import unnamed.paper2.StatusCardSemantics;
-import unnamed.paper2.lp0;
+import unnamed.paper2.OptionSelectedSemantics;
 import unnamed.paper2.mw0;
 import unnamed.paper2.ni3;
 import unnamed.paper2.oa1;
@@ -1338,7 +1338,7 @@ public abstract class PaperComponents2 {
             int enabledChanged = (0xe000 & dirty) != 16384 ? 0 : one;
             Object remembered = p.rememberedValue();
             if (enabledChanged != 0 || remembered == ComposerCompanion.EMPTY) {
-                remembered = new lp0(17, enabled);
+                remembered = new OptionSelectedSemantics(17, enabled);
                 p.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
@@ -2739,7 +2739,7 @@ public abstract class PaperComponents2 {
             int selectedChanged = (dirtyMasked & 0x70) != 32 ? 0 : one;
             Object remembered = p.rememberedValue();
             if (selectedChanged != 0 || remembered == ComposerCompanion.EMPTY) {
-                remembered = new lp0(16, selected);
+                remembered = new OptionSelectedSemantics(16, selected);
                 p.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(currentModifier, false, (Function1) remembered);

@@ -9,10 +9,10 @@ import kotlin.Unit;
  * plainest working body. In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class lp0 implements ActionCallback {
+public final class OptionSelectedSemantics implements ActionCallback {
     public final boolean selected;
 
-    public lp0(int kind, boolean selected) {
+    public OptionSelectedSemantics(int kind, boolean selected) {
         this.selected = selected;
     }
 

@@ -21,7 +21,7 @@ import unnamed.paper2.je2;
 import unnamed.paper2.ji3;
 import unnamed.paper2.StatusCardSemantics;
 import unnamed.paper2.OptionSelectedSemantics;
-import unnamed.paper2.mw0;
+import unnamed.paper2.OptionChipContent;
 import unnamed.paper2.ni3;
 import unnamed.paper2.oa1;
 import unnamed.paper2.qh3;
@@ -2758,7 +2758,7 @@ public abstract class PaperComponents2 {
             float wobble = selected ? 2.0F : 0.0F;
             float opacity = selected ? colors.opacity : 0.68F;
             ComposableLambda chipContent = ComposableLambdas2.rememberComposableLambda(-656090930,
-                    new mw0(showCheck, minWidth, currentStyle, selected, colors, label), p);
+                    new OptionChipContent(showCheck, minWidth, currentStyle, selected, colors, label), p);
             PaperComponents.paperClickableSurface(onClick, semanticsModifier, enabled, shape, texture, opacity,
                     background, wobble, 0.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, chipContent, p,
                     dirtyMasked >> 6 & 0xe | 0x6000000 | dirtyMasked >> 21 & 0x380, 196614, 31232);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * plainest working body. In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class mw0 implements Function3 {
+public final class OptionChipContent implements Function3 {
     public final boolean showCheck;
     public final float minWidth;
     public final androidx.compose.ui.text.TextStyle textStyle;
@@ -19,7 +19,7 @@ public final class mw0 implements Function3 {
     public final ToneColors colors;
     public final String label;
 
-    public mw0(boolean showCheck, float minWidth, androidx.compose.ui.text.TextStyle textStyle, boolean selected, ToneColors colors, String label) {
+    public OptionChipContent(boolean showCheck, float minWidth, androidx.compose.ui.text.TextStyle textStyle, boolean selected, ToneColors colors, String label) {
         this.showCheck = showCheck;
         this.minWidth = minWidth;
         this.textStyle = textStyle;

@@ -22,7 +22,7 @@ import unnamed.paper2.ji3;
 import unnamed.paper2.StatusCardSemantics;
 import unnamed.paper2.OptionSelectedSemantics;
 import unnamed.paper2.OptionChipContent;
-import unnamed.paper2.ni3;
+import unnamed.paper2.SegmentedListContent;
 import unnamed.paper2.oa1;
 import unnamed.paper2.qh3;
 import unnamed.paper2.qi3;
@@ -713,7 +713,7 @@ public abstract class PaperComponents2 {
             p.endReplaceGroup();
             ConstrainedBoxes.boxWithConstraints(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), null,
                     ComposableLambdas2.rememberComposableLambda(1548590379,
-                            new ni3(items, selectedIndex, scales, colors, interactions, onSelect,
+                            new SegmentedListContent(items, selectedIndex, scales, colors, interactions, onSelect,
                                     finalHorizontal = horizontalPadding, finalVertical = verticalPadding,
                                     currentStyle),
                             p),

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * plainest working body with the same colours (ToneColors' container, content, accent, outline as ChipPalette's). In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class ni3 implements Function3 {
+public final class SegmentedListContent implements Function3 {
     public final java.util.List items;
     public final int selectedIndex;
     public final java.util.List scales;
@@ -22,7 +22,7 @@ public final class ni3 implements Function3 {
     public final float verticalPadding;
     public final androidx.compose.ui.text.TextStyle textStyle;
 
-    public ni3(java.util.List items, int selectedIndex, java.util.List scales, ToneColors colors, java.util.List interactionSources, kotlin.jvm.functions.Function1 onSelect, float horizontalPadding, float verticalPadding, androidx.compose.ui.text.TextStyle textStyle) {
+    public SegmentedListContent(java.util.List items, int selectedIndex, java.util.List scales, ToneColors colors, java.util.List interactionSources, kotlin.jvm.functions.Function1 onSelect, float horizontalPadding, float verticalPadding, androidx.compose.ui.text.TextStyle textStyle) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.scales = scales;

@@ -2,7 +2,7 @@ package unnamed;
 import unnamed.paper2.c8;
 import unnamed.paper2.vi3;
 import unnamed.paper2.q41;
-import unnamed.paper2.o54;
+import unnamed.paper2.AlertDialogHeader;
 import unnamed.paper2.gj3;
 import unnamed.paper2.qj3;
 import unnamed.paper2.si3;
@@ -2421,7 +2421,7 @@ public abstract class PaperComponents2 {
             ConstrainedBoxes.boxWithConstraints(
                     TestTags.testTag(new WeightElement(1.0F, true), tag.concat("-detail-header-content")), null,
                     ComposableLambdas2.rememberComposableLambda(938247825,
-                            new o54(content, currentRenameTag, onConfirm, enabled, currentTiming, title, tag), p),
+                            new AlertDialogHeader(content, currentRenameTag, onConfirm, enabled, currentTiming, title, tag), p),
                     p, 3072, 6);
             p.endNode();
         } else {

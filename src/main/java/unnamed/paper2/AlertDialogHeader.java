@@ -12,19 +12,19 @@ import unnamed.PlanListContents;
 
 /**
  * paperAlertDialog's header content (PaperComponents2, another build's copy of the paper components: the detail
- * header with its "返回" button; R8 lambda o54, body in no file), in the header's BoxWithConstraints:
+ * header with its "返回" button; an R8 lambda, body in no file), in the header's BoxWithConstraints:
  * the title, the rename button (tagged renameTag, running onConfirm while enabled) and the caller's content slot
  * (PlanComposablesKt's status action) in a row (PlanListContents.EditableTitleRow). The timing and the header tag
  * are taken as given. In sub-package paper2, imported by PaperComponents2 only.
  */
-public final class o54 implements Function3 {
+public final class AlertDialogHeader implements Function3 {
     public final ComposableLambda content;
     public final String renameTag;
     public final Action onConfirm;
     public final boolean enabled;
     public final String title;
 
-    public o54(ComposableLambda content, String renameTag, Action onConfirm, boolean enabled, AnimationMode timing, String title, String tag) {
+    public AlertDialogHeader(ComposableLambda content, String renameTag, Action onConfirm, boolean enabled, AnimationMode timing, String title, String tag) {
         this.content = content;
         this.renameTag = renameTag;
         this.onConfirm = onConfirm;

@@ -23,7 +23,7 @@ import unnamed.paper2.StatusCardSemantics;
 import unnamed.paper2.OptionSelectedSemantics;
 import unnamed.paper2.OptionChipContent;
 import unnamed.paper2.SegmentedListContent;
-import unnamed.paper2.oa1;
+import unnamed.paper2.RevealLayerBlock;
 import unnamed.paper2.qh3;
 import unnamed.paper2.qi3;
 import unnamed.paper2.s34;
@@ -2170,7 +2170,7 @@ public abstract class PaperComponents2 {
             boolean revealedChanged = p.changed(revealed);
             Object layerBlock = p.rememberedValue();
             if (revealedChanged || layerBlock == empty) {
-                layerBlock = new oa1(revealed, 19);
+                layerBlock = new RevealLayerBlock(revealed, 19);
                 p.updateRememberedValue(layerBlock);
             }
             Modifier layered = GraphicsLayerModifiers.graphicsLayer(currentModifier, (Function1) layerBlock);

@@ -9,10 +9,10 @@ import kotlin.Unit;
  * plainest working body. In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class oa1 implements ActionCallback {
+public final class RevealLayerBlock implements ActionCallback {
     public final androidx.compose.runtime.MutableState revealed;
 
-    public oa1(androidx.compose.runtime.MutableState revealed, int kind) {
+    public RevealLayerBlock(androidx.compose.runtime.MutableState revealed, int kind) {
         this.revealed = revealed;
     }
 

@@ -35,7 +35,7 @@ import unnamed.reviewparts.as3;
 import unnamed.reviewparts.bd2;
 import unnamed.reviewparts.bq;
 import unnamed.reviewparts.ep0;
-import unnamed.reviewparts.lp0;
+import unnamed.reviewparts.TagBadgeSemantics;
 import unnamed.reviewparts.pd2;
 import unnamed.reviewparts.qn3;
 import unnamed.reviewparts.t3;
@@ -467,7 +467,7 @@ public abstract class ReviewRecognitionHelpers {
             int selectedChanged = (dirtyAll & 0x380) != 256 ? 0 : one;
             Object cached = impl.rememberedValue();
             if (selectedChanged != 0 || cached == ur0.a) {
-                cached = new lp0(23, selected);
+                cached = new TagBadgeSemantics(23, selected);
                 impl.updateRememberedValue(cached);
             }
             Modifier badgeModifier = yr7.a(c75.b(tagged, false, (jw1) cached), 1.0F,

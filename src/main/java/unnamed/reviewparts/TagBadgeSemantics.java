@@ -6,14 +6,14 @@ import unnamed.PaperContentsKt;
 import unnamed.jw1;
 
 /**
- * lp0 in ReviewRecognitionHelpers' meaning, kind 23: the selected-state semantics of ReviewTagBadge (R8-merged lambda,
- * body in no file). Twin of paper2.lp0 (paperIconListItem's and paperOptionChip's selected semantics), so it hands on
+ * In ReviewRecognitionHelpers, kind 23: the selected-state semantics of ReviewTagBadge (R8-merged lambda,
+ * body in no file). Twin of paper2.OptionSelectedSemantics (paperIconListItem's and paperOptionChip's selected semantics), so it hands on
  * to the same plainest body, PaperContentsKt.selectedSemantics. Imported by ReviewRecognitionHelpers only.
  */
-public final class lp0 implements jw1 {
+public final class TagBadgeSemantics implements jw1 {
     public final boolean selected;
 
-    public lp0(int kind, boolean selected) {
+    public TagBadgeSemantics(int kind, boolean selected) {
         this.selected = selected;
     }
 

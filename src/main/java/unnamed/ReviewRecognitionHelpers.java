@@ -7,7 +7,7 @@ import unnamed.reviewstate.i3;
 import unnamed.reviewstate.iz2;
 import unnamed.reviewstate.jj4;
 import unnamed.reviewstate.k3;
-import unnamed.reviewstate.lj4;
+import unnamed.reviewstate.QuotaDialogConfirm;
 import unnamed.reviewstate.mj4;
 import unnamed.reviewstate.nj4;
 import unnamed.reviewstate.oj4;
@@ -3802,7 +3802,7 @@ public abstract class ReviewRecognitionHelpers {
                 if (!confirmChanged && cachedConfirm != empty) {
                     groupsIterable = groups;
                 } else {
-                    cachedConfirm = new lj4(quotaDialogVisible, saving, groups, effectiveLoadState, skuChanges,
+                    cachedConfirm = new QuotaDialogConfirm(quotaDialogVisible, saving, groups, effectiveLoadState, skuChanges,
                             effectiveOnApplyAll, anomalies, onSubmit, hasSkuChanges, cells, effectiveOnComplete,
                             effectiveOnSaveWithFlag, unassignedDialogVisible, baseCellsById, session, changedState);
                     groupsIterable = groups;

@@ -12,13 +12,13 @@ import unnamed.review.LoadState;
 import unnamed.zw1;
 
 /**
- * lj4 in ReviewRecognitionHelpers' meaning: the quota difference dialog's confirm (QuotaDifferenceDialog's
+ * In ReviewRecognitionHelpers: the quota difference dialog's confirm (QuotaDifferenceDialog's
  * onConfirm; R8 lambda, body in no file). It hides the dialog and runs the save again with force, so the
  * differences the user has just seen no longer stop it (dispatchSave stops at this dialog only without
  * force). The captures are dispatchSave's arguments in its own order (the differences as its pending list,
  * the first-pass resolutions, whether any difference exists), so they are handed on as they stand.
  */
-public final class lj4 implements hw1 {
+public final class QuotaDialogConfirm implements hw1 {
     public final MutableState quotaDialogVisible;
     public final boolean saving;
     public final List groups;
@@ -36,7 +36,7 @@ public final class lj4 implements hw1 {
     public final MutableState session;
     public final MutableState changedState;
 
-    public lj4(MutableState quotaDialogVisible, boolean saving, List groups, LoadState loadState, List skuChanges,
+    public QuotaDialogConfirm(MutableState quotaDialogVisible, boolean saving, List groups, LoadState loadState, List skuChanges,
             Function2 onApplyAll, List anomalies, jw1 onSubmit, boolean hasSkuChanges, List cells, zw1 onComplete,
             Function2 onSaveWithFlag, MutableState unassignedDialogVisible, Map baseCellsById, MutableState session,
             MutableState changedState) {

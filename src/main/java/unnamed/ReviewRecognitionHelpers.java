@@ -9,7 +9,7 @@ import unnamed.reviewstate.jj4;
 import unnamed.reviewstate.k3;
 import unnamed.reviewstate.QuotaDialogConfirm;
 import unnamed.reviewstate.mj4;
-import unnamed.reviewstate.nj4;
+import unnamed.reviewstate.SkuPickerPick;
 import unnamed.reviewstate.oj4;
 import unnamed.reviewstate.u6;
 import unnamed.reviewboard.jb1;
@@ -3876,7 +3876,7 @@ public abstract class ReviewRecognitionHelpers {
                         | impl.changed(undoStack) | impl.changed(redoStack) | impl.changed(skuPickerVisible);
                 Object cachedPick = impl.rememberedValue();
                 if (pickChanged || cachedPick == empty) {
-                    cachedPick = new nj4(currentGroup, allowedSkuIds, baseCellsById, session, effectiveCells, completed,
+                    cachedPick = new SkuPickerPick(currentGroup, allowedSkuIds, baseCellsById, session, effectiveCells, completed,
                             historyBudget, undoStack, redoStack, changedState, skuPickerVisible);
                     impl.updateRememberedValue(cachedPick);
                 }

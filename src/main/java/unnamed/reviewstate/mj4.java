@@ -12,15 +12,15 @@ import unnamed.mf5;
  * ReviewRecognitionAction is the same lambda: applyReview with the captures in this order, then the picker's
  * visibility false). The captures are ReviewRecognitionHelpers.commitGroupToggle's arguments in its order
  * (the edit is tracked as a change in a completed review's reopening, as ReviewContent's changed flag is).
- * It is nj4's pick with no SKU, so it hands on to an nj4 made of the same captures.
+ * It is SkuPickerPick's pick with no SKU, so it hands on to a SkuPickerPick made of the same captures.
  */
 public final class mj4 implements hw1 {
-    public final nj4 pick;
+    public final SkuPickerPick pick;
 
     public mj4(ReviewGroup group, Set allowedSkuIds, Map baseCellsById, MutableState session, Map effectiveCells,
             boolean completed, long historyBudget, mf5 undoStack, mf5 redoStack, MutableState changedState,
             MutableState skuPickerVisible) {
-        this.pick = new nj4(group, allowedSkuIds, baseCellsById, session, effectiveCells, completed, historyBudget,
+        this.pick = new SkuPickerPick(group, allowedSkuIds, baseCellsById, session, effectiveCells, completed, historyBudget,
                 undoStack, redoStack, changedState, skuPickerVisible);
     }
 

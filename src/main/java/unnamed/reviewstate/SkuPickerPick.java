@@ -10,12 +10,12 @@ import unnamed.jw1;
 import unnamed.mf5;
 
 /**
- * nj4 in ReviewRecognitionHelpers' meaning: the SKU picker's pick (SkuPickerSection's onPick, given the picked colour's SKU id): stages that SKU on the current group's selected cells as one undoable edit, then closes the picker (R8 lambda, body in no file; the other build's
+ * In ReviewRecognitionHelpers: the SKU picker's pick (SkuPickerSection's onPick, given the picked colour's SKU id): stages that SKU on the current group's selected cells as one undoable edit, then closes the picker (R8 lambda, body in no file; the other build's
  * ReviewRecognitionAction is the same lambda: applyReview with the captures in this order, then the picker's
  * visibility false). The captures are ReviewRecognitionHelpers.commitGroupToggle's arguments in its order
  * (the edit is tracked as a change in a completed review's reopening, as ReviewContent's changed flag is).
  */
-public final class nj4 implements jw1 {
+public final class SkuPickerPick implements jw1 {
     public final ReviewGroup group;
     public final Set allowedSkuIds;
     public final Map baseCellsById;
@@ -28,7 +28,7 @@ public final class nj4 implements jw1 {
     public final MutableState changedState;
     public final MutableState skuPickerVisible;
 
-    public nj4(ReviewGroup group, Set allowedSkuIds, Map baseCellsById, MutableState session, Map effectiveCells,
+    public SkuPickerPick(ReviewGroup group, Set allowedSkuIds, Map baseCellsById, MutableState session, Map effectiveCells,
             boolean completed, long historyBudget, mf5 undoStack, mf5 redoStack, MutableState changedState,
             MutableState skuPickerVisible) {
         this.group = group;

@@ -8,7 +8,7 @@ import unnamed.reviewstate.iz2;
 import unnamed.reviewstate.jj4;
 import unnamed.reviewstate.k3;
 import unnamed.reviewstate.QuotaDialogConfirm;
-import unnamed.reviewstate.mj4;
+import unnamed.reviewstate.SkuPickerClear;
 import unnamed.reviewstate.SkuPickerPick;
 import unnamed.reviewstate.oj4;
 import unnamed.reviewstate.u6;
@@ -3866,7 +3866,7 @@ public abstract class ReviewRecognitionHelpers {
                         | impl.changed(undoStack) | impl.changed(redoStack) | impl.changed(skuPickerVisible);
                 Object cachedClear = impl.rememberedValue();
                 if (clearChanged || cachedClear == empty) {
-                    cachedClear = new mj4(currentGroup, allowedSkuIds, baseCellsById, session, effectiveCells, completed,
+                    cachedClear = new SkuPickerClear(currentGroup, allowedSkuIds, baseCellsById, session, effectiveCells, completed,
                             historyBudget, undoStack, redoStack, changedState, skuPickerVisible);
                     impl.updateRememberedValue(cachedClear);
                 }

@@ -10,7 +10,7 @@ import unnamed.reviewstate.k3;
 import unnamed.reviewstate.QuotaDialogConfirm;
 import unnamed.reviewstate.SkuPickerClear;
 import unnamed.reviewstate.SkuPickerPick;
-import unnamed.reviewstate.oj4;
+import unnamed.reviewstate.CanvasCellTap;
 import unnamed.reviewstate.u6;
 import unnamed.reviewboard.jb1;
 import unnamed.reviewstate.pj4;
@@ -3912,7 +3912,7 @@ public abstract class ReviewRecognitionHelpers {
                         | impl.changed(completed) | impl.changed(changedState) | impl.changed(undoStack) | impl.changed(redoStack);
                 Object cachedTap = impl.rememberedValue();
                 if (tapChanged || cachedTap == empty) {
-                    oj4 tapAction = new oj4(currentGroup, selectedCell, allowedSkuIds, session, completed, historyBudget,
+                    CanvasCellTap tapAction = new CanvasCellTap(currentGroup, selectedCell, allowedSkuIds, session, completed, historyBudget,
                             undoStack, redoStack, changedState);
                     impl.updateRememberedValue(tapAction);
                     cachedTap = tapAction;

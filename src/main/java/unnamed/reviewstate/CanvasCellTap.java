@@ -9,13 +9,13 @@ import unnamed.jw1;
 import unnamed.mf5;
 
 /**
- * oj4 in ReviewRecognitionHelpers' meaning: a cell tap on the page dialog's canvas (ReviewDiffPanel's
+ * In ReviewRecognitionHelpers: a cell tap on the page dialog's canvas (ReviewDiffPanel's
  * onCellTap, given the cell index; R8 lambda, body in no file): with a current group, toggles the cell in
  * that group's selection as one undoable edit and focuses it (ReviewRecognitionHelpers.toggleCellExclusion,
  * whose arguments the captures are, in its order; a cell outside the group does nothing). The other build's
  * ConditionalApplyAction is the same tap over its own names.
  */
-public final class oj4 implements jw1 {
+public final class CanvasCellTap implements jw1 {
     public final ReviewGroup group;
     public final MutableState selectedCell;
     public final Set allowedSkuIds;
@@ -26,7 +26,7 @@ public final class oj4 implements jw1 {
     public final mf5 redoStack;
     public final MutableState changedState;
 
-    public oj4(ReviewGroup group, MutableState selectedCell, Set allowedSkuIds, MutableState session, boolean completed,
+    public CanvasCellTap(ReviewGroup group, MutableState selectedCell, Set allowedSkuIds, MutableState session, boolean completed,
             long historyBudget, mf5 undoStack, mf5 redoStack, MutableState changedState) {
         this.group = group;
         this.selectedCell = selectedCell;

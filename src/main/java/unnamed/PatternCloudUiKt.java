@@ -31,7 +31,7 @@ import unnamed.detailrecognition.RecognitionResult;
 import unnamed.detailrecognition.RecognitionSummary;
 import unnamed.detailrecognition.RecognitionReview;
 import unnamed.patterncloud.du0;
-import unnamed.patterncloud.m4;
+import unnamed.patterncloud.CloudDialogCancel;
 import unnamed.patterncloud.hm0;
 import unnamed.patterncloud.PaperControls;
 import unnamed.palette.PaperColors;
@@ -618,7 +618,7 @@ public abstract class PatternCloudUiKt {
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
                         "\u66ff\u6362\u672c\u5730\u56fe\u7eb8\uff1f",
                         "\u4f1a\u4fdd\u7559\u539f\u672c\u5730\u56fe\u7eb8\u6807\u8bc6\u548c\u5386\u53f2\u7248\u672c\uff0c\u5f53\u524d\u7248\u672c\u5c06\u5207\u6362\u4e3a\u4e91\u7aef\u5185\u5bb9\u3002",
-                        ti7.k(346683481, new m4(replaceConfirm, 7), ut),
+                        ti7.k(346683481, new CloudDialogCancel(replaceConfirm, 7), ut),
                         ti7.k(1353606170, new e02(replaceConfirm, cloudBackupManager, restore, selections, canConfirm), ut),
                         null, dialogEnabled, zi6.o, ut, 100887984, 64);
                 ut.endReplaceGroup();
@@ -1232,7 +1232,7 @@ public abstract class PatternCloudUiKt {
                     ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier, "\u4fee\u6539\u56fe\u7eb8\u540d\u79f0",
-                        "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", ti7.k(1570948062, new m4(renameShown, 11), ut),
+                        "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", ti7.k(1570948062, new CloudDialogCancel(renameShown, 11), ut),
                         ti7.k(533937661,
                         new ry(renameText, coroutineScope, container, patternId, renameShown, snackbarHost, renameError),
                         ut), null, false, ti7.k(1754717898, new ra2(renameText, renameError, 4), ut), ut, 100887984,

@@ -836,7 +836,7 @@ public abstract class PatternScreens {
                     composer.updateRememberedValue(closeRenameSlot);
                 }
                 Widgets.dialog((Action) closeRenameSlot, renameModifier, "修改图纸名称", "名称最多 80 个字",
-                        ComposableLambdas.create(-1097896392, new unnamed.patterncloud.m4(renameDialogState, 11), composer),
+                        ComposableLambdas.create(-1097896392, new unnamed.patterncloud.CloudDialogCancel(renameDialogState, 11), composer),
                         ComposableLambdas.create(73312279, new ry(renameTextState, taskScope, container,
                         patternId, renameDialogState, messageHost, renameErrorState), composer), null, false,
                         ComposableLambdas.create(292725796, new ra2(renameTextState, renameErrorState, 4), composer),

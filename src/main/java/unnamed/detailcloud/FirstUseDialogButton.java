@@ -12,7 +12,7 @@ import unnamed.PaperContentsKt;
 
 /**
  * The first-use dialog's buttons of CloudBackupSection (kinds of an R8-merged lambda class whose body
- * is in no file), in the dialog's two button slots as m4/m7's siblings fill them: kind 0 "取消" (the question is
+ * is in no file), in the dialog's two button slots as CloudDialogCancel/m7's siblings fill them: kind 0 "取消" (the question is
  * dropped), kind 1 "备份" (the backup runs); both off while a job runs. Imported by PatternCloudUiKt.
  */
 public final class FirstUseDialogButton implements Function2 {

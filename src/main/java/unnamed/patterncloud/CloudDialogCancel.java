@@ -14,13 +14,13 @@ import unnamed.PaperContentsKt;
  * written from their callers the way plandialogs.m4 writes PlanComposablesKt's: a text button "取消" in the
  * dialog's first button slot (the confirm action is the second), which closes the dialog. Kind 7: the "replace the
  * local pattern?" dialog (its flag goes back to false); kind 11: the rename dialog (its flag goes back to false).
- * In sub-package patterncloud (m4 stands for other classes in other files); imported by PatternCloudUiKt.
+ * In sub-package patterncloud; imported by PatternCloudUiKt.
  * PatternScreens' rename dialog names kind 11 StateButtonLambda(state, 13) and points here.
  */
-public final class m4 implements Function2 {
+public final class CloudDialogCancel implements Function2 {
     public final MutableState shown;
 
-    public m4(MutableState shown, int kind) {
+    public CloudDialogCancel(MutableState shown, int kind) {
         this.shown = shown;
     }
 

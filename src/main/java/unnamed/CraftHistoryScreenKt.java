@@ -1,6 +1,6 @@
 package unnamed;
 import unnamed.repository.Session;
-import unnamed.plandialogs.m4;
+import unnamed.plandialogs.PendingCancelButton;
 import unnamed.history.jz0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SnackbarHostState;
@@ -96,7 +96,7 @@ public abstract class CraftHistoryScreenKt {
                     u.updateRememberedValue(onDismiss);
                 }
                 PaperWidgets.paperDialog((hw1) onDismiss, dialogModifier, "永久删除取消记录？", message,
-                        fv7.d(-1312232162, new m4(pendingDelete, 6), u),
+                        fv7.d(-1312232162, new PendingCancelButton(pendingDelete, 6), u),
                         fv7.d(-1553929475, new fz0(uiState, currentUiState, value, currentActions, pendingDelete, 2), u), null, false, au6.e, u,
                         100884912, 192);
                 u.endNode();
@@ -142,7 +142,7 @@ public abstract class CraftHistoryScreenKt {
                     u.updateRememberedValue(onDismiss);
                 }
                 PaperWidgets.paperDialog((hw1) onDismiss, dialogModifier, "撤销这次完成？", message,
-                        fv7.d(72294194, new m4(pendingReverse, 5), u),
+                        fv7.d(72294194, new PendingCancelButton(pendingReverse, 5), u),
                         fv7.d(1297959987, new fz0(uiState, currentUiState, value1, currentActions, pendingReverse, 0), u),
                         null, false, au6.h, u, 100884912, 192);
                 u.endNode();

@@ -10,7 +10,7 @@ import unnamed.planlist.d94;
 import unnamed.planlist.wo4;
 import unnamed.planheader.zm0;
 import unnamed.planbuttons.s34;
-import unnamed.plandialogs.m4;
+import unnamed.plandialogs.PendingCancelButton;
 import unnamed.plandialogs.o32;
 import unnamed.plancreate.ActionLambda;
 import unnamed.services.CacheKey;
@@ -571,7 +571,7 @@ public abstract class PlanComposablesKt {
                 }
                 AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "永久删除计划？",
                         "若计划有未撤销的完成记录，删除会被阻止。此操作无法撤销。",
-                        fv7.d(1787463306, new m4(planPendingDelete, 17), composerImpl),
+                        fv7.d(1787463306, new PendingCancelButton(planPendingDelete, 17), composerImpl),
                         fv7.d(-1016935285, new fz0(coroutineScope, cacheKey, planToDelete, planPendingDelete,
                                 messageHost, 9), composerImpl), null, false,
                         PlanComposableSingletons.deleteDialogContent, composerImpl, 100887990, 192);

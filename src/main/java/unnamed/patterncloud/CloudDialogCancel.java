@@ -11,7 +11,7 @@ import unnamed.PaperContentsKt;
 
 /**
  * PatternCloudUiKt's dialog cancel buttons, kinds of an R8-merged lambda class whose body is in no file,
- * written from their callers the way plandialogs.m4 writes PlanComposablesKt's: a text button "取消" in the
+ * written from their callers the way plandialogs.PendingCancelButton writes PlanComposablesKt's: a text button "取消" in the
  * dialog's first button slot (the confirm action is the second), which closes the dialog. Kind 7: the "replace the
  * local pattern?" dialog (its flag goes back to false); kind 11: the rename dialog (its flag goes back to false).
  * In sub-package patterncloud; imported by PatternCloudUiKt.

@@ -12,14 +12,14 @@ import unnamed.r14;
 /**
  * PlanComposablesKt's delete-plan dialog cancel button (kind 17 of an R8-merged lambda class whose body is not in the
  * first commit), written from its caller in its plainest working form: a text button "取消" that does what the same
- * dialog's dismiss does (r14 kind 6: the pending plan goes back to null). In sub-package plandialogs (the R8 name
- * stands for other classes in other files); imported by PlanComposablesKt. Kinds 5 and 6 are the same button of
+ * dialog's dismiss does (r14 kind 6: the pending plan goes back to null). In sub-package plandialogs;
+ * imported by PlanComposablesKt. Kinds 5 and 6 are the same button of
  * CraftHistoryScreenKt's reverse and delete dialogs (the pending row goes back to null); imported there.
  */
-public final class m4 implements Function2 {
+public final class PendingCancelButton implements Function2 {
     public final MutableState pendingDelete;
 
-    public m4(MutableState pendingDelete, int kind) {
+    public PendingCancelButton(MutableState pendingDelete, int kind) {
         this.pendingDelete = pendingDelete;
     }
 

@@ -11,7 +11,7 @@ import unnamed.planlist.wo4;
 import unnamed.planheader.zm0;
 import unnamed.planbuttons.s34;
 import unnamed.plandialogs.PendingCancelButton;
-import unnamed.plandialogs.o32;
+import unnamed.plandialogs.CreatePlanCancel;
 import unnamed.plancreate.ActionLambda;
 import unnamed.services.CacheKey;
 import unnamed.planlistinit.yv3;
@@ -543,7 +543,7 @@ public abstract class PlanComposablesKt {
                 }
                 AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "新建计划",
                         "在豆板上放置你的图纸。",
-                        fv7.d(861102258, new o32(createDialogVisible, creatingPlan, 5), composerImpl),
+                        fv7.d(861102258, new CreatePlanCancel(createDialogVisible, creatingPlan, 5), composerImpl),
                         fv7.d(1146238161, new ActionLambda(coroutineScope, newPlanName, createDialogVisible, cacheKey,
                                 onPlanCreated, creatingPlan, pendingMessage), composerImpl), null, false,
                         fv7.d(-1996913762, new qn3(newPlanName, dialogMessageHost, creatingPlan), composerImpl),

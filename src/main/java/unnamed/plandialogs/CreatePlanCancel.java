@@ -13,13 +13,13 @@ import unnamed.hw3;
  * PlanComposablesKt's create-plan dialog cancel button (kind 5 of an R8-merged lambda class whose body is not in the
  * first commit), written from its caller in its plainest working form: a text button "取消" that does what the same
  * dialog's dismiss does (hw3 kind 4: closes unless a plan is being created), enabled while none is being created.
- * In sub-package plandialogs (the R8 name stands for other classes in other files); imported by PlanComposablesKt.
+ * In sub-package plandialogs; imported by PlanComposablesKt.
  */
-public final class o32 implements Function2 {
+public final class CreatePlanCancel implements Function2 {
     public final MutableState visible;
     public final MutableState creating;
 
-    public o32(MutableState visible, MutableState creating, int kind) {
+    public CreatePlanCancel(MutableState visible, MutableState creating, int kind) {
         this.visible = visible;
         this.creating = creating;
     }

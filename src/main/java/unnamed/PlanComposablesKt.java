@@ -1,6 +1,6 @@
 package unnamed;
 import unnamed.planlist.c94;
-import unnamed.planlist.na;
+import unnamed.planlist.PlanOpenBlock;
 import unnamed.planlist.x42;
 import unnamed.planlist.qn3;
 import unnamed.planlist.i8;
@@ -477,7 +477,7 @@ public abstract class PlanComposablesKt {
             boolean openerChanged = composerImpl.changedInstance(cacheKey) | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256;
             Object openerBlock = composerImpl.rememberedValue();
             if (openerChanged || openerBlock == empty) {
-                openerBlock = new na(cacheKey, openPlanCallback, editPlan, 27);
+                openerBlock = new PlanOpenBlock(cacheKey, openPlanCallback, editPlan, 27);
                 composerImpl.updateRememberedValue(openerBlock);
             }
             jw1 openPlan = PlanActionsKt.rememberPlanOpener(cacheKey, messageHost, (jw1) openerBlock, composerImpl,

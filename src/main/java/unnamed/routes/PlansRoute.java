@@ -47,7 +47,7 @@ import unnamed.topnav.HostPaddings;
  * - cacheKey: the services handle of the graph's session (services.SessionServices: the session's access policy
  *   as the gate, its database, its workspace); the list reads and writes the plans of that session's database;
  * - onOpenPlan: opens the plan's detail, the route "plan/{planId}" (DETAIL_ROUTE, added by addDetail); the list's opener
- *   (planlist.na) hands the plan id to a callback that takes one;
+ *   (planlist.PlanOpenBlock) hands the plan id to a callback that takes one;
  * - onEditPlan and trashProvider: left out (defaults bits 4 and 8), as the screen allows: the list opens plans
  *   through onOpenPlan and starts with the trash hidden;
  * - onPlanCreated: the new plan's id; its detail opens the same way. (Creating a plan is a Pro operation: the

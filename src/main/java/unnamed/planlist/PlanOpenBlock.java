@@ -8,16 +8,16 @@ import unnamed.jw1;
 import unnamed.services.CacheKey;
 
 /**
- * PlanComposablesKt.PlanListScreen's open block (R8 lambda class na, kind 27, body in no file), given
+ * PlanComposablesKt.PlanListScreen's open block (an R8 lambda class, kind 27, body in no file), given
  * to PlanActionsKt.rememberPlanOpener: opens a plan by id through the screen's open callback, or through its edit
  * callback when no open callback was given (both optional). The callbacks are typed hw1 (Function0) in the
  * callers; one that also takes an argument (a Function1) gets the plan id, otherwise it is run as it is.
  */
-public final class na implements jw1 {
+public final class PlanOpenBlock implements jw1 {
     public final hw1 onOpenPlan;
     public final hw1 onEditPlan;
 
-    public na(CacheKey cacheKey, hw1 onOpenPlan, hw1 onEditPlan, int kind) {
+    public PlanOpenBlock(CacheKey cacheKey, hw1 onOpenPlan, hw1 onEditPlan, int kind) {
         this.onOpenPlan = onOpenPlan;
         this.onEditPlan = onEditPlan;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 import unnamed.timerdisplay.qa5;
-import unnamed.timerdisplay.li6;
+import unnamed.timerdisplay.StatusDotContent;
 import unnamed.timerdisplay.j95;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -244,7 +244,7 @@ public final class TimerDisplay implements us1 {
                     0.0F,
                     0.0F,
                     null,
-                    li6.p,
+                    StatusDotContent.p,
                     realComposer,
                     12582918,
                     120

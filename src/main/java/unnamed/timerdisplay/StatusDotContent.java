@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * The composable singleton TimerDisplay hands its status dot's Surface as content (ADDED import in
  * TimerDisplay): the dot is a 7 dp coloured surface with nothing inside, so its content is an empty composable
- * (a compiled Kotlin ComposableSingletons lambda, under that build's name). Only p is used.
+ * (a compiled Kotlin ComposableSingletons lambda). Only p is used.
  */
-public final class li6 {
+public final class StatusDotContent {
     public static final Function2 p = ComposableLambdaKt.composableLambdaInstance(-1061853715, false, new Empty());
 
-    private li6() {
+    private StatusDotContent() {
     }
 
     static final class Empty implements Function2 {

@@ -159,7 +159,7 @@ public final class TimerDisplay implements us1 {
                     playIcon = builtIcon;
                 }
             } else {
-                playIcon = l17.c;
+                playIcon = PauseIconHolder.c;
                 if (playIcon == null) {
                     u22 pausePainter = new u22("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = qo5.a;
@@ -181,7 +181,7 @@ public final class TimerDisplay implements us1 {
                     path.d();
                     u22.a(pausePainter, path.b, 0, brushStyle);
                     ImageVector builtIcon = pausePainter.b();
-                    l17.c = builtIcon;
+                    PauseIconHolder.c = builtIcon;
                     playIcon = builtIcon;
                 }
             }

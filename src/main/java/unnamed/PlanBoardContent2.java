@@ -187,7 +187,7 @@ public final class PlanBoardContent2 implements Function3 {
                 ArgumentChecks2.setCompositeKeyHash(i4, composerImpl, composeSetter3, composerImpl, placementBlock);
                 ComposerSetters.set(composerImpl, composeSetter4, wrapAndEnd4);
                 // The warning icon is built on first use and cached.
-                ImageVector warningIcon = lx7.a;
+                ImageVector warningIcon = WarningIconHolder.a;
                 if (warningIcon == null) {
                     // The path below uses coordinates inside the 24 by 24 box given here.
                     b72 builder = new b72("Outlined.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -211,7 +211,7 @@ public final class PlanBoardContent2 implements Function3 {
                     path.d();
                     b72.a(builder, path.b, 0, fill);
                     warningIcon = builder.b();
-                    lx7.a = warningIcon;
+                    WarningIconHolder.a = warningIcon;
                 }
                 // The icon and the label after it both use warningColor, so they share one tint.
                 e62.a(warningIcon, null, SizeModifiers.size(densityScope2, 18.0f), ak3.currentPaperColors(composerImpl).warningColor(), composerImpl, 432, 0);

@@ -67,7 +67,7 @@ public final class TimerDisplay implements us1 {
             hj7.d(realComposer, oq0.h);
             hj7.e(realComposer, oq0.d, paddedMod);
             // Icons are built once and cached in their holder fields.
-            ImageVector scheduleIcon = mc7.b;
+            ImageVector scheduleIcon = ScheduleIconHolder.b;
             if (scheduleIcon == null) {
                 u22 schedulePainter = new u22("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = qo5.a;
@@ -95,7 +95,7 @@ public final class TimerDisplay implements us1 {
                 path.d();
                 u22.a(schedulePainter, path.b, 0, brushStyle);
                 ImageVector builtIcon = schedulePainter.b();
-                mc7.b = builtIcon;
+                ScheduleIconHolder.b = builtIcon;
                 scheduleIcon = builtIcon;
             }
             // The same colour is used for the schedule icon, the label, the time and the status

@@ -3,12 +3,12 @@ package unnamed;
 public final class ResultSlot {
 	public final s86 source;
 	public final int index;
-	public final k96 payload;
+	public final ResultPayload payload;
 
 	/**
 	 * Plain holder; no argument is null-checked.
 	 */
-	public ResultSlot(s86 source, int index, k96 payload) {
+	public ResultSlot(s86 source, int index, ResultPayload payload) {
 		this.source = source;
 		this.index = index;
 		this.payload = payload;

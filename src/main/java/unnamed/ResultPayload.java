@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The payload a ResultSlot holds (beside its source and index); its only user names no member of it. */
-public final class k96 {
+public final class ResultPayload {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to h13 except a constructor that takes an l13 source.
+ * Adds nothing to h13 except a constructor that takes a WrapperSource source.
  */
 public final class ResultWrapper extends h13 {
-   public ResultWrapper(l13 source) {
+   public ResultWrapper(WrapperSource source) {
       super(source);
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Base under R8's name of ResultWrapper: keeps the l13 source it is made from. */
+/** Base under R8's name of ResultWrapper: keeps the WrapperSource source it is made from. */
 public abstract class h13 {
-    public h13(l13 source) {
+    public h13(WrapperSource source) {
     }
 }

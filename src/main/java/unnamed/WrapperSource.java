@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a ResultWrapper (h13) is made from. */
+public interface WrapperSource {
+}

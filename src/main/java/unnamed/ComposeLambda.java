@@ -32,6 +32,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 /**
@@ -80,7 +83,7 @@ public final class ComposeLambda implements yw1 {
                     BoxScope boxScope = (BoxScope) scopeArg;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    Alignment.Horizontal centerHorizontally = lr7.q;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getEnd();
                     Integer zero = 0;
                     boxScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -89,11 +92,11 @@ public final class ComposeLambda implements yw1 {
                         Modifier fillMaxSize = rc5.c;
                         // Outer column of the sheet. The g0 below it is closed by the last q(true)
                         // of this case.
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, lr7.o, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = nv7.c(composer, fillMaxSize);
-                        or0.R.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = nr0.b;
                         // Every layout node in this file repeats this order: g0, then
                         // l(nodeFactory) or p0 depending on composer.S, then measure policy, local
@@ -126,7 +129,7 @@ public final class ComposeLambda implements yw1 {
                         // Header content renders after the title and before the snackbar host. It
                         // receives ColumnScopeInstance.INSTANCE as its scope and 6 as its flags.
                         headerSlot.invoke(ColumnScopeInstance.INSTANCE, composer, six);
-                        op0.c(snackbarState, TestTagKt.testTag(rc5.d(emptyModifier, 1.0F), "inventory-batch-error-feedback"), null,
+                        SnackbarHostKt.SnackbarHost(snackbarState, TestTagKt.testTag(rc5.d(emptyModifier, 1.0F), "inventory-batch-error-feedback"), null,
                                 composer, 48, 4);
                         // Both branches render firstAction and then secondAction with 0 as flags.
                         // Only the container differs: a column whose xo has 8 as first argument,
@@ -138,7 +141,7 @@ public final class ComposeLambda implements yw1 {
                             MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new xo(8.0F, true, new to(1)), centerHorizontally, composer, 54);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier actionsMaterialized = nv7.c(composer, actionsModifier);
+                            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -159,11 +162,11 @@ public final class ComposeLambda implements yw1 {
                             // Actions side by side in a row
                             composer.startReplaceGroup(-704385953);
                             Modifier actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
-                            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new xo(12.0F, true, new AlignmentLambda(2, centerHorizontally)), lr7.m,
+                            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new xo(12.0F, true, new AlignmentLambda(2, centerHorizontally)), Alignment.Companion.getCenterVertically(),
                                     composer, 54);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier actionsMaterialized = nv7.c(composer, actionsModifier);
+                            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -58,13 +60,13 @@ public final class ContentBlock implements yw1 {
                 // When U returns false, nothing is emitted and only X runs.
                 if (impl.shouldExecute(changed, flags & 0x1)) {
                     final Modifier padding = qb7.i(t13.a, 28.0f, 22.0f);
-                    final Alignment.Horizontal horizontal = lr7.p;
+                    final Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                     final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ou4.c, horizontal, impl, 48);
                     // Long.hashCode folds T to an int by XORing its high and low halves.
                     final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    final Modifier modifier = nv7.c(impl, padding);
-                    or0.R.getClass();
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(impl, padding);
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor = nr0.b;
                     // emit the layout node
                     impl.startReusableNode();
@@ -113,7 +115,7 @@ public final class ContentBlock implements yw1 {
                 if (impl2.shouldExecute(changed2, flags2 & 0x1)) {
                     // The inner content is a new ContentBlock with variant 13, which has no case
                     // and so renders the default branch with the same label.
-                    PaperComponents.paperSurface(boxScope2.align(t13.a, lr7.g), null, xy4.b(18.0f), 0L, 3.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(-1741120428, true, new ContentBlock(this.label, 13), impl2, 54), impl2, 12607488, 106);
+                    PaperComponents.paperSurface(boxScope2.align(t13.a, Alignment.Companion.getCenter()), null, xy4.b(18.0f), 0L, 3.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(-1741120428, true, new ContentBlock(this.label, 13), impl2, 54), impl2, 12607488, 106);
                 }
                 else {
                     impl2.skipToGroupEnd();
@@ -150,11 +152,11 @@ public final class ContentBlock implements yw1 {
                 final Composer impl4 = (Composer)composer4;
                 if (impl4.shouldExecute(changed4, flags4 & 0x1)) {
                     final Modifier fillMaxWidth = rc5.d(t13.a, 1.0f);
-                    final MeasurePolicy policy2 = s10.c(lr7.g, false);
+                    final MeasurePolicy policy2 = s10.c(Alignment.Companion.getCenter(), false);
                     final int hashCode2 = Long.hashCode(impl4.getCompositeKeyHashCode());
                     final CompositionLocalMap locals2 = impl4.getCurrentCompositionLocalMap();
-                    final Modifier modifier2 = nv7.c(impl4, fillMaxWidth);
-                    or0.R.getClass();
+                    final Modifier modifier2 = ComposedModifierKt.materializeModifier(impl4, fillMaxWidth);
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor2 = nr0.b;
                     impl4.startReusableNode();
                     if (impl4.getInserting()) {
@@ -177,7 +179,7 @@ public final class ContentBlock implements yw1 {
                         impl4.startReplaceGroup(519626650);
                         final TextStyle style = TextStyleCopy.a(((Typography)impl4.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                         final long secondaryColor3 = PaperComponents.currentPaperColors(impl4).secondaryColor;
-                        jr5.b("\u6570\u503c", rc5.d(t13.a, 1.0f), secondaryColor3, 0L, null, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, style, impl4, 54, 0, 130040);
+                        jr5.b("\u6570\u503c", rc5.d(t13.a, 1.0f), secondaryColor3, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, style, impl4, 54, 0, 130040);
                         impl4.endReplaceGroup();
                     }
                     else {
@@ -223,11 +225,11 @@ public final class ContentBlock implements yw1 {
                 final Composer impl6 = (Composer)composer6;
                 if (impl6.shouldExecute(changed6, flags6 & 0x1)) {
                     final Modifier fillMaxWidth2 = rc5.d(t13.a, 1.0f);
-                    final MeasurePolicy policy3 = s10.c(lr7.f, false);
+                    final MeasurePolicy policy3 = s10.c(Alignment.Companion.getCenterStart(), false);
                     final int hashCode3 = Long.hashCode(impl6.getCompositeKeyHashCode());
                     final CompositionLocalMap locals3 = impl6.getCurrentCompositionLocalMap();
-                    final Modifier modifier3 = nv7.c(impl6, fillMaxWidth2);
-                    or0.R.getClass();
+                    final Modifier modifier3 = ComposedModifierKt.materializeModifier(impl6, fillMaxWidth2);
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor3 = nr0.b;
                     impl6.startReusableNode();
                     if (impl6.getInserting()) {
@@ -310,11 +312,11 @@ public final class ContentBlock implements yw1 {
                 final Composer impl9 = (Composer)composer9;
                 if (impl9.shouldExecute(changed9, flags9 & 0x1)) {
                     final Modifier fillMaxWidth3 = rc5.d(t13.a, 1.0f);
-                    final MeasurePolicy policy4 = s10.c(lr7.f, false);
+                    final MeasurePolicy policy4 = s10.c(Alignment.Companion.getCenterStart(), false);
                     final int hashCode4 = Long.hashCode(impl9.getCompositeKeyHashCode());
                     final CompositionLocalMap locals4 = impl9.getCurrentCompositionLocalMap();
-                    final Modifier modifier4 = nv7.c(impl9, fillMaxWidth3);
-                    or0.R.getClass();
+                    final Modifier modifier4 = ComposedModifierKt.materializeModifier(impl9, fillMaxWidth3);
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor4 = nr0.b;
                     impl9.startReusableNode();
                     if (impl9.getInserting()) {
@@ -366,12 +368,12 @@ public final class ContentBlock implements yw1 {
                 final Composer impl11 = (Composer)composer11;
                 if (impl11.shouldExecute(changed11, flags11 & 0x1)) {
                     final Modifier padding2 = qb7.i(t13.a, 14.0f, 9.0f);
-                    final androidx.compose.ui.Alignment.Vertical vertical = lr7.m;
+                    final androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     final MeasurePolicy policy5 = RowKt.rowMeasurePolicy(ou4.a, vertical, impl11, 48);
                     final int hashCode5 = Long.hashCode(impl11.getCompositeKeyHashCode());
                     final CompositionLocalMap locals5 = impl11.getCurrentCompositionLocalMap();
-                    final Modifier modifier5 = nv7.c(impl11, padding2);
-                    or0.R.getClass();
+                    final Modifier modifier5 = ComposedModifierKt.materializeModifier(impl11, padding2);
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor5 = nr0.b;
                     impl11.startReusableNode();
                     if (impl11.getInserting()) {

@@ -44,6 +44,10 @@ import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
 
 
 
@@ -301,10 +305,10 @@ public abstract class CornCompanionKt {
                 composerImpl.updateRememberedValue(objR15);
             }
             Modifier stageB3 = dt6.b(stageB2, interactionSource, false, colorCount, (hw1) objR15, 4);
-            MeasurePolicy measurePolicyC = s10.c(lr7.c, false);
+            MeasurePolicy measurePolicyC = s10.c(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
-            Modifier stageWrapAndEnd = nv7.c(composerImpl, stageB3);
+            Modifier stageWrapAndEnd = ComposedModifierKt.materializeModifier(composerImpl, stageB3);
             Function0 nodeFactory = nr0.b;
             // g0 opens the layout node and q(true) closes it, so CompanionImage must stay between
             // them to become its child. On first insertion (S true) the node is created from
@@ -479,10 +483,10 @@ public abstract class CornCompanionKt {
                 composerImpl.updateRememberedValue(objR9);
             }
             Modifier stageB = OnGloballyPositionedModifierKt.onGloballyPositioned(stage, (jw1) objR9);
-            MeasurePolicy measurePolicyC = s10.c(lr7.c, false);
+            MeasurePolicy measurePolicyC = s10.c(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
-            Modifier stageWrapAndEnd = nv7.c(composerImpl, stageB);
+            Modifier stageWrapAndEnd = ComposedModifierKt.materializeModifier(composerImpl, stageB);
             Function0 nodeFactory = nr0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -578,7 +582,7 @@ public abstract class CornCompanionKt {
                 composerImpl.updateRememberedValue(objR);
             }
             MutableState mutableState = (MutableState) objR;
-            float density = ((Density) composerImpl.consume(ks0.h)).getDensity();
+            float density = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             long size = ib2.a(mutableState.getValue());
             int i3 = i4 & 14;
             Bitmap bitmapRememberBitmap = JsonBitmapUtils.rememberBitmap(i, size, composerImpl, i3);
@@ -706,8 +710,8 @@ public abstract class CornCompanionKt {
             if (i5 != 0) {
                 stage = t13.a;
             }
-            Density densityScope = (Density) composerImpl.consume(ks0.h);
-            TextMeasurer textLayoutFactoryD = nv7.d(composerImpl);
+            Density densityScope = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            TextMeasurer textLayoutFactoryD = TextMeasurerHelperKt.rememberTextMeasurer(0, composerImpl, 0, 1);
             float f;
             // The label is measured only when isEmpty is true and a label exists; otherwise f is
             // 0.

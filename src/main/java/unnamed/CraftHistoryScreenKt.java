@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.repository.Session;
-import unnamed.plandialogs.m4;
 import unnamed.history.jz0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SnackbarHostState;
@@ -26,12 +25,15 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.plandialogs.PendingCancelButton;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {
-        Alignment topStart = lr7.c;
+        Alignment topStart = Alignment.Companion.getTopStart();
         Map sessionTitles = uiState.sessionTitles;
         Composer u = (Composer) composer;
         u.startRestartGroup(-389573091);
@@ -69,7 +71,7 @@ public abstract class CraftHistoryScreenKt {
                 MeasurePolicy measurePolicy = s10.c(topStart, false);
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(u, boxModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(u, boxModifier);
                 Function0 factory = nr0.b;
                 u.startReusableNode();
                 if (u.getInserting()) {
@@ -98,7 +100,7 @@ public abstract class CraftHistoryScreenKt {
                     u.updateRememberedValue(onDismiss);
                 }
                 PaperWidgets.paperDialog((hw1) onDismiss, dialogModifier, "永久删除取消记录？", message,
-                        ComposableLambdaKt.rememberComposableLambda(-1312232162, true, new m4(pendingDelete, 6), u, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1312232162, true, new PendingCancelButton(pendingDelete, 6), u, 54),
                         ComposableLambdaKt.rememberComposableLambda(-1553929475, true, new CraftHistoryLambdas(uiState, currentUiState, value, currentActions, pendingDelete, 2), u, 54), null, false, PlanSingletons.emptyDialogBody, u,
                         100884912, 192);
                 u.endNode();
@@ -114,7 +116,7 @@ public abstract class CraftHistoryScreenKt {
                 MeasurePolicy measurePolicy = s10.c(topStart, false);
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(u, boxModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(u, boxModifier);
                 Function0 factory = nr0.b;
                 u.startReusableNode();
                 if (u.getInserting()) {
@@ -144,7 +146,7 @@ public abstract class CraftHistoryScreenKt {
                     u.updateRememberedValue(onDismiss);
                 }
                 PaperWidgets.paperDialog((hw1) onDismiss, dialogModifier, "撤销这次完成？", message,
-                        ComposableLambdaKt.rememberComposableLambda(72294194, true, new m4(pendingReverse, 5), u, 54),
+                        ComposableLambdaKt.rememberComposableLambda(72294194, true, new PendingCancelButton(pendingReverse, 5), u, 54),
                         ComposableLambdaKt.rememberComposableLambda(1297959987, true, new CraftHistoryLambdas(uiState, currentUiState, value1, currentActions, pendingReverse, 0), u, 54),
                         null, false, PlanSingletons.emptyDialogBody, u, 100884912, 192);
                 u.endNode();
@@ -173,7 +175,7 @@ public abstract class CraftHistoryScreenKt {
         }
         ScopeUpdateScope restartScope = u.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new kz0(modifier, i, 0));
+            restartScope.updateScope(new EmptyHistoryRestart(modifier, i, 0));
         }
     }
 
@@ -185,7 +187,7 @@ public abstract class CraftHistoryScreenKt {
         // (1024) and 8192. Only 9362 (0x2492) skips the body.
         if (u.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             // Font scale of 1.5 or more switches the card to its large-text layout.
-            boolean largeFont = ((Density) u.consume(ks0.h)).getFontScale() >= 1.5F;
+            boolean largeFont = ((Density) u.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F;
             Modifier fillWidth = rc5.d(modifier, 1.0F);
             RoundedCornerShape shape = xy4.b(20.0F);
             ff3 padding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
@@ -309,21 +311,21 @@ public abstract class CraftHistoryScreenKt {
             boolean openInvalid = (i2 & 0x380) == 256 | (u.changed(busy) | u.changed(locked) | u.changedInstance(coroutineScope) | u.changedInstance(database));
             Object openAction = u.rememberedValue();
             if (openInvalid || openAction == empty) {
-                openAction = new lz0(database, onOpenSession, coroutineScope, busy, locked, errorHandler);
+                openAction = new RestoreCancelledAction(database, onOpenSession, coroutineScope, busy, locked, errorHandler);
                 u.updateRememberedValue(openAction);
             }
             jw1 openSession = (jw1) openAction;
             boolean deleteInvalid = u.changed(busy) | u.changed(locked) | u.changedInstance(coroutineScope) | u.changedInstance(database);
             Object deleteAction = u.rememberedValue();
             if (deleteInvalid || deleteAction == empty) {
-                deleteAction = new nz0(database, coroutineScope, busy, locked, errorHandler, 0);
+                deleteAction = new HistoryRowOperation(database, coroutineScope, busy, locked, errorHandler, 0);
                 u.updateRememberedValue(deleteAction);
             }
             jw1 delete = (jw1) deleteAction;
             boolean reverseInvalid = u.changed(busy) | u.changed(locked) | u.changedInstance(coroutineScope) | u.changedInstance(database);
             Object reverseAction = u.rememberedValue();
             if (reverseInvalid || reverseAction == empty) {
-                reverseAction = new nz0(database, coroutineScope, busy, locked, errorHandler, 1);
+                reverseAction = new HistoryRowOperation(database, coroutineScope, busy, locked, errorHandler, 1);
                 u.updateRememberedValue(reverseAction);
             }
             jw1 reverse = (jw1) reverseAction;
@@ -372,11 +374,11 @@ public abstract class CraftHistoryScreenKt {
         if (u.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier modifier = t13.a;
             Modifier rowModifier = qb7.i(rc5.d(modifier, 1.0F), 4.0F, 6.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ou4.a, centerVertically, u, 48);
             int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
             CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(u, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(u, rowModifier);
             Function0 factory = nr0.b;
             u.startReusableNode();
             if (u.getInserting()) {
@@ -407,7 +409,7 @@ public abstract class CraftHistoryScreenKt {
             }
             ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(385546294, true, new SectionLabelContent(label, 3), u, 54);
             PaperComponents.PaperSurface(labelModifier, PaperTexture.Kraft, shape, color, 0.0F, 0.9F, false, labelContent, u, 12804150, 64);
-            tx6.a(new kk2(1.0F, true), 0.0F, PaperComponents.currentPaperColors(u).divider, u, 0, 2);
+            tx6.a(new LayoutWeightModifier(1.0F, true), 0.0F, PaperComponents.currentPaperColors(u).divider, u, 0, 2);
             u.endNode();
         } else {
             u.skipToGroupEnd();
@@ -425,7 +427,7 @@ public abstract class CraftHistoryScreenKt {
         if (u.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             RoundedCornerShape shape = xy4.b(0.0F);
             long background = PaperComponents.currentPaperColors(u).background;
-            ComposableLambda barContent = ComposableLambdaKt.rememberComposableLambda(1000383206, true, new kz(3, onAction), u, 54);
+            ComposableLambda barContent = ComposableLambdaKt.rememberComposableLambda(1000383206, true, new HistoryBottomBarContent(3, onAction), u, 54);
             PaperComponents.PaperSurface(null, PaperTexture.Ivory, shape, background, 1.0F, 0.76F, false, barContent, u, 12804144, 65);
         } else {
             u.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A legend row with its raw text, code and quantity, optional confidences, bounds and swatch colour.
@@ -116,7 +117,7 @@ public final class CreationLegendEntry {
             StringUtilsKt.fail("");
             throw null;
         }
-        List confidences = nl0.i(new Float[]{codeConfidence, quantityConfidence});
+        List confidences = CollectionsKt.listOf(new Float[]{codeConfidence, quantityConfidence});
         if (!confidences.isEmpty()) {
             for (Float value : (List<Float>) confidences) {
                 if (value != null) {

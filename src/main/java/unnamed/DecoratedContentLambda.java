@@ -3,12 +3,15 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 
 /**
  * Lays out one paperSettingItem with the captured title, warning text, callback, height, minHeight
@@ -59,13 +62,13 @@ public final class DecoratedContentLambda implements yw1 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Modifier fillModifier = rc5.d(companion, 1.0f);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new xo(spacing, true, new to(1)), lr7.m, composerImpl, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new xo(spacing, true, new to(1)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                     // Long.hashCode folds the 64-bit T into an int by XOR of its two halves; for
                     // example, a T of 0x1_0000_0002 gives 3.
                     int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = nv7.c(composerImpl, fillModifier);
-                    or0.R.getClass();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = nr0.b;
                     composerImpl.startReusableNode();
                     // Whichever call S selects, keep the order that follows: the five sw7 calls,
@@ -95,11 +98,11 @@ public final class DecoratedContentLambda implements yw1 {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     Modifier fillModifier2 = rc5.d(companion, 1.0f);
-                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(new xo(spacing, true, new to(1)), lr7.m, composerImpl2, 48);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(new xo(spacing, true, new to(1)), Alignment.Companion.getCenterVertically(), composerImpl2, 48);
                     int compositeKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = nv7.c(composerImpl2, fillModifier2);
-                    or0.R.getClass();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl2, fillModifier2);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = nr0.b;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {

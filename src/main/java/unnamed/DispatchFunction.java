@@ -6,10 +6,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
-
 import android.os.Bundle;
 import android.util.JsonReader;
-
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,6 +18,9 @@ import java.util.Set;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.comparisons.ComparisonsKt;
+
+
 
 public final class DispatchFunction implements xw1 {
     public final int selector;
@@ -144,13 +145,13 @@ public final class DispatchFunction implements xw1 {
                 ColorItem item = (ColorItem) first;
                 ColorItem other = (ColorItem) second;
                 String code = CellCodes.normalizeCode(item.code);
-                return me7.Q(code, CellCodes.normalizeCode(other.code));
+                return ComparisonsKt.compareValues(code, CellCodes.normalizeCode(other.code));
             }
             case 22: {
                 ColorItem item = (ColorItem) first;
                 ColorItem other = (ColorItem) second;
                 String code = CellCodes.normalizeCode(item.code);
-                return me7.Q(code, CellCodes.normalizeCode(other.code));
+                return ComparisonsKt.compareValues(code, CellCodes.normalizeCode(other.code));
             }
             case 25: {
                 int value = (Integer) first;

@@ -17,6 +17,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 
 public final class FilterSectionContent implements vs1 {
@@ -48,7 +51,7 @@ public final class FilterSectionContent implements vs1 {
         ds1 action = (ds1) actionArg;
         Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Alignment.Horizontal centerAlignment = lf7.o;
+        Alignment.Horizontal centerAlignment = Alignment.Companion.getStart();
         scope.getClass();
         action.getClass();
         if ((changed & 0x30) == 0) {
@@ -60,7 +63,7 @@ public final class FilterSectionContent implements vs1 {
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             Modifier companion = rw2.a;
             Modifier boxModifier = t05.d(companion, 1.0F).then(t05.b);
-            MeasurePolicy boxPolicy = i10.c(lf7.d, false);
+            MeasurePolicy boxPolicy = i10.c(Alignment.Companion.getTopCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -83,10 +86,10 @@ public final class FilterSectionContent implements vs1 {
             NodeUpdateBlocks.reconcile(composer, keyHashUpdate);
             Function2 setModifier = oq0.d;
             NodeUpdateBlocks.set(composer, setModifier, boxMaterialized);
-            Modifier textureModifier = n10.a.b();
+            Modifier textureModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             PaperTextureKt.PaperTexture(PaperTexture.Ivory, textureModifier, 0.72F, composer, 390, 0);
             Modifier columnModifier = t05.o(companion, 0.0F, 720.0F, 1).then(t05.c);
-            MeasurePolicy columnPolicy = km0.a(tk4.c, centerAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(tk4.c, centerAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -101,7 +104,7 @@ public final class FilterSectionContent implements vs1 {
             NodeOutlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             NodeUpdateBlocks.set(composer, setModifier, columnMaterialized);
             Modifier headerModifier = wr6.k(t05.d(companion, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
-            Alignment.Vertical centerVertically = lf7.m;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = so4.a(tk4.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -116,7 +119,7 @@ public final class FilterSectionContent implements vs1 {
             NodeUpdateBlocks.set(composer, setLocals, headerLocals);
             NodeOutlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             LayoutWeightElement titleWeight = ExceptionFactoryKt.weightedModifier(composer, headerMaterialized, setModifier, 1.0F, true);
-            MeasurePolicy titlePolicy = km0.a(new to(2.0F, true, new po(1)), centerAlignment, composer, 6);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(new to(2.0F, true, new po(1)), centerAlignment, composer, 6);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleWeight);
@@ -144,7 +147,7 @@ public final class FilterSectionContent implements vs1 {
                 checkedCount = 0;
                 while (iterator.hasNext()) {
                     if (((ColorItem) iterator.next()).selected && ++checkedCount < 0) {
-                        nl0.o();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -195,7 +198,7 @@ public final class FilterSectionContent implements vs1 {
             if (expanded) {
                 composer.startReplaceGroup(574162541);
                 Modifier buttonsModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
-                MeasurePolicy buttonsPolicy = km0.a(new to(10.0f, true, new po(1)), centerAlignment, composer, 6);
+                MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(new to(10.0f, true, new po(1)), centerAlignment, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -219,7 +222,7 @@ public final class FilterSectionContent implements vs1 {
             } else {
                 composer.startReplaceGroup(574700887);
                 Modifier buttonsModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
-                MeasurePolicy buttonsPolicy = so4.a(new to(10.0f, true, new po(1)), lf7.l, composer, 6);
+                MeasurePolicy buttonsPolicy = so4.a(new to(10.0f, true, new po(1)), Alignment.Companion.getTop(), composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 
 // One class serves three content lambdas; caseIndex selects the body.
@@ -53,9 +55,9 @@ public final class FlowContentLambda implements us1 {
                 int flags = (Integer) version;
                 Composer composerImpl5 = composer3;
                 if (composerImpl5.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    MeasurePolicy buttonLayout = km0.a(
+                    MeasurePolicy buttonLayout = ColumnKt.columnMeasurePolicy(
                             tk4.c,
-                            lf7.o,
+                            Alignment.Companion.getStart(),
                             composerImpl5,
                             0
                     );

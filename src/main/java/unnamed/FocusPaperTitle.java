@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Kind 0 of R8's merged unnamed.CraftCardContent (its (kind, first, second, third, flag) constructor) under the
@@ -81,11 +83,11 @@ public final class FocusPaperTitle implements yw1 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     Modifier fillMaxSize = rc5.c;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ou4.c, lr7.o, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ou4.c, Alignment.Companion.getStart(), composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = nv7.c(composer, fillMaxSize);
-                    or0.R.getClass();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = nr0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -114,11 +116,11 @@ public final class FocusPaperTitle implements yw1 {
                         composer.updateRememberedValue(leaveAction);
                     }
                     Modifier boxModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (jw1) leaveAction);
-                    Alignment topStart = lr7.c;
+                    Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy boxPolicy = s10.c(topStart, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = nv7.c(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -190,11 +192,11 @@ public final class FocusPaperTitle implements yw1 {
                     // Matches the box's g0. The two q(true) calls at the end close the status box
                     // and then the outer column, so each of the three g0 calls has one q(true).
                     composer.endNode();
-                    Modifier statusModifier = rc5.d(modifier, 1.0F).then(new kk2(1.0F, true));
+                    Modifier statusModifier = rc5.d(modifier, 1.0F).then(new LayoutWeightModifier(1.0F, true));
                     MeasurePolicy statusPolicy = s10.c(topStart, false);
                     int statusHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier statusMaterialized = nv7.c(composer, statusModifier);
+                    Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -214,7 +216,7 @@ public final class FocusPaperTitle implements yw1 {
                             ? "\u6b63\u5728\u6062\u590d\u8c46\u677f\u3001\u8fdb\u5ea6\u4e0e\u8ba1\u65f6\u3002"
                             : errorInfo != null ? errorInfo.message
                             : "\u8fd9\u6b21\u5236\u4f5c\u53ef\u80fd\u5df2\u88ab\u5220\u9664\u3002";
-                    Alignment center = lr7.g;
+                    Alignment center = Alignment.Companion.getCenter();
                     Modifier cardModifier = x10.a.a(modifier, center);
                     // While loading, both actionLabel and backAction are null, so the card gets
                     // neither a label nor an action.

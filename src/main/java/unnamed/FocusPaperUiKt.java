@@ -61,6 +61,13 @@ import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.Alignment;
+import kotlin.sequences.TransformingSequence;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 
@@ -237,15 +244,15 @@ public abstract class FocusPaperUiKt {
                     0.0F,
                     2);
 
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ou4.a, verticalAlignment, composer, 48);
 
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-            Modifier materializedModifier = nv7.c(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = nr0.b;
 
             composer.startReusableNode();
@@ -261,7 +268,7 @@ public abstract class FocusPaperUiKt {
             sw7.d(composer, nr0.g, keyHash);
             sw7.c(composer, nr0.h);
 
-            kk2 labelModifier = tx0.h(composer, materializedModifier, nr0.d, 1.0F, true);
+            LayoutWeightModifier labelModifier = tx0.h(composer, materializedModifier, nr0.d, 1.0F, true);
 
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long color;
@@ -709,7 +716,7 @@ public abstract class FocusPaperUiKt {
                                     exportSnackbarState);
                             composer.updateRememberedValue(exportCallback);
                         }
-                        ManagedActivityResultLauncher exportLauncher = km7.b(contract, (jw1) exportCallback, composer);
+                        ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (jw1) exportCallback, composer, 0);
 
                         // The default AppPreferences is used until session.preferences.values
                         // supplies a value, so countMode is never read from null.
@@ -878,12 +885,12 @@ public abstract class FocusPaperUiKt {
                         // from grid and progress. Recomputed when grid, progress or usedCodes
                         // change.
                         if (finishedStale || finishedSlot == empty) {
-                            IntRange indexRange = kp.t(cells);
+                            IntRange indexRange = ArraysKt.getIndices(cells);
                             SwitchingIterable indexSequence = new SwitchingIterable(1, indexRange);
                             HandlerLambda cellFilter = new HandlerLambda(grid, progress, 14);
                             zn1 filtered = new zn1(indexSequence, true, cellFilter);
                             DispatchFunction2 toCode = new DispatchFunction2(23, grid);
-                            Set openCodes = a85.l(new ln5(filtered, toCode, 1));
+                            Set openCodes = a85.l(new TransformingSequence(filtered, toCode));
                             ArrayList finished = new ArrayList<>();
                             Iterator iterator = usedCodes.iterator();
                             while (iterator.hasNext()) {
@@ -1242,7 +1249,7 @@ public abstract class FocusPaperUiKt {
                     new FocusHeaderRowContent2(0, onClick, showDetails, actionEnabled),
                     composer, 54);
 
-            float fontScale = ((Density) composer.consume(ks0.h)).getFontScale();
+            float fontScale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
 
             Modifier modifierCompanion = t13.a;
 
@@ -1253,13 +1260,13 @@ public abstract class FocusPaperUiKt {
                 Modifier modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
 
                 // Column branch: both contents sit with 8.0 spacing.
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xo(8.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
 
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-                Modifier materializedModifier = nv7.c(composer, modifier);
-                or0.R.getClass();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = nr0.b;
 
                 composer.startReusableNode();
@@ -1286,15 +1293,15 @@ public abstract class FocusPaperUiKt {
 
                 Modifier modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
 
-                androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 // Row branch with the same 8.0 spacing, centred vertically.
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new xo(8.0F, true, new to(1)), verticalAlignment, composer, 54);
 
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-                Modifier materializedModifier = nv7.c(composer, modifier);
-                or0.R.getClass();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = nr0.b;
 
                 composer.startReusableNode();
@@ -1317,14 +1324,14 @@ public abstract class FocusPaperUiKt {
 
                 // The time content sits in a weighted box that fills the remaining width. The
                 // action content takes only the width it needs.
-                kk2 weightedModifier = tx0.h(composer, materializedModifier, setModifier, 1.0F, true);
+                LayoutWeightModifier weightedModifier = tx0.h(composer, materializedModifier, setModifier, 1.0F, true);
 
-                MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
 
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
 
-                Modifier boxModifier = nv7.c(composer, weightedModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1612,7 +1619,7 @@ public abstract class FocusPaperUiKt {
 
             composer.endDefaults();
 
-            Density density = (Density) composer.consume(ks0.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
             // Four float anchors start at 0.0 and are kept across passes. containerSize is written
             // by the size callback below.

@@ -4,9 +4,7 @@ import unnamed.sequences.yn1;
 import unnamed.issuecounts.KeyValueMapper;
 import unnamed.issuecounts.IndexedFunction;
 import kotlin.Pair;
-
 import android.util.JsonWriter;
-
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,11 +13,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.io.CloseableKt;
+import kotlin.sequences.TransformingSequence;
+
+
+
 
 /**
  * Converts grid calibration, recognition decisions and quality summaries to and from org.json
@@ -323,7 +324,7 @@ public abstract class GridJsonCodec {
         final Iterator<String> keys = jSONObject2.keys();
         final y75 keySequence = a85.c(keys);
         final KeyValueMapper keyValueMapper = new KeyValueMapper(jSONObject2, 1);
-        final ln5 pairSequence = new ln5(keySequence, keyValueMapper, 1);
+        final TransformingSequence pairSequence = new TransformingSequence(keySequence, keyValueMapper);
         final IndexedFunction pairFilter = new IndexedFunction(8);
         final zn1 filteredPairs = new zn1(pairSequence, false, pairFilter);
         final yn1 pairIterator = new yn1(filteredPairs);

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 public final class IconButtonContent implements yw1 {
@@ -55,9 +57,9 @@ public final class IconButtonContent implements yw1 {
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        androidx.compose.ui.Alignment.Vertical cardAlignment = lr7.m;
-        Alignment boxAlignment = lr7.c;
-        Alignment.Horizontal leadingAlignment = lr7.q;
+        androidx.compose.ui.Alignment.Vertical cardAlignment = Alignment.Companion.getCenterVertically();
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
+        Alignment.Horizontal leadingAlignment = Alignment.Companion.getEnd();
         Integer zero = 0;
         scope.getClass();
         if ((intValue & 6) == 0) {
@@ -73,11 +75,11 @@ public final class IconButtonContent implements yw1 {
                 impl.startReplaceGroup(425280195);
                 Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(this.cornerRadius, true, arrangementAlignment), lr7.o, impl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(this.cornerRadius, true, arrangementAlignment), Alignment.Companion.getStart(), impl, 0);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(impl, fillModifier);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -109,7 +111,7 @@ public final class IconButtonContent implements yw1 {
                     MeasurePolicy leadingMeasurePolicy = s10.c(boxAlignment, false);
                     int leadingKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap leadingLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier leadingMaterialized = nv7.c(impl, leadingContentModifier);
+                    Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(impl, leadingContentModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -133,8 +135,8 @@ public final class IconButtonContent implements yw1 {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ou4.a, cardAlignment, impl, 48);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(impl, fillModifier);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -166,11 +168,11 @@ public final class IconButtonContent implements yw1 {
                 impl.startReplaceGroup(427458844);
                 Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(14.0F, true, arrangementAlignment), lr7.l, impl, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(14.0F, true, arrangementAlignment), Alignment.Companion.getTop(), impl, 54);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(impl, fillModifier);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -203,7 +205,7 @@ public final class IconButtonContent implements yw1 {
                     MeasurePolicy leadingMeasurePolicy = s10.c(boxAlignment, false);
                     int leadingKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap leadingLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier leadingMaterialized = nv7.c(impl, leadingInnerModifier);
+                    Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(impl, leadingInnerModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -227,8 +229,8 @@ public final class IconButtonContent implements yw1 {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(14.0F, true, arrangementAlignment), cardAlignment, impl, 54);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(impl, fillModifier);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = nr0.b;
                 impl.startReusableNode();
                 if (impl.getInserting()) {

@@ -22,6 +22,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 public final class InventoryBatchPanel implements yw1
@@ -73,11 +76,11 @@ public final class InventoryBatchPanel implements yw1
                 20.0F,
                 14.0F
             );
-            MeasurePolicy box = ColumnKt.columnMeasurePolicy( new xo( 10.0F, true, new to( 1 ) ), lr7.o, composerImpl, 6 );
+            MeasurePolicy box = ColumnKt.columnMeasurePolicy( new xo( 10.0F, true, new to( 1 ) ), Alignment.Companion.getStart(), composerImpl, 6 );
             int hashCode = Long.hashCode( composerImpl.getCompositeKeyHashCode() );
             CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = nv7.c( composerImpl, modifier );
-            or0.R.getClass();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier( composerImpl, modifier );
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = nr0.b;
             composerImpl.startReusableNode();
             if( composerImpl.getInserting() )

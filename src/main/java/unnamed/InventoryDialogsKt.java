@@ -14,9 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -39,6 +37,9 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+
 
 public abstract class InventoryDialogsKt {
 
@@ -72,7 +73,7 @@ public abstract class InventoryDialogsKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, cardModifier);
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeCallbacks.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -526,7 +527,7 @@ public abstract class InventoryDialogsKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, overlayModifier);
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeCallbacks.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -687,7 +688,7 @@ public abstract class InventoryDialogsKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, rowModifier);
-            or0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeCallbacks.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

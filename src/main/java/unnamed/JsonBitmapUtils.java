@@ -22,6 +22,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 
@@ -52,11 +55,11 @@ public abstract class JsonBitmapUtils {
             }
             Modifier modifier2 = OnRemeasuredModifierKt.onSizeChanged(modifier, (jw1) cached);
 
-            MeasurePolicy measurePolicy = s10.c(lr7.c, false);
+            MeasurePolicy measurePolicy = s10.c(Alignment.Companion.getTopStart(), false);
             int load = Long.hashCode(s.getCompositeKeyHashCode());
             CompositionLocalMap locals = s.getCurrentCompositionLocalMap();
-            Modifier modifier13 = nv7.c(s, modifier2);
-            or0.R.getClass();
+            Modifier modifier13 = ComposedModifierKt.materializeModifier(s, modifier2);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = nr0.b;
             s.startReusableNode();
             if (s.getInserting()) {

@@ -19,6 +19,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 /**
@@ -95,10 +97,10 @@ public final class LayerItemContent implements Function3 {
             }
             rowModifier = rowModifier.then(border);
 
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ou4.a, lr7.l, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ou4.a, Alignment.Companion.getTop(), composerImpl, 0);
             int snapshotId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 function0 = nr0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -2,7 +2,6 @@ package unnamed;
 import unnamed.searchbar.ClearAction;
 import unnamed.paper2.vi3;
 import unnamed.paper2.q41;
-import unnamed.paper2.o54;
 import unnamed.paper2.qj3;
 import unnamed.paper2.si3;
 import unnamed.paper2.SearchFieldCardContent;
@@ -14,11 +13,6 @@ import unnamed.paper2.ii3;
 import unnamed.paper2.ij3;
 import unnamed.paper2.je2;
 import unnamed.paper2.ji3;
-import unnamed.paper2.lj3;
-import unnamed.paper2.lp0;
-import unnamed.paper2.mw0;
-import unnamed.paper2.ni3;
-import unnamed.paper2.oa1;
 import unnamed.paper2.qh3;
 import unnamed.paper2.qi3;
 import unnamed.paper2.s34;
@@ -67,6 +61,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.paper2.PaperDialogContent2;
 import unnamed.paper2.PaperSlotContent;
 import unnamed.paper2.SectionIconContent;
+import unnamed.paper2.AlertDialogHeader;
+import unnamed.paper2.StatusCardSemantics;
+import unnamed.paper2.OptionSelectedSemantics;
+import unnamed.paper2.OptionChipContent;
+import unnamed.paper2.SegmentedListContent;
+import unnamed.paper2.RevealLayerBlock;
 
 
 
@@ -383,7 +383,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new nj3(title, currentSubtitle, action, currentLabel, currentModifier, iconSize, enabled,
+            scope.updateScope(new PaperSectionHeaderRestart(title, currentSubtitle, action, currentLabel, currentModifier, iconSize, enabled,
                     currentDescription, changed, defaults));
         }
     }
@@ -525,7 +525,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new kj3(label, currentLabelModifier, currentValue, onClick, currentActionLabel,
+            scope.updateScope(new LabeledRowPanelRestart(label, currentLabelModifier, currentValue, onClick, currentActionLabel,
                     currentValueModifier, iconSize, trailing, changed, defaults));
         }
     }
@@ -654,7 +654,7 @@ public abstract class PaperComponents2 {
             dirtyAll |= p.changed(verticalPadding) ? 8388608 : 4194304;
         }
         ScopeUpdateScope scope;
-        mi3 restartBlock;
+        PaperItemListRestart restartBlock;
         float finalHorizontal;
         float finalVertical;
         ItemTone currentTone;
@@ -679,7 +679,7 @@ public abstract class PaperComponents2 {
             if (items.isEmpty()) {
                 scope = p.endRestartGroup();
                 if (scope != null) {
-                    restartBlock = new mi3(items, selectedIndex, onSelect, currentModifier, currentTone, currentStyle,
+                    restartBlock = new PaperItemListRestart(items, selectedIndex, onSelect, currentModifier, currentTone, currentStyle,
                             horizontalPadding, verticalPadding, changed, defaults, 0);
                     scope.updateScope(restartBlock);
                     return;
@@ -711,7 +711,7 @@ public abstract class PaperComponents2 {
             p.endReplaceGroup();
             ConstrainedBoxes.boxWithConstraints(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), null,
                     ComposableLambdas2.rememberComposableLambda(1548590379,
-                            new ni3(items, selectedIndex, scales, colors, interactions, onSelect,
+                            new SegmentedListContent(items, selectedIndex, scales, colors, interactions, onSelect,
                                     finalHorizontal = horizontalPadding, finalVertical = verticalPadding,
                                     currentStyle),
                             p),
@@ -726,7 +726,7 @@ public abstract class PaperComponents2 {
         if (scope == null) {
             return;
         }
-        restartBlock = new mi3(items, selectedIndex, onSelect, currentModifier, currentTone, currentStyle,
+        restartBlock = new PaperItemListRestart(items, selectedIndex, onSelect, currentModifier, currentTone, currentStyle,
                 finalHorizontal, finalVertical, changed, defaults, 1);
         scope.updateScope(restartBlock);
     }
@@ -1336,7 +1336,7 @@ public abstract class PaperComponents2 {
             int enabledChanged = (0xe000 & dirty) != 16384 ? 0 : one;
             Object remembered = p.rememberedValue();
             if (enabledChanged != 0 || remembered == ComposerCompanion.EMPTY) {
-                remembered = new lp0(17, enabled);
+                remembered = new OptionSelectedSemantics(17, enabled);
                 p.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
@@ -1962,7 +1962,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new li3(currentModifier, currentSelected, currentScheme, currentShape, fillWeight,
+            scope.updateScope(new PaperSelectFieldRestart(currentModifier, currentSelected, currentScheme, currentShape, fillWeight,
                     currentPadding, currentTiming, enabled, currentOpacity, currentBorderColor, currentContainerColor,
                     lift, content, changed, changed1, defaults));
         }
@@ -2058,7 +2058,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new oi3(currentModifier, color, size, strokeWidth, changed, defaults));
+            scope.updateScope(new PaperProgressRingRestart(currentModifier, color, size, strokeWidth, changed, defaults));
         }
     }
 
@@ -2168,7 +2168,7 @@ public abstract class PaperComponents2 {
             boolean revealedChanged = p.changed(revealed);
             Object layerBlock = p.rememberedValue();
             if (revealedChanged || layerBlock == empty) {
-                layerBlock = new oa1(revealed, 19);
+                layerBlock = new RevealLayerBlock(revealed, 19);
                 p.updateRememberedValue(layerBlock);
             }
             Modifier layered = GraphicsLayerModifiers.graphicsLayer(currentModifier, (Function1) layerBlock);
@@ -2181,7 +2181,7 @@ public abstract class PaperComponents2 {
                 p.startReplaceableGroup(1941818376);
                 Object semanticsBlock = p.rememberedValue();
                 if (semanticsBlock == empty) {
-                    semanticsBlock = new lj3(0);
+                    semanticsBlock = new StatusCardSemantics(0);
                     p.updateRememberedValue(semanticsBlock);
                 }
                 semanticsModifier = SemanticsModifiers.clearAndSetSemantics(passThrough, (Function1) semanticsBlock);
@@ -2239,7 +2239,7 @@ public abstract class PaperComponents2 {
                     p.startReplaceableGroup(892517897);
                     Object actionSemantics = p.rememberedValue();
                     if (actionSemantics == empty) {
-                        actionSemantics = new lj3(1);
+                        actionSemantics = new StatusCardSemantics(1);
                         p.updateRememberedValue(actionSemantics);
                     }
                     Modifier actionModifier = SemanticsModifiers.semantics(passThrough, false,
@@ -2419,7 +2419,7 @@ public abstract class PaperComponents2 {
             ConstrainedBoxes.boxWithConstraints(
                     TestTags.testTag(new WeightElement(1.0F, true), tag.concat("-detail-header-content")), null,
                     ComposableLambdas2.rememberComposableLambda(938247825,
-                            new o54(content, currentRenameTag, onConfirm, enabled, currentTiming, title, tag), p),
+                            new AlertDialogHeader(content, currentRenameTag, onConfirm, enabled, currentTiming, title, tag), p),
                     p, 3072, 6);
             p.endNode();
         } else {
@@ -2588,7 +2588,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new la1(visible, content, changed, 1));
+            scope.updateScope(new PaperCheckboxRestart(visible, content, changed, 1));
         }
     }
 
@@ -2737,7 +2737,7 @@ public abstract class PaperComponents2 {
             int selectedChanged = (dirtyMasked & 0x70) != 32 ? 0 : one;
             Object remembered = p.rememberedValue();
             if (selectedChanged != 0 || remembered == ComposerCompanion.EMPTY) {
-                remembered = new lp0(16, selected);
+                remembered = new OptionSelectedSemantics(16, selected);
                 p.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(currentModifier, false, (Function1) remembered);
@@ -2756,7 +2756,7 @@ public abstract class PaperComponents2 {
             float wobble = selected ? 2.0F : 0.0F;
             float opacity = selected ? colors.opacity : 0.68F;
             ComposableLambda chipContent = ComposableLambdas2.rememberComposableLambda(-656090930,
-                    new mw0(showCheck, minWidth, currentStyle, selected, colors, label), p);
+                    new OptionChipContent(showCheck, minWidth, currentStyle, selected, colors, label), p);
             PaperComponents.paperClickableSurface(onClick, semanticsModifier, enabled, shape, texture, opacity,
                     background, wobble, 0.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, chipContent, p,
                     dirtyMasked >> 6 & 0xe | 0x6000000 | dirtyMasked >> 21 & 0x380, 196614, 31232);
@@ -3584,7 +3584,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new k8(headline, supportingText, icon, maxLines, framed, trailing, changed));
+            scope.updateScope(new PaperSettingItemRestart(headline, supportingText, icon, maxLines, framed, trailing, changed));
         }
     }
 
@@ -3687,7 +3687,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new oj3(expanded, visible, currentModifier, offset, content, changed, defaults));
+            scope.updateScope(new PaperIconBadgeRestart(expanded, visible, currentModifier, offset, content, changed, defaults));
         }
     }
 
@@ -3840,7 +3840,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ki3(label, icon, onClick, currentModifier, enabled, destructive, changed, defaults));
+            scope.updateScope(new PaperIconTileRestart(label, icon, onClick, currentModifier, enabled, destructive, changed, defaults));
         }
     }
 
@@ -4104,7 +4104,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mj3(selected, currentModifier, enabled, currentShape, currentColors, currentBorder,
+            scope.updateScope(new PaperAnimatedContainerRestart(selected, currentModifier, enabled, currentShape, currentColors, currentBorder,
                     currentPadding, currentTiming, lift, flat, content, changed, changed1, defaults));
         }
     }

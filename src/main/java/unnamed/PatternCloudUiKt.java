@@ -9,18 +9,14 @@ import unnamed.detailedit.PatternEditSession;
 import unnamed.detailcloud.CloudBackupManager;
 import unnamed.detailcloud.vg3;
 import unnamed.detailcloud.ih3;
-import unnamed.detailcloud.mh3;
 import unnamed.detailcloud.zi6;
 import unnamed.detailcloud.iv;
-import unnamed.detailcloud.nw0;
 import unnamed.detailcloud.pg3;
 import unnamed.detailcloud.nh3;
 import unnamed.detailcloud.m7;
 import unnamed.detailcloud.oz1;
 import unnamed.detailcloud.PendingDelete;
-import unnamed.detailcloud.kz1;
 import unnamed.detailcloud.ow0;
-import unnamed.detailcloud.la;
 import unnamed.detailcloud.ReplaceConfirmButton;
 import unnamed.swatch.PaletteColor;
 import unnamed.patterncloud.po0;
@@ -28,7 +24,6 @@ import unnamed.detailrecognition.RecognitionResult;
 import unnamed.detailrecognition.RecognitionSummary;
 import unnamed.detailrecognition.RecognitionReview;
 import unnamed.patterncloud.DialogDismissAction;
-import unnamed.patterncloud.m4;
 import unnamed.patterncloud.PaperControls;
 import unnamed.palette.PaperColors;
 import androidx.compose.ui.Alignment;
@@ -69,6 +64,15 @@ import unnamed.detailcloud.RestoreSheetContent;
 import unnamed.patterncloud.DetailPlaceholderContent;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.detailcloud.FirstUseDialogButton;
+import unnamed.detailcloud.OverwriteAnywayButton;
+import unnamed.detailcloud.DeleteDialogCancel;
+import unnamed.detailcloud.DismissRestoreReference;
+import unnamed.patterncloud.CloudDialogCancel;
+import androidx.compose.material.icons.outlined.ListKt;
+import androidx.compose.material.icons.outlined.CloudOffKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 
 
@@ -151,7 +155,7 @@ public abstract class PatternCloudUiKt {
             // The conflict flag goes back to false whenever the key changes, so a conflict dialog
             // raised for one key is not shown for the next.
             if (keyChanged || conflictHolder == empty) {
-                conflictHolder = mf7.d(Boolean.FALSE);
+                conflictHolder = StateFactories.mutableStateOf(Boolean.FALSE);
                 ut.updateRememberedValue(conflictHolder);
             }
             MutableState conflictShown = (MutableState) conflictHolder;
@@ -221,8 +225,8 @@ public abstract class PatternCloudUiKt {
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
                         "\u5907\u4efd\u56fe\u7eb8\u5230\u4e91\u7aef\uff1f",
                         "\u56fe\u7eb8\u4f1a\u5148\u7ee7\u7eed\u4fdd\u5b58\u5728\u672c\u673a\u3002\u53ea\u6709\u4f60\u4e3b\u52a8\u5907\u4efd\u65f6\uff0c\u5f53\u524d\u56fe\u7eb8\u7248\u672c\u624d\u4f1a\u4e0a\u4f20\uff1b\u5355\u8bbe\u5907\u4f7f\u7528\u901a\u5e38\u4e0d\u9700\u8981\u4e0a\u4f20\u3002",
-                        ti7.k(-1003924146, new mh3(cloudBackupManager, key, uiState, 0), ut),
-                        ti7.k(1115126829, new mh3(cloudBackupManager, key, uiState, 1), ut), null, dialogEnabled, zi6.c,
+                        ti7.k(-1003924146, new FirstUseDialogButton(cloudBackupManager, key, uiState, 0), ut),
+                        ti7.k(1115126829, new FirstUseDialogButton(cloudBackupManager, key, uiState, 1), ut), null, dialogEnabled, zi6.c,
                         ut, 100887984, 64);
                 ut.endReplaceGroup();
             } else {
@@ -244,7 +248,7 @@ public abstract class PatternCloudUiKt {
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier, "\u8fdc\u7aef\u56fe\u7eb8\u5df2\u66f4\u65b0",
                         "\u53e6\u4e00\u53f0\u8bbe\u5907\u5df2\u7ecf\u66f4\u65b0\u4e86\u8fd9\u4efd\u5907\u4efd\u3002\u4ecd\u7136\u8986\u76d6\u4f1a\u4ee5\u5f53\u524d\u51bb\u7ed3\u7248\u672c\u66ff\u6362\u8fdc\u7aef\u5185\u5bb9\u3002",
                         ti7.k(1595019791, new iv(9, conflictShown, uiState, cloudBackupManager, key), ut),
-                        ti7.k(-580896530, new nw0(conflictShown, cloudBackupManager, key, entry, uiState), ut), null,
+                        ti7.k(-580896530, new OverwriteAnywayButton(conflictShown, cloudBackupManager, key, entry, uiState), ut), null,
                         dialogEnabled, zi6.f, ut, 100887984, 64);
                 ut.endReplaceGroup();
             } else {
@@ -282,7 +286,7 @@ public abstract class PatternCloudUiKt {
             // The pending-delete holder is created once with no keys, so it keeps its value across
             // manager changes.
             if (deleteHolder == empty) {
-                deleteHolder = mf7.d(null);
+                deleteHolder = StateFactories.mutableStateOf(null);
                 ut.updateRememberedValue(deleteHolder);
             }
             MutableState pendingDelete = (MutableState) deleteHolder;
@@ -356,7 +360,7 @@ public abstract class PatternCloudUiKt {
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
                         "\u5220\u9664\u8fd9\u4efd\u4e91\u5907\u4efd\uff1f",
                         "\u672c\u673a\u56fe\u7eb8\u4e0d\u4f1a\u88ab\u5220\u9664\uff1b\u5220\u9664\u540e\u8fd9\u4efd\u4e91\u7aef\u5907\u4efd\u65e0\u6cd5\u6062\u590d\u3002",
-                        ti7.k(1834739904, new kz1(uiState, pendingDelete, 2), ut),
+                        ti7.k(1834739904, new DeleteDialogCancel(uiState, pendingDelete, 2), ut),
                         ti7.k(-1289018721, new iv(cloudBackupManager, deleting, pendingDelete, uiState, 8), ut), null,
                         dialogEnabled, zi6.k, ut, 100887990, 64);
                 ut.endReplaceGroup();
@@ -488,7 +492,7 @@ public abstract class PatternCloudUiKt {
                     icon = androidx.compose.material.icons.outlined.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     break;
                 case "\u672a\u5907\u4efd":
-                    icon = no7.a();
+                    icon = CloudOffKt.getCloudOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     break;
                 case "\u6b63\u5728\u5907\u4efd":
                     icon = wh7.b();
@@ -546,21 +550,21 @@ public abstract class PatternCloudUiKt {
             // Selections, replace target and replace confirm are all reset when the restore object
             // changes, so choices made for one restore are not kept for another.
             if (restoreChanged || selectionHolder == empty) {
-                selectionHolder = mf7.d(wf1.a);
+                selectionHolder = StateFactories.mutableStateOf(wf1.a);
                 ut.updateRememberedValue(selectionHolder);
             }
             MutableState selections = (MutableState) selectionHolder;
             boolean restoreChanged2 = ut.changed(restore);
             Object targetHolder = ut.rememberedValue();
             if (restoreChanged2 || targetHolder == empty) {
-                targetHolder = mf7.d(null);
+                targetHolder = StateFactories.mutableStateOf(null);
                 ut.updateRememberedValue(targetHolder);
             }
             MutableState replaceTarget = (MutableState) targetHolder;
             boolean restoreChanged3 = ut.changed(restore);
             Object confirmHolder = ut.rememberedValue();
             if (restoreChanged3 || confirmHolder == empty) {
-                confirmHolder = mf7.d(Boolean.FALSE);
+                confirmHolder = StateFactories.mutableStateOf(Boolean.FALSE);
                 ut.updateRememberedValue(confirmHolder);
             }
             MutableState replaceConfirm = (MutableState) confirmHolder;
@@ -594,7 +598,7 @@ public abstract class PatternCloudUiKt {
             boolean managerChanged = ut.changedInstance(cloudBackupManager);
             Object dismissRef = ut.rememberedValue();
             if (managerChanged || dismissRef == empty) {
-                la reference = new la(0, cloudBackupManager, CloudBackupManager.class, "dismissRestore",
+                DismissRestoreReference reference = new DismissRestoreReference(0, cloudBackupManager, CloudBackupManager.class, "dismissRestore",
                         "dismissRestore()V", 0, 26);
                 ut.updateRememberedValue(reference);
                 dismissRef = reference;
@@ -622,7 +626,7 @@ public abstract class PatternCloudUiKt {
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
                         "\u66ff\u6362\u672c\u5730\u56fe\u7eb8\uff1f",
                         "\u4f1a\u4fdd\u7559\u539f\u672c\u5730\u56fe\u7eb8\u6807\u8bc6\u548c\u5386\u53f2\u7248\u672c\uff0c\u5f53\u524d\u7248\u672c\u5c06\u5207\u6362\u4e3a\u4e91\u7aef\u5185\u5bb9\u3002",
-                        ti7.k(346683481, new m4(replaceConfirm, 7), ut),
+                        ti7.k(346683481, new CloudDialogCancel(replaceConfirm, 7), ut),
                         ti7.k(1353606170, new ReplaceConfirmButton(replaceConfirm, cloudBackupManager, restore, selections, canConfirm), ut),
                         null, dialogEnabled, zi6.o, ut, 100887984, 64);
                 ut.endReplaceGroup();
@@ -635,7 +639,7 @@ public abstract class PatternCloudUiKt {
         }
         ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new oc0(cloudBackupManager, restore, changed, 11));
+            scope.updateScope(new RestoreSheetRestart(cloudBackupManager, restore, changed, 11));
         }
     }
 
@@ -654,8 +658,8 @@ public abstract class PatternCloudUiKt {
         // Same check for eight slots: 0x492493 against 4793490 (0x492492).
         if (ut.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             usedModifier = rw2.a;
-            Modifier rowModifier = wr6.h(o77.b(t05.d(usedModifier, 1.0F), o77.c), 12.0F, 6.0F);
-            MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.l, ut, 6);
+            Modifier rowModifier = wr6.h(IntrinsicModifiers.height(t05.d(usedModifier, 1.0F), IntrinsicSize.Min), 12.0F, 6.0F);
+            MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), Alignment.Companion.getTop(), ut, 6);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ut, rowModifier);
@@ -672,7 +676,7 @@ public abstract class PatternCloudUiKt {
             NodeUpdateBlocks.set(ut, oq0.g, compositeKeyHash);
             NodeUpdateBlocks.reconcile(ut, oq0.h);
             NodeUpdateBlocks.set(ut, oq0.d, materialized);
-            ImageVector usageIcon = oq7.a();
+            ImageVector usageIcon = ListKt.getList(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             vo4 row = vo4.a;
             // dirty >> 3 & 0x380 moves the onUsage slot (bits 10–12) to bits 7–9. dirty << 12 &
             // 0xe000 moves usageEnabled (bits 1–3) to bits 13–15.
@@ -688,7 +692,7 @@ public abstract class PatternCloudUiKt {
                 u22 builder = new u22("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = qo5.a;
                 SolidColor fill = SolidColors.of(sl0.b);
-                oj0 path = new oj0(4);
+                PathBuilder path = new PathBuilder();
                 path.k(16.0F, 5.0F);
                 path.j(-1.42F, 1.42F);
                 path.j(-1.59F, -1.59F);
@@ -781,7 +785,7 @@ public abstract class PatternCloudUiKt {
             Integer fallback = -8355712;
             int argb = ((Number) (parsed instanceof lf4 ? fallback : parsed)).intValue();
             // A code of exactly "transparent" is passed as its own flag, next to the parsed color.
-            i10.a(ff7.b(qo0.g(t05.j(rw2.a, 30.0F), ki7.b(argb), Intrinsics.areEqual(color.code, "transparent"), shape), 1.0F,
+            i10.a(ff7.b(qo0.g(t05.j(rw2.a, 30.0F), androidx.compose.ui.graphics.ColorKt.Color(argb), Intrinsics.areEqual(color.code, "transparent"), shape), 1.0F,
                     sl0.b(sl0.b, 0.2F), shape), ut, 0);
         } else {
             ut.skipToGroupEnd();
@@ -818,7 +822,7 @@ public abstract class PatternCloudUiKt {
             // The record query watches the "patterns" table and is rebuilt when the container or
             // the pattern id changes.
             if (patternInvalid || patternFlow == empty) {
-                Flow query = on7.a(patternDao.db, new String[]{"patterns"}, new RoomQueryBlock(patternId, 24));
+                Flow query = RoomFlows.create(patternDao.db, new String[]{"patterns"}, new RoomQueryBlock(patternId, 24));
                 vo3 mapped = new vo3(query, 0);
                 wo3 onError = new wo3(3, null, 0);
                 patternFlow = new PatternCloudFlow(mapped, onError, 2);
@@ -841,7 +845,7 @@ public abstract class PatternCloudUiKt {
             boolean detailInvalid = ut.changed(revision) | detailKeysChanged;
             Object detailHolder = ut.rememberedValue();
             if (detailInvalid || detailHolder == empty) {
-                detailHolder = mf7.d(null);
+                detailHolder = StateFactories.mutableStateOf(null);
                 ut.updateRememberedValue(detailHolder);
             }
             State detailState = (MutableState) detailHolder;
@@ -849,7 +853,7 @@ public abstract class PatternCloudUiKt {
             boolean failedInvalid = ut.changed(container) | idBits == 4 | ut.changed(revision2);
             Object failedHolder = ut.rememberedValue();
             if (failedInvalid || failedHolder == empty) {
-                failedHolder = mf7.d(Boolean.FALSE);
+                failedHolder = StateFactories.mutableStateOf(Boolean.FALSE);
                 ut.updateRememberedValue(failedHolder);
             }
             MutableState loadFailed = (MutableState) failedHolder;
@@ -888,7 +892,7 @@ public abstract class PatternCloudUiKt {
                 Flow tablesFlow = repository.database.getInvalidationTracker()
                         .createFlow(new String[]{"recognition_batches", "cell_recognition_decisions",
                         "legend_recognition_regions", "legend_recognition_entries", "legend_recognition_evidence"});
-                recognitionFlow = new mm1(tablesFlow, repository, detailId, 2);
+                recognitionFlow = new RecognitionResultFlow(tablesFlow, repository, detailId, 2);
                 ut.updateRememberedValue(recognitionFlow);
             }
             State recognitionState = bn7.a((Flow) recognitionFlow, null, ut, 48);
@@ -914,7 +918,7 @@ public abstract class PatternCloudUiKt {
             boolean editingInvalid = ut.changed(detailId);
             Object editingHolder = ut.rememberedValue();
             if (editingInvalid || editingHolder == empty) {
-                editingHolder = mf7.d(Boolean.FALSE);
+                editingHolder = StateFactories.mutableStateOf(Boolean.FALSE);
                 ut.updateRememberedValue(editingHolder);
             }
             MutableState editing = (MutableState) editingHolder;
@@ -938,7 +942,7 @@ public abstract class PatternCloudUiKt {
                 boolean sessionInvalid = ut.changed(detailId);
                 Object sessionHolder = ut.rememberedValue();
                 if (sessionInvalid || sessionHolder == empty) {
-                    sessionHolder = new PatternEditSession(grid, ml0.u0(cells), catalog, document, onSaved);
+                    sessionHolder = new PatternEditSession(grid, CollectionsKt.toMutableList(cells), catalog, document, onSaved);
                     ut.updateRememberedValue(sessionHolder);
                 }
                 session = (PatternEditSession) sessionHolder;
@@ -951,14 +955,14 @@ public abstract class PatternCloudUiKt {
             boolean overrideInvalid = ut.changed(detailId);
             Object overrideHolder = ut.rememberedValue();
             if (overrideInvalid || overrideHolder == empty) {
-                overrideHolder = mf7.d(null);
+                overrideHolder = StateFactories.mutableStateOf(null);
                 ut.updateRememberedValue(overrideHolder);
             }
             MutableState gridOverride = (MutableState) overrideHolder;
             boolean savingInvalid = ut.changed(detailId);
             Object savingHolder = ut.rememberedValue();
             if (savingInvalid || savingHolder == empty) {
-                savingHolder = mf7.d(Boolean.FALSE);
+                savingHolder = StateFactories.mutableStateOf(Boolean.FALSE);
                 ut.updateRememberedValue(savingHolder);
             }
             MutableState saving = (MutableState) savingHolder;
@@ -992,7 +996,7 @@ public abstract class PatternCloudUiKt {
             boolean selectionInvalid = ut.changed(detailId);
             Object selectionHolder = ut.rememberedValue();
             if (selectionInvalid || selectionHolder == empty) {
-                selectionHolder = mf7.d(Boolean.FALSE);
+                selectionHolder = StateFactories.mutableStateOf(Boolean.FALSE);
                 ut.updateRememberedValue(selectionHolder);
             }
             MutableState selectionMode = (MutableState) selectionHolder;
@@ -1017,8 +1021,8 @@ public abstract class PatternCloudUiKt {
                 ut.updateRememberedValue(legendInit);
             }
             MutableState legendShown = (MutableState) RememberSaveableKt.rememberSaveable(noKeys4, (ds1) legendInit, ut, 48);
-            int listState = o91.a(0, ut, 1);
-            int rotation = o91.a(180, ut, 0);
+            int listState = AnimationDefaults.resolveDelay(0, ut, 1);
+            int rotation = AnimationDefaults.resolveDelay(180, ut, 0);
             boolean cellsInvalid = ut.changed(summary);
             Object markedHolder = ut.rememberedValue();
             if (cellsInvalid || markedHolder == empty) {
@@ -1079,7 +1083,7 @@ public abstract class PatternCloudUiKt {
             boolean pendingInvalid = ut.changed(container) | ut.changed(detailId);
             Object pendingHolder = ut.rememberedValue();
             if (pendingInvalid || pendingHolder == empty) {
-                pendingHolder = mf7.d(null);
+                pendingHolder = StateFactories.mutableStateOf(null);
                 ut.updateRememberedValue(pendingHolder);
             }
             MutableState pendingExport = (MutableState) pendingHolder;
@@ -1093,21 +1097,21 @@ public abstract class PatternCloudUiKt {
             boolean progressInvalid = ut.changed(container) | ut.changed(detailId);
             Object progressHolder = ut.rememberedValue();
             if (progressInvalid || progressHolder == empty) {
-                progressHolder = mf7.d(Boolean.FALSE);
+                progressHolder = StateFactories.mutableStateOf(Boolean.FALSE);
                 ut.updateRememberedValue(progressHolder);
             }
             MutableState exportProgressShown = (MutableState) progressHolder;
             boolean cancelInvalid = ut.changed(container) | ut.changed(detailId);
             Object cancelHolder = ut.rememberedValue();
             if (cancelInvalid || cancelHolder == empty) {
-                cancelHolder = mf7.d(Boolean.FALSE);
+                cancelHolder = StateFactories.mutableStateOf(Boolean.FALSE);
                 ut.updateRememberedValue(cancelHolder);
             }
             MutableState exportCancelling = (MutableState) cancelHolder;
             boolean targetInvalid = ut.changed(container) | ut.changed(detailId);
             Object targetHolder = ut.rememberedValue();
             if (targetInvalid || targetHolder == empty) {
-                targetHolder = mf7.d(null);
+                targetHolder = StateFactories.mutableStateOf(null);
                 ut.updateRememberedValue(targetHolder);
             }
             MutableState exportTarget = (MutableState) targetHolder;
@@ -1144,7 +1148,7 @@ public abstract class PatternCloudUiKt {
                         | ut.changed(exportCancelling);
                 Object onCancel = ut.rememberedValue();
                 if (cancelClickInvalid || onCancel == empty) {
-                    onCancel = new m3(pendingExport, (Object) exportCounter, exportProgressShown, exportCancelling, 17);
+                    onCancel = new ExportCancelAction(pendingExport, (Object) exportCounter, exportProgressShown, exportCancelling, 17);
                     ut.updateRememberedValue(onCancel);
                 }
                 q07.a(cancelling, (ds1) onCancel, ut, 0);
@@ -1176,7 +1180,7 @@ public abstract class PatternCloudUiKt {
                     editing, exportShown, cloudBackupManager, onEdit, snackbarHost, patternId, detail, onClose), ut),
                     ti7.k(-9151349, new ty(snackbarHost, 5), ut), null, 0, background, 0L, null,
                     ti7.k(-929858796,
-                    new ko3(selectionMode, cloudBackupManager, review, summary, saving, legendShown, session, patternId,
+                    new DetailScaffoldContent(selectionMode, cloudBackupManager, review, summary, saving, legendShown, session, patternId,
                     colorCounts, showMessage, onOpenMaterials, shownGrid, detail, markedCells, settingsState,
                     gridOverride, listState, rotation), ut), ut, 806882736, 433);
             if ((Boolean) usageShown.getValue()) {
@@ -1224,7 +1228,7 @@ public abstract class PatternCloudUiKt {
                 ut.startReplaceGroup(-790346840);
                 Object errorHolder = ut.rememberedValue();
                 if (errorHolder == empty) {
-                    errorHolder = mf7.d(null);
+                    errorHolder = StateFactories.mutableStateOf(null);
                     ut.updateRememberedValue(errorHolder);
                 }
                 MutableState renameError = (MutableState) errorHolder;
@@ -1236,7 +1240,7 @@ public abstract class PatternCloudUiKt {
                     ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier, "\u4fee\u6539\u56fe\u7eb8\u540d\u79f0",
-                        "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", ti7.k(1570948062, new m4(renameShown, 11), ut),
+                        "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", ti7.k(1570948062, new CloudDialogCancel(renameShown, 11), ut),
                         ti7.k(533937661,
                         new ry(renameText, coroutineScope, container, patternId, renameShown, snackbarHost, renameError),
                         ut), null, false, ti7.k(1754717898, new ra2(renameText, renameError, 4), ut), ut, 100887984,
@@ -1271,14 +1275,14 @@ public abstract class PatternCloudUiKt {
                 if (legendInvalid || legendFlow == empty) {
                     AppDatabase database = repository.database;
                     PatternDao regionsDao = database.patternDao();
-                    Flow regions = on7.a(regionsDao.db, new String[]{"legend_recognition_regions"},
+                    Flow regions = RoomFlows.create(regionsDao.db, new String[]{"legend_recognition_regions"},
                             new RoomQueryBlock(detailId, 15));
                     PatternDao entriesDao = database.patternDao();
-                    Flow entries = on7.a(entriesDao.db,
+                    Flow entries = RoomFlows.create(entriesDao.db,
                             new String[]{"legend_recognition_entries", "legend_recognition_regions"},
                             new RoomQueryBlock(detailId, 25));
                     PatternDao evidenceDao = database.patternDao();
-                    Flow evidence = on7.a(evidenceDao.db,
+                    Flow evidence = RoomFlows.create(evidenceDao.db,
                             new String[]{"legend_recognition_evidence", "legend_recognition_regions"},
                             new RoomQueryBlock(detailId, 9));
                     sm4 combiner = new sm4(4, null, 0);
@@ -1346,7 +1350,7 @@ public abstract class PatternCloudUiKt {
         if (ut.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier base = rw2.a;
             Modifier rowModifier = wr6.i(t05.g(t05.d(base, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
-            Alignment.Vertical centerVertically = lf7.m;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertically, ut, 48);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();

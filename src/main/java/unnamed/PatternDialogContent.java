@@ -7,7 +7,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
-
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -19,6 +18,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
 
 /**
  * Renders one of several dialog content blocks, picked by variant. The value types expected in the
@@ -79,11 +81,11 @@ public final class PatternDialogContent implements yw1 {
                     // factory, otherwise p0 is called. Policy, locals, key hash and modifier are
                     // then set in that order, and q(true) below closes it.
                     Modifier paddedModifier = qb7.h(rc5.d(passThroughModifier, 1.0F), 14.0F);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xo(10.0F, true, new to(1)), lr7.o, composerImpl, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xo(10.0F, true, new to(1)), Alignment.Companion.getStart(), composerImpl, 6);
                     // The key hash is read from T before g0 opens the node.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = nv7.c(composerImpl, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     Function0 factory = nr0.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

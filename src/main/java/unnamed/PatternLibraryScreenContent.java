@@ -33,6 +33,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 /**
@@ -103,8 +106,8 @@ public final class PatternLibraryScreenContent implements yw1 {
         ScreenState screenState = (ScreenState) stateObj;
         Composer composerBase = (Composer) composerObj;
         int flags = (Integer) flagsObj;
-        Alignment topStart = lr7.c;
-        Alignment.Horizontal start = lr7.o;
+        Alignment topStart = Alignment.Companion.getTopStart();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         Integer itemFlags = 48;
         screenState.getClass();
         // When neither bit of 6 is set in the incoming flags, this sets bit 4 if composer.e
@@ -203,8 +206,8 @@ public final class PatternLibraryScreenContent implements yw1 {
                             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xo(10.0F, true, new ErrorReporter2(1)), start, composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = nv7.c(composer, listModifier);
-                            or0.R.getClass();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+                            ComposeUiNode.Companion.getClass();
                             Function0 factory = nr0.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -342,7 +345,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         ComposableLambda pendingItemContent = ComposableLambdaKt.rememberComposableLambda(-703887704, true, new ComposeContentLambda5(actions, onAction, pressedState, hoverState, 11), composer, 54);
                         ComposableLambda patternItemContent = ComposableLambdaKt.rememberComposableLambda(-1743781307, true,
                                 new FolderHeaderContent(scrollState, isTrashEmpty, filterSet, callbacks, onAction, actions, navigator, strings, listState, dragState, dismissState, hoverState), composer, 54);
-                        Density density = (Density) composer.consume(ks0.h);
+                        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         boolean densityChanged = composer.changed(density);
                         Object rememberedProvider = composer.rememberedValue();
                         // The density-based provider is rebuilt only when the local density value
@@ -396,8 +399,8 @@ public final class PatternLibraryScreenContent implements yw1 {
                             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ou4.c, start, composer, 0);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = nv7.c(composer, listModifier);
-                            or0.R.getClass();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+                            ComposeUiNode.Companion.getClass();
                             Function0 factory = nr0.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -471,8 +474,8 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 MeasurePolicy boxPolicy = s10.c(topStart, false);
                                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier itemMaterialized = nv7.c(composer, itemModifier);
-                                or0.R.getClass();
+                                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                                ComposeUiNode.Companion.getClass();
                                 Function0 itemFactory = nr0.b;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -500,8 +503,8 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 MeasurePolicy boxPolicy = s10.c(topStart, false);
                                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier itemMaterialized = nv7.c(composer, itemModifier);
-                                or0.R.getClass();
+                                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                                ComposeUiNode.Companion.getClass();
                                 Function0 itemFactory = nr0.b;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {

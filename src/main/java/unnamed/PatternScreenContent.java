@@ -50,6 +50,12 @@ import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import androidx.compose.material.icons.outlined.ImageNotSupportedKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
 
 
 
@@ -149,13 +155,13 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Alignment center = lr7.g;
+                Alignment center = Alignment.Companion.getCenter();
                 Modifier centered = boxScope.align(instance, center);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ou4.c, lr7.o, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ou4.c, Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, centered);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, centered);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -184,7 +190,7 @@ public final class PatternScreenContent implements yw1 {
                 hw1 onRetry = (hw1) remembered;
                 AlertDialogKt.paperStatusCard(ItemKind.Error, message, errorMessage, errorTag, "重试", onRetry, null, null,
                         composer, 224262, 192);
-                Alignment.Horizontal centerHorizontally = lr7.p;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 AlertDialogKt.paperSnackbarAction(onDismiss, "返回图纸", true, new HorizontalAlignElement(centerHorizontally), false, null, composer,
                         432, 48);
                 composer.endNode();
@@ -247,11 +253,11 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xo(12.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, padded);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -280,8 +286,8 @@ public final class PatternScreenContent implements yw1 {
                 Iterable labels = (List) rememberedLabels;
                 TextStyle optionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
                         16777209);
-                Density density = (Density) composer.consume(ks0.h);
-                TextMeasurer textMeasurer = nv7.d(composer);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
                 // The widths are measured again whenever the text measurer, the option style or
                 // the density changes, because each of these affects the measured label width.
                 boolean changed = composer.changed(textMeasurer) | composer.changed(optionStyle) | composer.changed(density);
@@ -474,12 +480,12 @@ public final class PatternScreenContent implements yw1 {
                 String detail = errorMessage == null ? "" : errorMessage;
                 String actionLabel = errorMessage == null ? null : "重试";
                 hw1 onAction = errorMessage == null ? null : onRetry;
-                Alignment center = lr7.g;
+                Alignment center = Alignment.Companion.getCenter();
                 AlertDialogKt.paperStatusCard(cardKind, title, detail, boxScope.align(instance, center), actionLabel, onAction,
                         null, AnimationMode.Immediate, composer, 12582912, 64);
-                // The back control sits in the box slot selected by lr7.j and is padded by 24 on
+                // The back control sits in the box slot selected by BottomCenter and is padded by 24 on
                 // the side given by the last argument.
-                AlertDialogKt.paperRadioButton(onBack, qb7.l(boxScope.align(instance, lr7.j), 0.0F, 0.0F, 0.0F, 24.0F, 7), false,
+                AlertDialogKt.paperRadioButton(onBack, qb7.l(boxScope.align(instance, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 24.0F, 7), false,
                         null, Function2Holder.buttonContent, composer, 24576, 12);
                 return unit;
             }
@@ -508,11 +514,11 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier fillMaxSize = rc5.c;
-                MeasurePolicy boxPolicy = s10.c(lr7.g, false);
+                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, fillMaxSize);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -539,7 +545,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-794682558);
-                    e62.a(m18.a(), "预览暂不可用，刷新云备份列表重试", null, PaperComponents.colors(composer).secondaryText,
+                    e62.a(ImageNotSupportedKt.getImageNotSupported(androidx.compose.material.icons.Icons.Outlined.INSTANCE), "预览暂不可用，刷新云备份列表重试", null, PaperComponents.colors(composer).secondaryText,
                             composer, 48, 4);
                     composer.endReplaceGroup();
                 }
@@ -590,11 +596,11 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.startReplaceGroup(800596951);
                     Modifier fillMaxSize = rc5.c;
-                    MeasurePolicy boxPolicy = s10.c(lr7.g, false);
+                    MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = nv7.c(composer, fillMaxSize);
-                    or0.R.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = nr0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -642,7 +648,7 @@ public final class PatternScreenContent implements yw1 {
                 SelectInstance elementHolder = (SelectInstance) callback;
                 Throwable cause = (Throwable) p0;
                 CoroutineContext context = (CoroutineContext) p2;
-                if (owner != n30.l) {
+                if (owner != BufferedChannelKt.getCHANNEL_CLOSED()) {
                     q17.a(channel.onUndeliveredElement, owner, elementHolder.getContext());
                 }
                 return unit;
@@ -692,11 +698,11 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.i(rc5.d(instance, 1.0F), 12.0F, 12.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ou4.e, lr7.m, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ou4.e, Alignment.Companion.getCenterVertically(), composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, padded);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -738,12 +744,12 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
-                androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ou4.a, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, padded);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -764,10 +770,10 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setModifier, materialized);
                 Modifier iconBox = f86.a(rc5.j(instance, 40.0F), hm0.b(PaperComponents.colors(composer).iconBackground, 0.34F),
                         xy4.b(13.0F));
-                MeasurePolicy boxPolicy = s10.c(lr7.g, false);
+                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = nv7.c(composer, iconBox);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBox);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -784,11 +790,11 @@ public final class PatternScreenContent implements yw1 {
                 // sibling of the box, not its child.
                 nc0.s(0, leadingIcon, composer, true);
                 st7.a(composer, rc5.n(instance, 12.0F));
-                kk2 weight = new kk2(1.0F, true);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(horizontalOrVertical, lr7.o, composer, 0);
+                LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(horizontalOrVertical, Alignment.Companion.getStart(), composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = nv7.c(composer, weight);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -830,11 +836,11 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.i(instance, 11.0F, 6.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(6.0F, true, new to(1)), lr7.m, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(6.0F, true, new to(1)), Alignment.Companion.getCenterVertically(), composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, padded);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -881,11 +887,11 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.i(rc5.g(instance, 48.0F, 0.0F, 2), 24.0F, 11.0F);
-                MeasurePolicy boxPolicy = s10.c(lr7.g, false);
+                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, padded);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -914,7 +920,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.endReplaceGroup();
                     textColor = tagColors.contentColor;
                 }
-                jr5.b(label, null, textColor, 0L, labelWeight, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, labelStyle,
+                jr5.b(label, null, textColor, 0L, labelWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle,
                         composer, 1572864, 0, 129978);
                 composer.endNode();
                 return unit;

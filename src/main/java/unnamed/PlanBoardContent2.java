@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ButtonColors;
-
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -30,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.TypographyKt;
+
 
 /**
  * Content lambda for one plan board card. It takes an ItemScope, the Composer and an int of flags.
@@ -188,7 +188,7 @@ public final class PlanBoardContent2 implements Function3 {
                 ArgumentChecks2.setCompositeKeyHash(i4, composerImpl, composeSetter3, composerImpl, placementBlock);
                 ComposerSetters.set(composerImpl, composeSetter4, wrapAndEnd4);
                 // The warning icon is built on first use and cached.
-                ImageVector warningIcon = lx7.a;
+                ImageVector warningIcon = WarningIconHolder.a;
                 if (warningIcon == null) {
                     // The path below uses coordinates inside the 24 by 24 box given here.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -212,7 +212,7 @@ public final class PlanBoardContent2 implements Function3 {
                     path.d();
                     ImageVectorBuilder.addPath(builder, path.b, 0, fill);
                     warningIcon = builder.b();
-                    lx7.a = warningIcon;
+                    WarningIconHolder.a = warningIcon;
                 }
                 // The icon and the label after it both use warningColor, so they share one tint.
                 e62.a(warningIcon, null, SizeModifiers.size(densityScope2, 18.0f), PaperComponents.currentPaperColors(composerImpl).warningColor(), composerImpl, 432, 0);

@@ -43,6 +43,9 @@ import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 
@@ -254,7 +257,7 @@ public abstract class PlanComposables {
                 exportCallback = new ExportResultCallback(scope, exportedNames, session, context, snackbarState);
                 composerImpl.updateRememberedValue(exportCallback);
             }
-            ManagedActivityResultLauncher exportLauncher = km7.b(createDocument, (jw1) exportCallback, composerImpl);
+            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(createDocument, (jw1) exportCallback, composerImpl, 0);
             ContentState planDetail = viewModel.getPlanDetail();
             // Edit rights are true only when the EDIT_PLAN check result equals
             // AccessGranted.INSTANCE. Any other result makes canEdit false.
@@ -424,10 +427,10 @@ public abstract class PlanComposables {
                 dy6.d(composerImpl, (Function2) errorEffect, renameError);
                 // Box layout node hosting the rename dialog
                 Modifier fillModifier = rc5.c;
-                MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
                 int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composerImpl, fillModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                 Function0 nodeFactory = nr0.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

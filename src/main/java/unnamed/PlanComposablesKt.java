@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.planlist.PlanStatusSlot;
-import unnamed.planlist.na;
 import unnamed.planlist.x42;
 import unnamed.planlist.qn3;
 import unnamed.planlist.i8;
@@ -10,8 +9,6 @@ import unnamed.planlist.PlanListScreenContent;
 import unnamed.planlist.wo4;
 import unnamed.planheader.zm0;
 import unnamed.planbuttons.s34;
-import unnamed.plandialogs.m4;
-import unnamed.plandialogs.o32;
 import unnamed.plancreate.ActionLambda;
 import unnamed.services.CacheKey;
 import unnamed.planlistinit.yv3;
@@ -43,6 +40,13 @@ import unnamed.planrestart.PlanComposableLambdas;
 import kotlinx.coroutines.JobKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.planlist.PlanOpenBlock;
+import unnamed.plandialogs.PendingCancelButton;
+import unnamed.plandialogs.CreatePlanCancel;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 
@@ -110,11 +114,11 @@ public abstract class PlanComposablesKt {
             }
             composerImpl.endDefaults();
             Modifier headerModifier = TestTagKt.testTag(rc5.d(t13.a, 1.0F), "plan-detail-header");
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ou4.c, lr7.o, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ou4.c, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = nv7.c(composerImpl, headerModifier);
-            or0.R.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = nr0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -206,7 +210,7 @@ public abstract class PlanComposablesKt {
                     int archiveChanged = (dirty & 0x70000) != 131072 ? 0 : archiveChangedFlag;
                     Object archiveClick = composerImpl.rememberedValue();
                     if (archiveChanged != 0 || archiveClick == empty) {
-                        archiveClick = new mz(8, onArchive);
+                        archiveClick = new PlanListLambda(8, onArchive);
                         composerImpl.updateRememberedValue(archiveClick);
                     }
                     AppComponentsKt.PaperButton((hw1) archiveClick, archiveModifier, archiveEnabled, null, archiveColors,
@@ -363,7 +367,7 @@ public abstract class PlanComposablesKt {
             Object trashInit = composerImpl.rememberedValue();
             Object empty = ur0.a;
             if (trashChanged != 0 || trashInit == empty) {
-                trashInit = new mz(7, trash);
+                trashInit = new PlanListLambda(7, trash);
                 composerImpl.updateRememberedValue(trashInit);
             }
             MutableState trashShown = (MutableState) vn7.c(trashInputs, (hw1) trashInit, composerImpl, 0);
@@ -480,14 +484,14 @@ public abstract class PlanComposablesKt {
             boolean openerChanged = composerImpl.changedInstance(cacheKey) | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256;
             Object openerBlock = composerImpl.rememberedValue();
             if (openerChanged || openerBlock == empty) {
-                openerBlock = new na(cacheKey, openPlanCallback, editPlan, 27);
+                openerBlock = new PlanOpenBlock(cacheKey, openPlanCallback, editPlan, 27);
                 composerImpl.updateRememberedValue(openerBlock);
             }
             jw1 openPlan = PlanActionsKt.rememberPlanOpener(cacheKey, messageHost, (jw1) openerBlock, composerImpl,
                     cacheKeyDirty | 0x30, 0);
             boolean largeFont;
             // The threshold is inclusive, so a value of exactly 1.5 already counts as large.
-            if (((Density) composerImpl.consume(ks0.h)).getFontScale() >= 1.5F) {
+            if (((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F) {
                 largeFont = true;
             } else {
                 largeFont = false;
@@ -546,7 +550,7 @@ public abstract class PlanComposablesKt {
                 }
                 AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "新建计划",
                         "在豆板上放置你的图纸。",
-                        ComposableLambdaKt.rememberComposableLambda(861102258, true, new o32(createDialogVisible, creatingPlan, 5), composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(861102258, true, new CreatePlanCancel(createDialogVisible, creatingPlan, 5), composerImpl, 54),
                         ComposableLambdaKt.rememberComposableLambda(1146238161, true, new ActionLambda(coroutineScope, newPlanName, createDialogVisible, cacheKey,
                                 onPlanCreated, creatingPlan, pendingMessage), composerImpl, 54), null, false,
                         ComposableLambdaKt.rememberComposableLambda(-1996913762, true, new qn3(newPlanName, dialogMessageHost, creatingPlan), composerImpl, 54),
@@ -574,7 +578,7 @@ public abstract class PlanComposablesKt {
                 }
                 AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "永久删除计划？",
                         "若计划有未撤销的完成记录，删除会被阻止。此操作无法撤销。",
-                        ComposableLambdaKt.rememberComposableLambda(1787463306, true, new m4(planPendingDelete, 17), composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1787463306, true, new PendingCancelButton(planPendingDelete, 17), composerImpl, 54),
                         ComposableLambdaKt.rememberComposableLambda(-1016935285, true, new PlanComposableLambdas(coroutineScope, cacheKey, planToDelete, planPendingDelete,
                                 messageHost, 9), composerImpl, 54), null, false,
                         PlanComposableSingletons.deleteDialogContent, composerImpl, 100887990, 192);
@@ -636,11 +640,11 @@ public abstract class PlanComposablesKt {
                 rows = 1;
             }
             Modifier gridModifier = modifier.then(rc5.c);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(2.0F, true, new to(1)), lr7.o, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(2.0F, true, new to(1)), Alignment.Companion.getStart(), composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = nv7.c(composerImpl, gridModifier);
-            or0.R.getClass();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, gridModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 columnFactory = nr0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -656,12 +660,12 @@ public abstract class PlanComposablesKt {
             sw7.d(composerImpl, nr0.d, columnModifier);
             composerImpl.startReplaceGroup(2018298737);
             for (int row = 0; row < rows; row++) {
-                Modifier rowWeight = rc5.d(new kk2(1.0F, true), 1.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(2.0F, true, new to(1)), lr7.l, composerImpl, 6);
+                Modifier rowWeight = rc5.d(new LayoutWeightModifier(1.0F, true), 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(2.0F, true, new to(1)), Alignment.Companion.getTop(), composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = nv7.c(composerImpl, rowWeight);
-                or0.R.getClass();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowWeight);
+                ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = nr0.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -679,12 +683,12 @@ public abstract class PlanComposablesKt {
                 for (int column = 0; column < columns; column++) {
                     // Cells are numbered row by row. With two columns, row 1, column 0 is index 2.
                     int index = row * columns + column;
-                    Modifier cellWeight = new kk2(1.0F, true).c(rc5.b);
-                    MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+                    Modifier cellWeight = new LayoutWeightModifier(1.0F, true).c(rc5.b);
+                    MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = nv7.c(composerImpl, cellWeight);
-                    or0.R.getClass();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, cellWeight);
+                    ComposeUiNode.Companion.getClass();
                     Function0 boxFactory = nr0.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -773,11 +777,11 @@ public abstract class PlanComposablesKt {
                     : hc2.e(status, "COMPLETED") ? ItemTone.Sage : ItemTone.Kraft;
             Modifier modifierCompanion = t13.a;
             Modifier rowModifier = rc5.d(modifierCompanion, 1.0F);
-            MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+            MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = nv7.c(composerImpl, rowModifier);
-            or0.R.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = nr0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.renrator.doucang.data.AppDatabase;
-
 import kotlinx.coroutines.flow.Flow;
+
 
 /**
  * The program's repository of recognition results (recognition_batches, cell decisions and the
@@ -26,10 +26,10 @@ public final class RecognitionRepository {
      */
     public final Flow legendPaper(String revisionId) {
         PatternDao dao = database.patternDao();
-        Flow regions = on7.a(dao.db, new String[]{"legend_recognition_regions"}, new RoomQueryBlock(revisionId, 15));
-        Flow entries = on7.a(dao.db, new String[]{"legend_recognition_entries", "legend_recognition_regions"},
+        Flow regions = RoomFlows.create(dao.db, new String[]{"legend_recognition_regions"}, new RoomQueryBlock(revisionId, 15));
+        Flow entries = RoomFlows.create(dao.db, new String[]{"legend_recognition_entries", "legend_recognition_regions"},
                 new RoomQueryBlock(revisionId, 25));
-        Flow evidence = on7.a(dao.db, new String[]{"legend_recognition_evidence", "legend_recognition_regions"},
+        Flow evidence = RoomFlows.create(dao.db, new String[]{"legend_recognition_evidence", "legend_recognition_regions"},
                 new RoomQueryBlock(revisionId, 9));
         return new PatternCloudFlow(new Flow[]{regions, entries, evidence}, new sm4(4, null, 0), 6);
     }

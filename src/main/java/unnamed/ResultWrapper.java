@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to ResultWrapperBase except a constructor that takes an l13 source.
+ * Adds nothing to ResultWrapperBase except a constructor that takes a WrapperSource source.
  */
 public final class ResultWrapper extends ResultWrapperBase {
-   public ResultWrapper(l13 source) {
+   public ResultWrapper(WrapperSource source) {
       super(source);
    }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 import kotlin.Pair;
 import kotlin.enums.EnumEntries;
-
 import android.util.JsonReader;
 import android.util.JsonToken;
-
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -20,6 +18,9 @@ import java.util.Set;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import kotlin.math.MathKt;
+import kotlin.collections.ArraysKt;
+
+
 
 /**
  * 复核草稿 JSON 编解码。
@@ -30,7 +31,7 @@ public final class ReviewDraftCodec {
 
     public static final List<String> batchIdKeys = cm0.j(new String[]{"savedRecognitionReviewBatchID", "savedRecognitionReviewBatchId"});
 
-    public static final Set<String> outputKeys = kp.G(new String[]{"recognitionOutput", "reviewBaselineOutput", "reviewSessionSnapshot"});
+    public static final Set<String> outputKeys = ArraysKt.toSet(new String[]{"recognitionOutput", "reviewBaselineOutput", "reviewSessionSnapshot"});
 
     /** 列表中的取值须唯一，否则视为草稿损坏。 */
     public static Object singleElement(List xs) {
@@ -478,7 +479,7 @@ public final class ReviewDraftCodec {
                             checkFormatVersion(embeddedDraftState);
                         }
                         // 输出类键若存在须为对象或 null
-                        ArrayList containers = (ArrayList) kp.s(new JsonObject[]{root, embeddedDraftState});
+                        ArrayList containers = (ArrayList) ArraysKt.filterNotNull(new JsonObject[]{root, embeddedDraftState});
                         for (Object container : containers) {
                             for (String key : outputKeys) {
                                 DraftValue value = ((JsonObject) container).members.get(key);
@@ -511,7 +512,7 @@ public final class ReviewDraftCodec {
             switch (token) {
                 case BEGIN_OBJECT: {
                     LinkedHashMap<String, DraftValue> m = new LinkedHashMap<>();
-                    JsonParsingKt.readObject(reader, nj1.a, "复核草稿内容损坏，无法读取。", new MemberCollectors(m, 2));
+                    JsonParsingKt.readObject(reader, EmptySetHolder.INSTANCE, "复核草稿内容损坏，无法读取。", new MemberCollectors(m, 2));
                     return new JsonObject(m);
                 }
                 case BEGIN_ARRAY: {
@@ -664,7 +665,7 @@ public final class ReviewDraftCodec {
             boolean replaced = false;
             // Every container is checked for both spellings, and each key that is present gets the
             // new ID, so no stale ID survives in any of them.
-            ArrayList containers = (ArrayList) kp.s(new JsonObject[]{root, pipeline, embedded});
+            ArrayList containers = (ArrayList) ArraysKt.filterNotNull(new JsonObject[]{root, pipeline, embedded});
             for (Object container : containers) {
                 for (String key : (List<String>) batchIdKeys) {
                     if (((JsonObject) container).members.containsKey(key)) {

@@ -6,10 +6,6 @@ import unnamed.reviewstate.i3;
 import unnamed.reviewstate.iz2;
 import unnamed.reviewstate.jj4;
 import unnamed.reviewstate.k3;
-import unnamed.reviewstate.lj4;
-import unnamed.reviewstate.mj4;
-import unnamed.reviewstate.nj4;
-import unnamed.reviewstate.oj4;
 import unnamed.reviewstate.u6;
 import unnamed.reviewboard.jb1;
 import unnamed.reviewstate.pj4;
@@ -20,7 +16,6 @@ import unnamed.reviewstate.v64;
 import unnamed.reviewstate.vk4;
 import unnamed.reviewstate.wd2;
 import unnamed.reviewstate.wj4;
-import unnamed.reviewparts.o18;
 import unnamed.reviewparts.ip0;
 import unnamed.reviewparts.CellTileContent;
 import unnamed.reviewstate.ij4;
@@ -30,7 +25,6 @@ import androidx.compose.foundation.layout.WindowInsets;
 import unnamed.reviewparts.ReviewDeactivateEffect;
 import unnamed.reviewparts.ReviewBadgeContent;
 import unnamed.reviewparts.ReviewMessageContent;
-import unnamed.reviewparts.lp0;
 import unnamed.reviewparts.pd2;
 import unnamed.reviewparts.qn3;
 import unnamed.reviewparts.t3;
@@ -95,6 +89,17 @@ import androidx.compose.material3.tokens.FilledButtonTokens;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.SetsKt;
+import unnamed.reviewstate.QuotaDialogConfirm;
+import unnamed.reviewstate.SkuPickerClear;
+import unnamed.reviewstate.SkuPickerPick;
+import unnamed.reviewstate.CanvasCellTap;
+import unnamed.reviewparts.TagBadgeSemantics;
+import kotlin.sequences.Sequence;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.sequences.TransformingSequence;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 
@@ -185,11 +190,11 @@ public abstract class ReviewRecognitionHelpers {
             if (!selection.isEmpty()) {
                 int[] selectedCells = bm0.q0((Collection) selection);
                 Object remainingExclusions;
-                // The exclusion set left after the edit is nj1.a for an included group. For a
+                // The exclusion set left after the edit is EmptySetHolder.INSTANCE for an included group. For a
                 // filtered-out group it lists the group's cells that were neither selected nor
                 // already staged, so those stay pending afterwards.
                 if (included) {
-                    remainingExclusions = nj1.a;
+                    remainingExclusions = EmptySetHolder.INSTANCE;
                 } else {
                     Iterable groupCells = group.cellIndices;
                     Collection collection = new LinkedHashSet<>();
@@ -273,7 +278,7 @@ public abstract class ReviewRecognitionHelpers {
     /**
      * Returns the group's working selection. A stored pendingGroupExclusions entry takes
      * precedence and is passed through bm0.K with the group's cells. Without an entry, an included
-     * group starts from nj1.a and a filtered-out group starts from all its cells. The stored set
+     * group starts from EmptySetHolder.INSTANCE and a filtered-out group starts from all its cells. The stored set
      * is what commitCellSelection and toggleCellExclusion treat as the selection, despite the
      * map's name.
      */
@@ -286,7 +291,7 @@ public abstract class ReviewRecognitionHelpers {
             return bm0.K((Iterable) excluded, cellIndices);
         }
         if (isGroupIncluded(allowedSkuIds, group)) {
-            return nj1.a;
+            return EmptySetHolder.INSTANCE;
         }
         return cellIndices;
     }
@@ -303,7 +308,7 @@ public abstract class ReviewRecognitionHelpers {
         if (selection.equals(current)) {
             return;
         }
-        Object defaultSelection = isGroupIncluded(allowedSkuIds, group) ? nj1.a : group.cellIndices;
+        Object defaultSelection = isGroupIncluded(allowedSkuIds, group) ? EmptySetHolder.INSTANCE : group.cellIndices;
         applyAndRecord(trackChanges, historyBudget, undoStack, redoStack, session, changed,
                 new ExclusionSetEdit(key, ((ReviewSession) session.getValue()).pendingGroupExclusions.containsKey(key),
                         bm0.q0((Collection) current), !selection.equals(defaultSelection),
@@ -321,7 +326,7 @@ public abstract class ReviewRecognitionHelpers {
             return;
         }
         focusedCell.setValue(cellIndex);
-        Set defaultSelection = isGroupIncluded(allowedSkuIds, group) ? nj1.a : group.cellIndices;
+        Set defaultSelection = isGroupIncluded(allowedSkuIds, group) ? EmptySetHolder.INSTANCE : group.cellIndices;
         Set selection = effectiveGroupCells(session, allowedSkuIds, group);
         applyAndRecord(trackChanges, historyBudget, undoStack, redoStack, session, changed,
                 new ToggleExclusion(group.key, cellIndex, !selection.contains(cellIndex), defaultSelection));
@@ -379,8 +384,8 @@ public abstract class ReviewRecognitionHelpers {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            // The larger layout applies when the ks0.h value is 1.5 or more.
-            boolean largeFont = ((Density) impl.consume(ks0.h)).getFontScale() >= 1.5F ? true : largeFontDefault;
+            // The larger layout applies when the LocalDensity font scale is 1.5 or more.
+            boolean largeFont = ((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F ? true : largeFontDefault;
             ComposableLambda controls = ComposableLambdaKt.rememberComposableLambda(-668256249, true,
                     new RecognitionReviewButtons(onUndo, undoEnabled, onRedo, redoEnabled, onSave, busy, onFinish, finishEnabled), impl, 54);
             bs7.a(rc5.d(t13.a, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-377567760, true, new ip0(largeFont, onBack, busy, controls, 1), impl, 54),
@@ -390,7 +395,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lk4(groupIndex, groupCount, saving, undoEnabled, redoEnabled, finishEnabled, onBack, onUndo,
+            scope.updateScope(new ReviewFooterBarRestart(groupIndex, groupCount, saving, undoEnabled, redoEnabled, finishEnabled, onBack, onUndo,
                     onRedo, onSave, onFinish, busy, changed));
         }
     }
@@ -470,7 +475,7 @@ public abstract class ReviewRecognitionHelpers {
             int selectedChanged = (dirtyAll & 0x380) != 256 ? 0 : one;
             Object cached = impl.rememberedValue();
             if (selectedChanged != 0 || cached == ur0.a) {
-                cached = new lp0(23, selected);
+                cached = new TagBadgeSemantics(23, selected);
                 impl.updateRememberedValue(cached);
             }
             Modifier badgeModifier = yr7.a(SemanticsModifierKt.semantics(tagged, false, (jw1) cached), 1.0F,
@@ -505,11 +510,11 @@ public abstract class ReviewRecognitionHelpers {
                 | (impl.changedInstance(onSelectCell) ? 131072 : 65536) | (impl.changedInstance(onToggleCell) ? 1048576 : 524288)
                 | (impl.changedInstance(onAssign) ? 8388608 : 4194304);
         if (impl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirtyAll & 1)) {
-            MeasurePolicy measurePolicy = s10.c(lr7.c, false);
+            MeasurePolicy measurePolicy = s10.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(impl, modifier);
-            or0.R.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = nr0.b;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -533,7 +538,7 @@ public abstract class ReviewRecognitionHelpers {
             } else {
                 impl.startReplaceGroup(923277423);
                 Modifier base = t13.a;
-                Alignment alignment = lr7.g;
+                Alignment alignment = Alignment.Companion.getCenter();
                 PaperComponents.PaperSheet(qb7.h(x10.a.a(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ReviewSingletons.n, impl,
                         12607488, 106);
                 impl.endReplaceGroup();
@@ -784,7 +789,7 @@ public abstract class ReviewRecognitionHelpers {
                                 flaggedIssues[0] = ColorIssue.AMBIGUOUS_COLOR;
                                 flaggedIssues[1] = ColorIssue.CLUSTER_OUTLIER;
                                 flaggedIssues[2] = ColorIssue.OCCUPANCY_UNCERTAIN;
-                                if (kp.G(flaggedIssues).contains((ColorIssue) issue)) {
+                                if (ArraysKt.toSet(flaggedIssues).contains((ColorIssue) issue)) {
                                     clusterIssue = true;
                                     break;
                                 }
@@ -858,7 +863,7 @@ public abstract class ReviewRecognitionHelpers {
                             boolean answered = false;
                             for (Object item : passReadings) {
                                 CellResult reading = (CellResult) item;
-                                if (kp.G(new RecognitionStatus[]{recognizedStatus, ambiguousStatus,
+                                if (ArraysKt.toSet(new RecognitionStatus[]{recognizedStatus, ambiguousStatus,
                                         RecognitionStatus.UNMAPPED, RecognitionStatus.NO_TEXT}).contains(reading.state)) {
                                     answered = true;
                                     break;
@@ -1036,7 +1041,7 @@ public abstract class ReviewRecognitionHelpers {
                 assignedSkuIds.add(skuId);
             }
         }
-        Map usedCounts = o18.a(new GroupingSource(11, assignedSkuIds));
+        Map usedCounts = GroupingCounter.eachCount(new GroupingSource(11, assignedSkuIds));
         int capacity = xx2.c(cm0.c(colors, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap labelById = new LinkedHashMap<>(initialCapacity);
@@ -1229,7 +1234,7 @@ public abstract class ReviewRecognitionHelpers {
                         if (cellSkuId != null) {
                             // An assigned cell gets color ambiguous when an OCR or color SKU
                             // candidate fails the hc2.e check against its skuId.
-                            ArrayList candidates = (ArrayList) kp.s(new String[]{ocrSkuId, colorSkuId});
+                            ArrayList candidates = (ArrayList) ArraysKt.filterNotNull(new String[]{ocrSkuId, colorSkuId});
                             if (!candidates.isEmpty()) {
                                 int candidateCount = candidates.size();
                                 int candidateIndex = 0;
@@ -1245,7 +1250,7 @@ public abstract class ReviewRecognitionHelpers {
                             }
                         }
                     }
-                    Float confidence = bm0.R(kp.s(new Float[]{cell.shapeConfidence, cell.agreementScore,
+                    Float confidence = bm0.R(ArraysKt.filterNotNull(new Float[]{cell.shapeConfidence, cell.agreementScore,
                             cell.clusterVoteRatio, cell.deltaELabConfidence}));
                     // An assigned cell gets low confidence when bm0.R of the four scores is null
                     // or below 0.7. A cell without a SKU gets empty-uncertain instead.
@@ -1303,11 +1308,11 @@ public abstract class ReviewRecognitionHelpers {
         }
         lm4 chunkPattern = new lm4("[0-9]+|[^0-9]+");
         rn1 firstMatches = lm4.a(chunkPattern, first);
-        kj4 firstMapper = new kj4(1);
-        List firstChunks = a85.j(new ln5(firstMatches, firstMapper, 1));
+        ReviewMatchLambda firstMapper = new ReviewMatchLambda(1);
+        List firstChunks = a85.j(new TransformingSequence(firstMatches, firstMapper));
         rn1 secondMatches = lm4.a(chunkPattern, second);
-        kj4 secondMapper = new kj4(2);
-        List secondChunks = a85.j(new ln5(secondMatches, secondMapper, 1));
+        ReviewMatchLambda secondMapper = new ReviewMatchLambda(2);
+        List secondChunks = a85.j(new TransformingSequence(secondMatches, secondMapper));
         int min = Math.min(firstChunks.size(), secondChunks.size());
         int index = 0;
         Integer nonZeroOrder;
@@ -1774,11 +1779,11 @@ public abstract class ReviewRecognitionHelpers {
     }
 
     /**
-     * Same as above with kj1.a as editedAtByCell, so copied cells keep their own updatedAt.
+     * Same as above with EmptyMapHolder.INSTANCE as editedAtByCell, so copied cells keep their own updatedAt.
      */
     public static LinkedHashMap applyDraftOverrides(Map cellsById, Map baseCellsById, Map stagedSkuByCell,
             boolean fromBase) {
-        return applyDraftOverrides(cellsById, baseCellsById, stagedSkuByCell, fromBase, kj1.a);
+        return applyDraftOverrides(cellsById, baseCellsById, stagedSkuByCell, fromBase, EmptyMapHolder.INSTANCE);
     }
 
     /**
@@ -1858,8 +1863,8 @@ public abstract class ReviewRecognitionHelpers {
             }
             return new DraftState(staged, completed, exclusions, anomalies, selected, keptEditedAt);
         }
-        EmptySetHolder noCells = nj1.a;
-        EmptyMapHolder noEntries = kj1.a;
+        EmptySetHolder noCells = EmptySetHolder.INSTANCE;
+        EmptyMapHolder noEntries = EmptyMapHolder.INSTANCE;
         return new DraftState(noEntries, noCells, noEntries, noCells, noCells, noEntries);
     }
 
@@ -1898,19 +1903,19 @@ public abstract class ReviewRecognitionHelpers {
             dirty |= impl.changedInstance(onPick) ? 67108864 : 33554432;
         }
         if (impl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            boolean largeFont = ((Density) impl.consume(ks0.h)).getFontScale() >= 1.5F;
+            boolean largeFont = ((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F;
             Object[] noInputs = new Object[0];
             Object cachedQuery = impl.rememberedValue();
             Object empty = ur0.a;
             if (cachedQuery == empty) {
-                cachedQuery = new kc4(14);
+                cachedQuery = new ReviewInitialValues(14);
                 impl.updateRememberedValue(cachedQuery);
             }
             MutableState query = (MutableState) vn7.c(noInputs, (hw1) cachedQuery, impl, 48);
             Object[] noInputs1 = new Object[0];
             Object cachedFilter = impl.rememberedValue();
             if (cachedFilter == empty) {
-                cachedFilter = new kc4(15);
+                cachedFilter = new ReviewInitialValues(15);
                 impl.updateRememberedValue(cachedFilter);
             }
             MutableState nameFilter = (MutableState) vn7.c(noInputs1, (hw1) cachedFilter, impl, 48);
@@ -1970,7 +1975,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new kj3(cells, bitmap, rows, columns, colors, currentLabel, onDismiss, onClear, onPick, changed));
+            scope.updateScope(new LabeledRowPanelRestart(cells, bitmap, rows, columns, colors, currentLabel, onDismiss, onClear, onPick, changed));
         }
     }
 
@@ -2116,7 +2121,7 @@ public abstract class ReviewRecognitionHelpers {
                 }
             }
             RoundedCornerShape shape = xy4.b(10.0F);
-            Modifier tagged = TestTagKt.testTag(mw5.b(modifier, 1.0F), testTag);
+            Modifier tagged = TestTagKt.testTag(AspectRatioKt.aspectRatio(modifier, 1.0F), testTag);
             boolean semanticsChanged = ((dirty & 0x70000) != 131072 ? false : trueValue) | impl.changedInstance(cell) | impl.changed(label);
             Object cachedSemantics = impl.rememberedValue();
             if (semanticsChanged || cachedSemantics == empty) {
@@ -2210,7 +2215,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new kj3(page, colors, highlightedCells, excludedCells, focusedCell, width, height, onCellTap,
+            scope.updateScope(new LabeledRowPanelRestart(page, colors, highlightedCells, excludedCells, focusedCell, width, height, onCellTap,
                     onDismiss, changed));
         }
     }
@@ -2745,7 +2750,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new l8(batchId, session, rerecognize, onBack, changed, defaults, 4));
+            scope.updateScope(new ReviewScreenRestart(batchId, session, rerecognize, onBack, changed, defaults, 4));
         }
     }
 
@@ -2769,14 +2774,14 @@ public abstract class ReviewRecognitionHelpers {
     }
 
     /**
-     * Layout switches on the ks0.h value. At 1.5 or more it uses two rows, previous with
+     * Layout switches on the LocalDensity font scale. At 1.5 or more it uses two rows, previous with
      * select-all and batch with next, and maxLines 2. Below that it uses one row weighted 0.85,
      * 0.95, 1.2 and 0.85 with maxLines 1.
      */
     public static final void ReviewActionBar(boolean saving, int selectedCount, boolean previousEnabled,
             boolean selectAllEnabled, boolean batchEnabled, boolean nextEnabled, hw1 onPrevious, hw1 onSelectAll,
             hw1 onBatchModify, hw1 onNext, Composer composer, int changed) {
-        androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Composer impl = (Composer) composer;
         impl.startRestartGroup(2143661021);
         int dirty = changed | (impl.changed(saving) ? 4 : 2) | (impl.changed(selectedCount) ? 32 : 16)
@@ -2786,7 +2791,7 @@ public abstract class ReviewRecognitionHelpers {
                 | (impl.changedInstance(onBatchModify) ? 67108864 : 33554432) | (impl.changedInstance(onNext) ? 536870912 : 268435456);
         if (impl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             int largeFont;
-            if (((Density) impl.consume(ks0.h)).getFontScale() >= 1.5F) {
+            if (((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F) {
                 largeFont = 1;
             } else {
                 largeFont = 0;
@@ -2803,11 +2808,11 @@ public abstract class ReviewRecognitionHelpers {
             if (largeFont != 0) {
                 impl.startReplaceGroup(-60163793);
                 Modifier columnModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(8.0F, true, new to(1)), lr7.o, impl, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(8.0F, true, new to(1)), Alignment.Companion.getStart(), impl, 6);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(impl, columnModifier);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -2830,7 +2835,7 @@ public abstract class ReviewRecognitionHelpers {
                 MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int firstRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap firstRowLocals = impl.getCurrentCompositionLocalMap();
-                Modifier firstRowMaterialized = nv7.c(impl, firstRowModifier);
+                Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(impl, firstRowModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -2848,7 +2853,7 @@ public abstract class ReviewRecognitionHelpers {
                 MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int secondRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap secondRowLocals = impl.getCurrentCompositionLocalMap();
-                Modifier secondRowMaterialized = nv7.c(impl, secondRowModifier);
+                Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(impl, secondRowModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -2871,8 +2876,8 @@ public abstract class ReviewRecognitionHelpers {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(4.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(impl, rowModifier);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -2997,7 +3002,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new n54(changes, colors, quotas, usedCounts, selectedSkuId, saving, onSelect, changed, 1));
+            scope.updateScope(new ColorDifferencesPanelRestart(changes, colors, quotas, usedCounts, selectedSkuId, saving, onSelect, changed, 1));
         }
     }
 
@@ -3005,7 +3010,7 @@ public abstract class ReviewRecognitionHelpers {
      * Main review screen. It indexes cells, restores the draft, derives groups and counts, and
      * wires the dialogs. Defaults apply when their bits are set: previewWidth and previewHeight
      * become 104, initialCell null, and loadState INITIAL. onExitConfirmed falls back to onExit
-     * and onDraftChange to a cached kj4(0). The other optional callbacks become null.
+     * and onDraftChange to a cached ReviewMatchLambda(0). The other optional callbacks become null.
      */
     public static final void ReviewContent(PageSize page, List colors, List cells, Bitmap bitmap, int rows,
             int columns, int previewWidth, int previewHeight, Set allowedSkuIds, Map quotas, Integer initialCell,
@@ -3190,7 +3195,7 @@ public abstract class ReviewRecognitionHelpers {
                 if (onDraftChangeDefault != 0) {
                     Object cachedNoOp = impl.rememberedValue();
                     if (cachedNoOp == empty) {
-                        cachedNoOp = new kj4(0);
+                        cachedNoOp = new ReviewMatchLambda(0);
                         impl.updateRememberedValue(cachedNoOp);
                     }
                     effectiveOnDraftChange = (jw1) cachedNoOp;
@@ -3455,42 +3460,42 @@ public abstract class ReviewRecognitionHelpers {
             Object[] noInputs = new Object[0];
             Object cachedExitDialog = impl.rememberedValue();
             if (cachedExitDialog == empty) {
-                cachedExitDialog = new kc4(8);
+                cachedExitDialog = new ReviewInitialValues(8);
                 impl.updateRememberedValue(cachedExitDialog);
             }
             MutableState exitDialogVisible = (MutableState) vn7.c(noInputs, (hw1) cachedExitDialog, impl, 48);
             Object[] noInputs1 = new Object[0];
             Object cachedPicker = impl.rememberedValue();
             if (cachedPicker == empty) {
-                cachedPicker = new kc4(9);
+                cachedPicker = new ReviewInitialValues(9);
                 impl.updateRememberedValue(cachedPicker);
             }
             MutableState skuPickerVisible = (MutableState) vn7.c(noInputs1, (hw1) cachedPicker, impl, 48);
             Object[] noInputs2 = new Object[0];
             Object cachedQuotaDialog = impl.rememberedValue();
             if (cachedQuotaDialog == empty) {
-                cachedQuotaDialog = new kc4(10);
+                cachedQuotaDialog = new ReviewInitialValues(10);
                 impl.updateRememberedValue(cachedQuotaDialog);
             }
             MutableState quotaDialogVisible = (MutableState) vn7.c(noInputs2, (hw1) cachedQuotaDialog, impl, 48);
             Object[] noInputs3 = new Object[0];
             Object cachedUnassignedDialog = impl.rememberedValue();
             if (cachedUnassignedDialog == empty) {
-                cachedUnassignedDialog = new kc4(11);
+                cachedUnassignedDialog = new ReviewInitialValues(11);
                 impl.updateRememberedValue(cachedUnassignedDialog);
             }
             MutableState unassignedDialogVisible = (MutableState) vn7.c(noInputs3, (hw1) cachedUnassignedDialog, impl, 48);
             Object[] noInputs4 = new Object[0];
             Object cachedCanvasDialog = impl.rememberedValue();
             if (cachedCanvasDialog == empty) {
-                cachedCanvasDialog = new kc4(12);
+                cachedCanvasDialog = new ReviewInitialValues(12);
                 impl.updateRememberedValue(cachedCanvasDialog);
             }
             MutableState canvasDialogVisible = (MutableState) vn7.c(noInputs4, (hw1) cachedCanvasDialog, impl, 48);
             Object[] noInputs5 = new Object[0];
             Object cachedDetails = impl.rememberedValue();
             if (cachedDetails == empty) {
-                cachedDetails = new kc4(13);
+                cachedDetails = new ReviewInitialValues(13);
                 impl.updateRememberedValue(cachedDetails);
             }
             MutableState detailsVisible = (MutableState) vn7.c(noInputs5, (hw1) cachedDetails, impl, 48);
@@ -3513,7 +3518,7 @@ public abstract class ReviewRecognitionHelpers {
                 }
                 resolutions.add(new RecognitionCellResolution(cellIndex, editedAt, skuId));
             }
-            np cellSequence = new np(1, cells);
+            Sequence cellSequence = CollectionsKt.asSequence(cells);
             boolean sessionChanged = impl.changed(session);
             Object cachedAnomalyFilter = impl.rememberedValue();
             if (sessionChanged || cachedAnomalyFilter == empty) {
@@ -3686,7 +3691,7 @@ public abstract class ReviewRecognitionHelpers {
             } else {
                 groupCells = null;
             }
-            Set noCells = nj1.a;
+            Set noCells = EmptySetHolder.INSTANCE;
             if (groupCells == null) {
                 groupCells = noCells;
             }
@@ -3805,7 +3810,7 @@ public abstract class ReviewRecognitionHelpers {
                 if (!confirmChanged && cachedConfirm != empty) {
                     groupsIterable = groups;
                 } else {
-                    cachedConfirm = new lj4(quotaDialogVisible, saving, groups, effectiveLoadState, skuChanges,
+                    cachedConfirm = new QuotaDialogConfirm(quotaDialogVisible, saving, groups, effectiveLoadState, skuChanges,
                             effectiveOnApplyAll, anomalies, onSubmit, hasSkuChanges, cells, effectiveOnComplete,
                             effectiveOnSaveWithFlag, unassignedDialogVisible, baseCellsById, session, changedState);
                     groupsIterable = groups;
@@ -3869,7 +3874,7 @@ public abstract class ReviewRecognitionHelpers {
                         | impl.changed(undoStack) | impl.changed(redoStack) | impl.changed(skuPickerVisible);
                 Object cachedClear = impl.rememberedValue();
                 if (clearChanged || cachedClear == empty) {
-                    cachedClear = new mj4(currentGroup, allowedSkuIds, baseCellsById, session, effectiveCells, completed,
+                    cachedClear = new SkuPickerClear(currentGroup, allowedSkuIds, baseCellsById, session, effectiveCells, completed,
                             historyBudget, undoStack, redoStack, changedState, skuPickerVisible);
                     impl.updateRememberedValue(cachedClear);
                 }
@@ -3879,7 +3884,7 @@ public abstract class ReviewRecognitionHelpers {
                         | impl.changed(undoStack) | impl.changed(redoStack) | impl.changed(skuPickerVisible);
                 Object cachedPick = impl.rememberedValue();
                 if (pickChanged || cachedPick == empty) {
-                    cachedPick = new nj4(currentGroup, allowedSkuIds, baseCellsById, session, effectiveCells, completed,
+                    cachedPick = new SkuPickerPick(currentGroup, allowedSkuIds, baseCellsById, session, effectiveCells, completed,
                             historyBudget, undoStack, redoStack, changedState, skuPickerVisible);
                     impl.updateRememberedValue(cachedPick);
                 }
@@ -3915,7 +3920,7 @@ public abstract class ReviewRecognitionHelpers {
                         | impl.changed(completed) | impl.changed(changedState) | impl.changed(undoStack) | impl.changed(redoStack);
                 Object cachedTap = impl.rememberedValue();
                 if (tapChanged || cachedTap == empty) {
-                    oj4 tapAction = new oj4(currentGroup, selectedCell, allowedSkuIds, session, completed, historyBudget,
+                    CanvasCellTap tapAction = new CanvasCellTap(currentGroup, selectedCell, allowedSkuIds, session, completed, historyBudget,
                             undoStack, redoStack, changedState);
                     impl.updateRememberedValue(tapAction);
                     cachedTap = tapAction;
@@ -3930,7 +3935,7 @@ public abstract class ReviewRecognitionHelpers {
                 hw1 dismissCanvas = (hw1) cachedCanvasDismiss;
                 int shiftedDirty = dirty >> 3;
                 // The diff panel highlights the current group's cells and receives the unresolved
-                // group's cells as excluded, or nj1.a when that group is absent.
+                // group's cells as excluded, or EmptySetHolder.INSTANCE when that group is absent.
                 ReviewDiffPanel(stagedPage, colors, groupCells, noCells, focusedCell, previewWidth, previewHeight,
                         onCellTap, dismissCanvas, impl,
                         dirty & 0x70 | 0x70000 & shiftedDirty | shiftedDirty & 0x380000);
@@ -3953,7 +3958,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.startReplaceGroup(-642908348);
                 Object cachedNoDismiss = impl.rememberedValue();
                 if (cachedNoDismiss == empty) {
-                    cachedNoDismiss = new kc4(7);
+                    cachedNoDismiss = new ReviewInitialValues(7);
                     impl.updateRememberedValue(cachedNoDismiss);
                 }
                 dn7.a((hw1) cachedNoDismiss, new s81(4, false), ReviewSingletons.g, impl, 438, 0);

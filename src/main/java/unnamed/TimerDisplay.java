@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.timerdisplay.qa5;
-import unnamed.timerdisplay.li6;
 import unnamed.timerdisplay.j95;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -17,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.TypographyKt;
+import unnamed.timerdisplay.StatusDotContent;
 
 
 /**
@@ -43,7 +43,7 @@ public final class TimerDisplay implements us1 {
         if (realComposer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier companion = rw2.a;
             Modifier rowMod = wr6.i(t05.g(t05.d(companion, 1.0F), 48.0F, 0.0F, 2), 14.0F, 0.0F, 2);
-            Alignment.Vertical vertAlign = lf7.m;
+            Alignment.Vertical vertAlign = Alignment.Companion.getCenterVertically();
             to arrangement = new to(
                     8.0F,
                     true,
@@ -70,14 +70,14 @@ public final class TimerDisplay implements us1 {
             NodeUpdateBlocks.reconcile(realComposer, oq0.h);
             NodeUpdateBlocks.set(realComposer, oq0.d, paddedMod);
             // Icons are built once and cached in their holder fields.
-            ImageVector scheduleIcon = mc7.b;
+            ImageVector scheduleIcon = ScheduleIconHolder.b;
             if (scheduleIcon == null) {
                 u22 schedulePainter = new u22("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = qo5.a;
                 SolidColor brushStyle = SolidColors.of(
                         sl0.b
                 );
-                oj0 path = bv0.g(11.99F, 2.0F);
+                PathBuilder path = bv0.g(11.99F, 2.0F);
                 path.e(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 path.n(4.47F, 10.0F, 9.99F, 10.0F);
                 path.e(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -98,7 +98,7 @@ public final class TimerDisplay implements us1 {
                 path.d();
                 u22.a(schedulePainter, path.b, 0, brushStyle);
                 ImageVector builtIcon = schedulePainter.b();
-                mc7.b = builtIcon;
+                ScheduleIconHolder.b = builtIcon;
                 scheduleIcon = builtIcon;
             }
             // The same colour is used for the schedule icon, the label, the time and the status
@@ -139,7 +139,7 @@ public final class TimerDisplay implements us1 {
                     SolidColor brushStyle = SolidColors.of(
                             sl0.b
                     );
-                    oj0 path = new oj0(4);
+                    PathBuilder path = new PathBuilder();
                     path.k(10.0F, 16.5F);
                     path.j(6.0F, -4.5F);
                     path.j(-6.0F, -4.5F);
@@ -162,14 +162,14 @@ public final class TimerDisplay implements us1 {
                     playIcon = builtIcon;
                 }
             } else {
-                playIcon = l17.c;
+                playIcon = PauseIconHolder.c;
                 if (playIcon == null) {
                     u22 pausePainter = new u22("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = qo5.a;
                     SolidColor brushStyle = SolidColors.of(
                             sl0.b
                     );
-                    oj0 path = new oj0(4);
+                    PathBuilder path = new PathBuilder();
                     path.k(6.0F, 19.0F);
                     path.h(4.0F);
                     path.i(10.0F, 5.0F);
@@ -184,7 +184,7 @@ public final class TimerDisplay implements us1 {
                     path.d();
                     u22.a(pausePainter, path.b, 0, brushStyle);
                     ImageVector builtIcon = pausePainter.b();
-                    l17.c = builtIcon;
+                    PauseIconHolder.c = builtIcon;
                     playIcon = builtIcon;
                 }
             }
@@ -247,7 +247,7 @@ public final class TimerDisplay implements us1 {
                     0.0F,
                     0.0F,
                     null,
-                    li6.p,
+                    StatusDotContent.p,
                     realComposer,
                     12582918,
                     120

@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
-
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
@@ -26,6 +25,9 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 
 /**
  * CraftCardContent in AccountSettingsKt's meaning (kinds 2): the account settings' header card content: icon,
@@ -87,11 +89,11 @@ public final class CraftCardContent implements yw1 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     Modifier rowModifier = qb7.i(rc5.g(rc5.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(12.0F, true, new to(1)), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = nv7.c(composer, rowModifier);
-                    or0.R.getClass();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = nr0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -111,11 +113,11 @@ public final class CraftCardContent implements yw1 {
                     Function2 setModifier = nr0.d;
                     sw7.d(composer, setModifier, rowMaterialized);
                     BeadPatternBuilder.DisplayPatternPanel(patternState, composer, 0);
-                    kk2 weight = new kk2(1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(3.0F, true, new to(1)), lr7.o, composer, 6);
+                    LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(3.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = nv7.c(composer, weight);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -48,6 +48,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.*;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * ScreenLambda in accountsections.SettingsScreenLambda's meaning (kind 1 of R8's merged unnamed.ScreenLambda,
@@ -78,11 +80,11 @@ public final class ScreenLambda implements yw1 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(10.0F, true, new ErrorReporter2(1)), Alignment.Companion.getStart(), composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = nv7.c(composerImpl, modifier);
-                        or0.R.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = nr0.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

@@ -45,6 +45,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 
@@ -132,11 +134,11 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(12.0F, true, new to(1)), Alignment.Companion.getCenterVertically(), composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, padded);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -156,11 +158,11 @@ public final class PatternScreenContent implements yw1 {
                 Function2 setModifier = nr0.d;
                 // The text column takes weight 1 of the row, so the action column keeps its
                 // natural width.
-                kk2 weighted = tx0.h(composer, materialized, setModifier, 1.0F, true);
-                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new xo(4.0F, true, new to(1)), lr7.o, composer, 6);
+                LayoutWeightModifier weighted = tx0.h(composer, materialized, setModifier, 1.0F, true);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new xo(4.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
                 int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier textColumnModifier = nv7.c(composer, weighted);
+                Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -209,11 +211,11 @@ public final class PatternScreenContent implements yw1 {
                 // Closes the text column. The q(true) calls near the end close the action column
                 // and then the row, in that order.
                 composer.endNode();
-                Alignment.Horizontal centerHorizontally = lr7.q;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getEnd();
                 MeasurePolicy actionColumnPolicy = ColumnKt.columnMeasurePolicy(new xo(4.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int actionColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionColumnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier actionColumnModifier = nv7.c(composer, instance);
+                Modifier actionColumnModifier = ComposedModifierKt.materializeModifier(composer, instance);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

@@ -1,6 +1,5 @@
 package unnamed.foldercreate;
 import unnamed.services.CacheKey;
-
 import unnamed.*;
 import unnamed.FolderNameLambda;
 import androidx.compose.foundation.layout.Arrangement;
@@ -19,6 +18,10 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
 
 /**
  * FolderDialogLambda kind 2 (folderdialogs.FolderDialogLambda, itself split from the R8-merged
@@ -63,11 +66,11 @@ public final class FolderDialogLambda implements yw1 {
                     Composer composer4 = (Composer) composer;
                     int intValue3 = ((Integer) flags).intValue();
                     if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                        MeasurePolicy layoutResult2 = ColumnKt.columnMeasurePolicy(new xo(18.0f, true, new to(1)), lr7.o, composer4, 6);
+                        MeasurePolicy layoutResult2 = ColumnKt.columnMeasurePolicy(new xo(18.0f, true, new to(1)), Alignment.Companion.getStart(), composer4, 6);
                         int hashCodeFor2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope2 = composer4.getCurrentCompositionLocalMap();
-                        Modifier materializeForTests2 = nv7.c(composer4, companion);
-                        or0.R.getClass();
+                        Modifier materializeForTests2 = ComposedModifierKt.materializeModifier(composer4, companion);
+                        ComposeUiNode.Companion.getClass();
                         Function0 composeNodeFactory2 = nr0.b;
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
@@ -87,10 +90,10 @@ public final class FolderDialogLambda implements yw1 {
                         Function2 iconKeyHolder8 = nr0.d;
                         sw7.d(composer4, iconKeyHolder8, materializeForTests2);
                         Modifier fillMaxWidth = rc5.d(companion, 1.0f);
-                        MeasurePolicy rememberState = RowKt.rowMeasurePolicy(rowOrColumnArrangement, lr7.m, composer4, 48);
+                        MeasurePolicy rememberState = RowKt.rowMeasurePolicy(rowOrColumnArrangement, Alignment.Companion.getCenterVertically(), composer4, 48);
                         int hashCodeFor3 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalMap();
-                        Modifier materializeForTests3 = nv7.c(composer4, fillMaxWidth);
+                        Modifier materializeForTests3 = ComposedModifierKt.materializeModifier(composer4, fillMaxWidth);
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(composeNodeFactory2);
@@ -104,7 +107,7 @@ public final class FolderDialogLambda implements yw1 {
                         // The first title is used when fieldObject is null, the second when a
                         // FolderItem is given.
                         String str2 = ((FolderItem) this.fieldObject) == null ? "新建文件夹" : "重命名文件夹";
-                        kk2 progressSpec = new kk2(1.0f, true);
+                        LayoutWeightModifier progressSpec = new LayoutWeightModifier(1.0f, true);
                         TextStyle obj2 = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
                         jr5.b(str2, progressSpec, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj2, composer4, 1572864, 0, 131004);
                         MutableState mutableState2 = this.enabledState;

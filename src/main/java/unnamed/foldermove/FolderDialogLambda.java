@@ -28,6 +28,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * FolderDialogLambda kind 3 (the default branch of folderdialogs.FolderDialogLambda, R8's merged FolderDialogLambda) as
@@ -80,12 +82,12 @@ public final class FolderDialogLambda implements yw1 {
                     int intValue4 = ((Integer) flags).intValue();
                     if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                         xo buttonConfig3 = new xo(18.0f, true, new to(1));
-                        Alignment.Horizontal horizontal3 = lr7.o;
+                        Alignment.Horizontal horizontal3 = Alignment.Companion.getStart();
                         MeasurePolicy layoutResult3 = ColumnKt.columnMeasurePolicy(buttonConfig3, horizontal3, composer5, 6);
                         int hashCodeFor4 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope4 = composer5.getCurrentCompositionLocalMap();
-                        Modifier materializeForTests4 = nv7.c(composer5, companion);
-                        or0.R.getClass();
+                        Modifier materializeForTests4 = ComposedModifierKt.materializeModifier(composer5, companion);
+                        ComposeUiNode.Companion.getClass();
                         Function0 composeNodeFactory3 = nr0.b;
                         composer5.startReusableNode();
                         if (composer5.getInserting()) {
@@ -105,10 +107,10 @@ public final class FolderDialogLambda implements yw1 {
                         Function2 iconKeyHolder12 = nr0.d;
                         sw7.d(composer5, iconKeyHolder12, materializeForTests4);
                         Modifier fillMaxWidth2 = rc5.d(companion, 1.0f);
-                        MeasurePolicy rememberState2 = RowKt.rowMeasurePolicy(rowOrColumnArrangement, lr7.m, composer5, 48);
+                        MeasurePolicy rememberState2 = RowKt.rowMeasurePolicy(rowOrColumnArrangement, Alignment.Companion.getCenterVertically(), composer5, 48);
                         int hashCodeFor5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope5 = composer5.getCurrentCompositionLocalMap();
-                        Modifier materializeForTests5 = nv7.c(composer5, fillMaxWidth2);
+                        Modifier materializeForTests5 = ComposedModifierKt.materializeModifier(composer5, fillMaxWidth2);
                         composer5.startReusableNode();
                         if (composer5.getInserting()) {
                             composer5.createNode(composeNodeFactory3);
@@ -118,11 +120,11 @@ public final class FolderDialogLambda implements yw1 {
                         sw7.d(composer5, iconKeyHolder9, rememberState2);
                         sw7.d(composer5, iconKeyHolder10, currentCompositionLocalScope5);
                         ArgumentChecks2.updateCompositeKey(hashCodeFor5, composer5, iconKeyHolder11, composer5, placementBlock3);
-                        kk2 progressSpec2 = Exceptions.rememberSpec(composer5, materializeForTests5, iconKeyHolder12, 1.0f, true);
+                        LayoutWeightModifier progressSpec2 = Exceptions.rememberSpec(composer5, materializeForTests5, iconKeyHolder12, 1.0f, true);
                         MeasurePolicy layoutResult4 = ColumnKt.columnMeasurePolicy(new xo(5.0f, true, new to(1)), horizontal3, composer5, 6);
                         int hashCodeFor6 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope6 = composer5.getCurrentCompositionLocalMap();
-                        Modifier materializeForTests6 = nv7.c(composer5, progressSpec2);
+                        Modifier materializeForTests6 = ComposedModifierKt.materializeModifier(composer5, progressSpec2);
                         composer5.startReusableNode();
                         if (composer5.getInserting()) {
                             composer5.createNode(composeNodeFactory3);
@@ -158,7 +160,7 @@ public final class FolderDialogLambda implements yw1 {
                         MeasurePolicy layoutResult5 = ColumnKt.columnMeasurePolicy(new xo(10.0f, true, new to(1)), horizontal3, composer5, 6);
                         int hashCodeFor7 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope7 = composer5.getCurrentCompositionLocalMap();
-                        Modifier materializeForTests7 = nv7.c(composer5, scrollModifier);
+                        Modifier materializeForTests7 = ComposedModifierKt.materializeModifier(composer5, scrollModifier);
                         composer5.startReusableNode();
                         if (composer5.getInserting()) {
                             composer5.createNode(composeNodeFactory3);

@@ -41,6 +41,9 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -68,7 +71,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
         // The comparison is false only in that exact state, so any field reading 10, or a set bit
         // 0, makes it true.
         if (comp.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) comp.consume(ks0.q);
+            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) comp.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             RoundedCornerShape shape = xy4.b(18.0F);
             long borderColor;
             if (isError) {
@@ -85,11 +88,11 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             Modifier containerModifier = qb7.i(yr7.a(f86.a(ClipModifiers.a(rc5.g(rc5.d(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), shape),
                     hm0.b(PaperComponents.currentPaperColors(comp).card, 0.78F), se7.a), isError ? 1.5F : 1.0F,
                     borderColor, shape), 13.0F, 10.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xo(5.0F, true, new to(1)), lr7.o, comp, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xo(5.0F, true, new to(1)), Alignment.Companion.getStart(), comp, 6);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(comp, containerModifier);
-            or0.R.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, containerModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = nr0.b;
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -440,7 +443,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             }
             MutableState dismissAction = (MutableState) SnapshotStateKt.rememberUpdatedState((hw1) dismissActionSlot, comp, 0);
             // The comparison is inclusive, so at exactly 1.5 largeScale is already true.
-            boolean largeScale = ((Density) comp.consume(ks0.h)).getFontScale() >= 1.5F;
+            boolean largeScale = ((Density) comp.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F;
             boolean dismissActionChanged = comp.changed(dismissAction);
             Object dismissSlot = comp.rememberedValue();
             if (dismissActionChanged || dismissSlot == empty) {
@@ -495,11 +498,11 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             Modifier fillMax = rc5.c;
             // The tags derive from `tag`: a tag "x" gives "x-overlay", "x-backdrop" and "x-card".
             Modifier overlayModifier = TestTagKt.testTag(fillMax.then(new ZIndexElement(1.0F)), tag.concat("-overlay"));
-            MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+            MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(comp, overlayModifier);
-            or0.R.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, overlayModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = nr0.b;
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -527,7 +530,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             }
             s10.a(im5.a(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
             RoundedCornerShape shape = xy4.b(28.0F);
-            Alignment center = lr7.g;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier cardModifier = TestTagKt.testTag(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(t13.a, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
                     0.0F, 2), 1.0F, PaperComponents.currentPaperColors(comp).outline, shape), tag.concat("-card"));
             int semanticsChanged = onDismissFlags == 2048 ? 1 : 0;
@@ -679,11 +682,11 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 highlight = false;
             }
             Modifier rowModifier = rc5.d(t13.a, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(12.0F, true, new to(1)), lr7.l, comp, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(12.0F, true, new to(1)), Alignment.Companion.getTop(), comp, 6);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(comp, rowModifier);
-            or0.R.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = nr0.b;
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -696,7 +699,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             Integer keyHash = compositeKeyHash;
             sw7.d(comp, nr0.g, keyHash);
             sw7.c(comp, nr0.h);
-            kk2 labelModifier = ComposeOutlines.setModifierWithWeight(comp, materialized, nr0.d, 1.0F, true);
+            LayoutWeightModifier labelModifier = ComposeOutlines.setModifierWithWeight(comp, materialized, nr0.d, 1.0F, true);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) comp.consume(typographyLocal)).getBodyLarge();
             jr5.b(label, labelModifier, PaperComponents.currentPaperColors(comp).textSecondary, 0L, null, null, 0L, null,
@@ -712,7 +715,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 valueColor = PaperComponents.currentPaperColors(comp).textPrimary;
             }
             comp.endReplaceGroup();
-            jr5.b(value, null, valueColor, 0L, valueWeight, null, 0L, null, new lo5(6), 0L, 0, false, 0, 0, valueStyle,
+            jr5.b(value, null, valueColor, 0L, valueWeight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, valueStyle,
                     comp, dirty >> 3 & 0xe | 0x180000, 0, 129978);
             comp.endNode();
         } else {

@@ -9,6 +9,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import unnamed.*;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * PatternScreenContent kind 8 (the full-set page's stock-in summary: range, disabled colours, per colour, total), its
@@ -54,11 +57,11 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(6.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(6.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, padded);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

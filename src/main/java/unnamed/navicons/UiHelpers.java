@@ -3,10 +3,10 @@ package unnamed.navicons;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
-
 import java.util.ArrayList;
-
 import unnamed.*;
+
+
 
 /**
  * The inventory destination's icon of the R8-merged static holder UiHelpers: TopDestinationsKt
@@ -70,7 +70,7 @@ public abstract class UiHelpers {
       nodes.add(new PathNode.RelativeHorizontalTo(6.0F));
       nodes.add(new PathNode.RelativeVerticalTo(2.0F));
       nodes.add(new PathNode.RelativeHorizontalTo(-6.0F));
-      nodes.add(ml3.c);
+      nodes.add(PathNode.Close.INSTANCE);
       ImageVectorBuilder.addPath(builder, nodes, 0, handleFill);
       return inventoryIcon = builder.b();
    }

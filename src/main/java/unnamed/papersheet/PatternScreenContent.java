@@ -41,6 +41,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 
 
@@ -137,11 +139,11 @@ public final class PatternScreenContent implements yw1 {
                     Modifier fullWidth = rc5.d(instance, 1.0F);
                     columnModifier = columnScope.weight(fullWidth, 1.0F, false).then(extraModifier);
                 }
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(horizontalOrVertical, lr7.o, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(horizontalOrVertical, Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, columnModifier);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -6,10 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-
-
 import com.renrator.cornbeads.android.R;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -21,6 +18,13 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+
+
+
 
 /**
  * PatternScreenContent in the plan detail list's meaning (imported by unnamed.SessionSyncTask only): kind
@@ -87,11 +91,11 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier summaryModifier = TestTagKt.testTag(rc5.d(instance, 1.0F), "plan-demand-summary");
-                MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, summaryModifier);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, summaryModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -134,11 +138,11 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.startReplaceGroup(-2048244814);
                     Modifier rowPadding = qb7.i(instance, 20.0F, 16.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(12.0F, true, new to(1)), lr7.l, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(12.0F, true, new to(1)), Alignment.Companion.getTop(), composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = nv7.c(composer, rowPadding);
-                    or0.R.getClass();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+                    ComposeUiNode.Companion.getClass();
                     Function0 rowFactory = nr0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -161,10 +165,10 @@ public final class PatternScreenContent implements yw1 {
                     }
                     hw1 onRemainingClick = (hw1) remembered;
                     if (!(1.0F > 0.0)) {
-                        l92.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     SummaryCards.statCard("剩余需求", remainingText, colorCountText, onRemainingClick,
-                            new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
+                            new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
                     // The card shows the total number of missing items, while the second line
                     // counts shortage entries. Two shortages of 5 and 3 give "8" and 2 colours.
                     String shortageText = String.valueOf(shortageTotal);
@@ -176,17 +180,17 @@ public final class PatternScreenContent implements yw1 {
                     }
                     hw1 onShortageClick = (hw1) rememberedShortage;
                     if (!(1.0F > 0.0)) {
-                        l92.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     SummaryCards.statCard("采购缺口", shortageText, shortageColorText, onShortageClick,
-                            new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
+                            new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
                 return unit;
             }
-            // This case renders nothing. It forwards owner to q17.a unless owner is the n30.l
+            // This case renders nothing. It forwards owner to q17.a unless owner is the CHANNEL_CLOSED
             // value. p0 and p2 are cast, but their values are not used.
         }
     }

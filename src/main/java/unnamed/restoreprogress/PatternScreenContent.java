@@ -20,11 +20,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
-
 import android.graphics.Bitmap;
-
 import com.renrator.cornbeads.android.R;
-
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,6 +43,11 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+
+
+
 
 /**
  * PatternScreenContent in BackupDialogs's meaning (kinds 22): the backup/restore progress fragment of the backup
@@ -133,12 +135,12 @@ public final class PatternScreenContent implements yw1 {
                 }
                 // The width is capped at 420 and the tag "settings-working" is attached.
                 Modifier workingModifier = TestTagKt.testTag(rc5.o(rc5.d(instance, 1.0F), 0.0F, 420.0F, 1), "settings-working");
-                Alignment.Horizontal centerHorizontally = lr7.p;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xo(10.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, workingModifier);
-                or0.R.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, workingModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
                 // From g0 through the sw7 calls, the steps open the column and set its policy,
                 // locals, key hash and modifier in this order. The q(true) at the end of the case

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a ResultWrapper (ResultWrapperBase) is made from. */
+public interface WrapperSource {
+}

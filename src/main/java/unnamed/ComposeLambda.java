@@ -59,7 +59,7 @@ public final class ComposeLambda implements yw1 {
         Arrangement.Vertical verticalArrangement = ou4.c;
         Object emptyValue = ur0.a;
         boolean param = this.param;
-        Modifier emptyModifier = t13.a;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;

@@ -53,7 +53,7 @@ public final class ContentBlock implements yw1 {
                 final Composer impl = (Composer)composer;
                 // When U returns false, nothing is emitted and only X runs.
                 if (impl.shouldExecute(changed, flags & 0x1)) {
-                    final Modifier padding = qb7.i(t13.a, 28.0f, 22.0f);
+                    final Modifier padding = qb7.i(Modifier.Companion, 28.0f, 22.0f);
                     final Alignment.Horizontal horizontal = lr7.p;
                     final MeasurePolicy policy = dn0.a(ou4.c, horizontal, impl, 48);
                     // Long.hashCode folds T to an int by XORing its high and low halves.
@@ -81,7 +81,7 @@ public final class ContentBlock implements yw1 {
                     sw7.c(impl, nr0.h);
                     sw7.d(impl, nr0.d, modifier);
                     cc7.f(null, PaperComponents.currentPaperColors(impl).accentColor(), 0.0f, 0.0f, impl, 0, 13);
-                    st7.a(impl, rc5.f(t13.a, 12.0f));
+                    st7.a(impl, rc5.f(Modifier.Companion, 12.0f));
                     final long secondaryColor = PaperComponents.currentPaperColors(impl).secondaryColor;
                     jr5.b(this.label, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262138);
                     // Closes the group opened by g0 above, so the two calls must stay paired.
@@ -109,7 +109,7 @@ public final class ContentBlock implements yw1 {
                 if (impl2.shouldExecute(changed2, flags2 & 0x1)) {
                     // The inner content is a new ContentBlock with variant 13, which has no case
                     // and so renders the default branch with the same label.
-                    PaperComponents.paperSurface(boxScope2.align(t13.a, lr7.g), null, xy4.b(18.0f), 0L, 3.0f, 0.0f, false, fv7.d(-1741120428, new ContentBlock(this.label, 13), impl2), impl2, 12607488, 106);
+                    PaperComponents.paperSurface(boxScope2.align(Modifier.Companion, lr7.g), null, xy4.b(18.0f), 0L, 3.0f, 0.0f, false, fv7.d(-1741120428, new ContentBlock(this.label, 13), impl2), impl2, 12607488, 106);
                 }
                 else {
                     impl2.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class ContentBlock implements yw1 {
                 final boolean changed3 = (flags3 & 0x11) != 0x10;
                 final Composer impl3 = (Composer)composer3;
                 if (impl3.shouldExecute(changed3, flags3 & 0x1)) {
-                    final Modifier scrollable = uf7.e(rc5.g(rc5.d(t13.a, 1.0f), 0.0f, 320.0f, 1), uf7.d(impl3), true);
+                    final Modifier scrollable = uf7.e(rc5.g(rc5.d(Modifier.Companion, 1.0f), 0.0f, 320.0f, 1), uf7.d(impl3), true);
                     final long secondaryColor2 = PaperComponents.currentPaperColors(impl3).secondaryColor;
                     jr5.b(this.label, scrollable, secondaryColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl3, 0, 0, 262136);
                 }
@@ -145,7 +145,7 @@ public final class ContentBlock implements yw1 {
                 final boolean changed4 = (flags4 & 0x13) != 0x12;
                 final Composer impl4 = (Composer)composer4;
                 if (impl4.shouldExecute(changed4, flags4 & 0x1)) {
-                    final Modifier fillMaxWidth = rc5.d(t13.a, 1.0f);
+                    final Modifier fillMaxWidth = rc5.d(Modifier.Companion, 1.0f);
                     final MeasurePolicy policy2 = s10.c(lr7.g, false);
                     final int hashCode2 = Long.hashCode(impl4.getCompositeKeyHashCode());
                     final CompositionLocalMap locals2 = impl4.getCurrentCompositionLocalMap();
@@ -173,7 +173,7 @@ public final class ContentBlock implements yw1 {
                         impl4.startReplaceGroup(519626650);
                         final TextStyle style = TextStyleCopy.a(((Typography)impl4.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                         final long secondaryColor3 = PaperComponents.currentPaperColors(impl4).secondaryColor;
-                        jr5.b("\u6570\u503c", rc5.d(t13.a, 1.0f), secondaryColor3, 0L, null, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, style, impl4, 54, 0, 130040);
+                        jr5.b("\u6570\u503c", rc5.d(Modifier.Companion, 1.0f), secondaryColor3, 0L, null, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, style, impl4, 54, 0, 130040);
                         impl4.endReplaceGroup();
                     }
                     else {
@@ -218,7 +218,7 @@ public final class ContentBlock implements yw1 {
                 final boolean changed6 = (flags6 & 0x13) != 0x12;
                 final Composer impl6 = (Composer)composer6;
                 if (impl6.shouldExecute(changed6, flags6 & 0x1)) {
-                    final Modifier fillMaxWidth2 = rc5.d(t13.a, 1.0f);
+                    final Modifier fillMaxWidth2 = rc5.d(Modifier.Companion, 1.0f);
                     final MeasurePolicy policy3 = s10.c(lr7.f, false);
                     final int hashCode3 = Long.hashCode(impl6.getCompositeKeyHashCode());
                     final CompositionLocalMap locals3 = impl6.getCurrentCompositionLocalMap();
@@ -305,7 +305,7 @@ public final class ContentBlock implements yw1 {
                 final boolean changed9 = (flags9 & 0x13) != 0x12;
                 final Composer impl9 = (Composer)composer9;
                 if (impl9.shouldExecute(changed9, flags9 & 0x1)) {
-                    final Modifier fillMaxWidth3 = rc5.d(t13.a, 1.0f);
+                    final Modifier fillMaxWidth3 = rc5.d(Modifier.Companion, 1.0f);
                     final MeasurePolicy policy4 = s10.c(lr7.f, false);
                     final int hashCode4 = Long.hashCode(impl9.getCompositeKeyHashCode());
                     final CompositionLocalMap locals4 = impl9.getCurrentCompositionLocalMap();
@@ -361,7 +361,7 @@ public final class ContentBlock implements yw1 {
                 final boolean changed11 = (flags11 & 0x11) != 0x10;
                 final Composer impl11 = (Composer)composer11;
                 if (impl11.shouldExecute(changed11, flags11 & 0x1)) {
-                    final Modifier padding2 = qb7.i(t13.a, 14.0f, 9.0f);
+                    final Modifier padding2 = qb7.i(Modifier.Companion, 14.0f, 9.0f);
                     final androidx.compose.ui.Alignment.Vertical vertical = lr7.m;
                     final MeasurePolicy policy5 = az4.a(ou4.a, vertical, impl11, 48);
                     final int hashCode5 = Long.hashCode(impl11.getCompositeKeyHashCode());
@@ -382,13 +382,13 @@ public final class ContentBlock implements yw1 {
                     sw7.d(impl11, nr0.g, keyHash5);
                     sw7.c(impl11, nr0.h);
                     sw7.d(impl11, nr0.d, modifier5);
-                    final Modifier barSize = rc5.k(t13.a, 4.0f, 22.0f);
+                    final Modifier barSize = rc5.k(Modifier.Companion, 4.0f, 22.0f);
                     final RoundedCornerShape barShape = xy4.b(2.0f);
                     final long surfaceColor = PaperComponents.currentPaperColors(impl11).surfaceColor;
                     // The accent bar is a fixed 4 by 22 surface drawn before the spacer and title.
                     // Reordering these calls changes their placement within the row.
                     PaperComponents.paperSurface(barSize, PaperTexture.Terracotta, barShape, surfaceColor, 0.0f, 0.96f, false, PaperSingletons.accentBarContent, impl11, 12804150, 64);
-                    st7.a(impl11, rc5.n(t13.a, 8.0f));
+                    st7.a(impl11, rc5.n(Modifier.Companion, 8.0f));
                     final TextStyle titleStyle = ((Typography)impl11.consume(bx5.a)).getTitleMedium();
                     final FontWeight weight = zu1.f;
                     final long primaryColor2 = PaperComponents.currentPaperColors(impl11).primaryColor;
@@ -426,7 +426,7 @@ public final class ContentBlock implements yw1 {
                 final boolean changed13 = (flags13 & 0x11) != 0x10;
                 final Composer impl13 = (Composer)composer13;
                 if (impl13.shouldExecute(changed13, flags13 & 0x1)) {
-                    final Modifier padding3 = qb7.h(t13.a, 20.0f);
+                    final Modifier padding3 = qb7.h(Modifier.Companion, 20.0f);
                     jr5.b(this.label, padding3, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl13, 48, 0, 262140);
                 }
                 else {
@@ -442,7 +442,7 @@ public final class ContentBlock implements yw1 {
                 final boolean changed14 = (flags14 & 0x11) != 0x10;
                 final Composer impl14 = (Composer)composer14;
                 if (impl14.shouldExecute(changed14, flags14 & 0x1)) {
-                    final Modifier padding4 = qb7.i(t13.a, 8.0f, 12.0f);
+                    final Modifier padding4 = qb7.i(Modifier.Companion, 8.0f, 12.0f);
                     final long fontSize = sv7.d(12);
                     final long primaryColor3 = PaperComponents.currentPaperColors(impl14).primaryColor;
                     // The font size is passed as its own argument, alongside padding and the

@@ -41,7 +41,7 @@ public final class ContentRenderer implements us1 {
                     if (this.enabled) {
                         composerImpl.startReplaceGroup(1931483421);
                         PaperComponentsKt.CircularProgressSpinner(null, Color3.primary, 20.0f, 0.0f, composerImpl, 432, 9);
-                        ComposeSpacerKt.Spacer(composerImpl, t05.n(rw2.a, 8.0f));
+                        ComposeSpacerKt.Spacer(composerImpl, t05.n(Modifier.Companion, 8.0f));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1931638142);
@@ -79,7 +79,7 @@ public final class ContentRenderer implements us1 {
                     if (this.enabled) {
                         composerImpl3.startReplaceGroup(1716085371);
                         PaperComponentsKt.CircularProgressSpinner(null, Color3.primary, 20.0f, 0.0f, composerImpl3, 432, 9);
-                        ComposeSpacerKt.Spacer(composerImpl3, t05.n(rw2.a, 8.0f));
+                        ComposeSpacerKt.Spacer(composerImpl3, t05.n(Modifier.Companion, 8.0f));
                         composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(1716251624);
@@ -102,7 +102,7 @@ public final class ContentRenderer implements us1 {
                     if (this.enabled) {
                         composerImpl4.startReplaceGroup(1180954153);
                         PaperComponentsKt.CircularProgressSpinner(null, Color3.primary, 20.0f, 0.0f, composerImpl4, 432, 9);
-                        ComposeSpacerKt.Spacer(composerImpl4, t05.n(rw2.a, 8.0f));
+                        ComposeSpacerKt.Spacer(composerImpl4, t05.n(Modifier.Companion, 8.0f));
                         composerImpl4.endReplaceGroup();
                     } else {
                         composerImpl4.startReplaceGroup(1181120406);
@@ -125,7 +125,7 @@ public final class ContentRenderer implements us1 {
                     if (this.enabled) {
                         composerImpl5.startReplaceGroup(-1615966310);
                         PaperComponentsKt.CircularProgressSpinner(null, Color3.primary, 20.0f, 0.0f, composerImpl5, 432, 9);
-                        ComposeSpacerKt.Spacer(composerImpl5, t05.n(rw2.a, 8.0f));
+                        ComposeSpacerKt.Spacer(composerImpl5, t05.n(Modifier.Companion, 8.0f));
                         composerImpl5.endReplaceGroup();
                     } else {
                         composerImpl5.startReplaceGroup(-1615834653);
@@ -161,8 +161,8 @@ public final class ContentRenderer implements us1 {
                 if (composerImpl7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     if (this.enabled) {
                         composerImpl7.startReplaceGroup(216415210);
-                        PaperComponentsKt.CircularProgressSpinner(t05.j(rw2.a, 18.0f), 0L, 0.0f, 2.0f, composerImpl7, 3078, 6);
-                        ComposeSpacerKt.Spacer(composerImpl7, t05.n(rw2.a, 8.0f));
+                        PaperComponentsKt.CircularProgressSpinner(t05.j(Modifier.Companion, 18.0f), 0L, 0.0f, 2.0f, composerImpl7, 3078, 6);
+                        ComposeSpacerKt.Spacer(composerImpl7, t05.n(Modifier.Companion, 8.0f));
                         composerImpl7.endReplaceGroup();
                     } else {
                         composerImpl7.startReplaceGroup(216547828);
@@ -199,8 +199,8 @@ public final class ContentRenderer implements us1 {
                 if (composerImpl9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     if (this.enabled) {
                         composerImpl9.startReplaceGroup(-1242600226);
-                        PaperComponentsKt.CircularProgressSpinner(t05.j(rw2.a, 24.0f), sl0.b(Color3.accent, 0.72f), 0.0f, 2.0f, composerImpl9, 3126, 4);
-                        ComposeSpacerKt.Spacer(composerImpl9, t05.n(rw2.a, 8.0f));
+                        PaperComponentsKt.CircularProgressSpinner(t05.j(Modifier.Companion, 24.0f), sl0.b(Color3.accent, 0.72f), 0.0f, 2.0f, composerImpl9, 3126, 4);
+                        ComposeSpacerKt.Spacer(composerImpl9, t05.n(Modifier.Companion, 8.0f));
                         composerImpl9.endReplaceGroup();
                     } else {
                         composerImpl9.startReplaceGroup(-1242284057);
@@ -236,7 +236,7 @@ public final class ContentRenderer implements us1 {
                 Composer composerImpl13 = (Composer) composer13;
                 if (composerImpl13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     trim = this.enabled ? ("导入不限次数") : ("每周成功导入3次");
-                    Modifier modifierPaddingXY = ComposeSizeKt.paddingXY(rw2.a, 8.0f, 5.0f);
+                    Modifier modifierPaddingXY = ComposeSizeKt.paddingXY(Modifier.Companion, 8.0f, 5.0f);
                     TextStyle textStyle5 = ((Typography) composerImpl13.consume(LocalThemeColors.KEY)).getLabelSmall();
                     ComposeTextKt.Text(trim, modifierPaddingXY, 0L, 0L, TextColors.DEFAULT, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle5, composerImpl13, 1572912, 24576, 114620);
                     break;
@@ -251,7 +251,7 @@ public final class ContentRenderer implements us1 {
                 boxScope2.getClass();
                 Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
-                    Modifier modifierAlpha = t05.d(ComposeSizeKt.paddingXY(t05.g(rw2.a, 84.0f, 0.0f, 2), 12.0f, 10.0f), 1.0f);
+                    Modifier modifierAlpha = t05.d(ComposeSizeKt.paddingXY(t05.g(Modifier.Companion, 84.0f, 0.0f, 2), 12.0f, 10.0f), 1.0f);
                     MeasurePolicy rowMeasurePolicy = km0.a(new SpacedAlignedArrangement(4.0f, true, new Logger2(1)), EmptyMarker.DEFAULT_COLOR, composerImpl14, 54);
                     int hashCode = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl14.getCurrentCompositionLocalMap();
@@ -308,7 +308,7 @@ public final class ContentRenderer implements us1 {
                 Composer composerImpl16 = (Composer) composer16;
                 if (composerImpl16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     x12.a(WarningIcons.icon(), null, null, 0L, composerImpl16, 48, 12);
-                    ComposeSpacerKt.Spacer(composerImpl16, t05.n(rw2.a, 6.0f));
+                    ComposeSpacerKt.Spacer(composerImpl16, t05.n(Modifier.Companion, 6.0f));
                     ComposeTextKt.Text(this.enabled ? ("") : (""), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl16, 0, 0, 262142);
                     break;
                 } else {

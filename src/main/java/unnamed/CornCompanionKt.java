@@ -112,7 +112,7 @@ public abstract class CornCompanionKt {
         // from 18 (2 + 16).
         if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             long fF = ak3.j(composerImpl).paper;
-            Modifier stageF = rc5.f(rc5.d(t13.a, 1.0f), 8.0f);
+            Modifier stageF = rc5.f(rc5.d(Modifier.Companion, 1.0f), 8.0f);
             boolean zG = ((i & 14) == 4) | ((i & 112) == 32) | composerImpl.changed(fF);
             Object objR = composerImpl.rememberedValue();
             if (zG || objR == ur0.a) {
@@ -499,7 +499,7 @@ public abstract class CornCompanionKt {
             } else {
                 composerImpl.startReplaceGroup(264934399);
                 i4 = i3;
-                bs7.a(x10.a.b(t13.a), null, fv7.d(-128083681, new ComposeContentLambda3(patternDocumentState, state4, mutableIntValue, mutableState3, objectFunction5, mutableState), composerImpl), composerImpl, 3072, 6);
+                bs7.a(x10.a.b(Modifier.Companion), null, fv7.d(-128083681, new ComposeContentLambda3(patternDocumentState, state4, mutableIntValue, mutableState3, objectFunction5, mutableState), composerImpl), composerImpl, 3072, 6);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -651,7 +651,7 @@ public abstract class CornCompanionKt {
 
     /**
      * Bubble around content. Bits 1, 2, 4 and 8 of startRestartGroup mark isEmpty, centerText,
-     * label and stage as omitted; after the skip test these become false, true, null and t13.a.
+     * label and stage as omitted; after the skip test these become false, true, null and Modifier.Companion.
      */
     public static final void CompanionBubble(boolean isEmpty, boolean centerText, String label, Modifier stage, ComposableLambda content, Composer composer, final int changed, final int startRestartGroup) {
         int i;
@@ -695,7 +695,7 @@ public abstract class CornCompanionKt {
                 label = null;
             }
             if (i5 != 0) {
-                stage = t13.a;
+                stage = Modifier.Companion;
             }
             Density densityScope = (Density) composerImpl.consume(ks0.h);
             TextMeasurer textLayoutFactoryD = nv7.d(composerImpl);

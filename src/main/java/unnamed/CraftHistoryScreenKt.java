@@ -55,7 +55,7 @@ public abstract class CraftHistoryScreenKt {
             // Each dialog shows only while its pending row is non-null. The two are checked
             // independently, so a delete and a reverse dialog can be on screen together.
             CraftSessionRow value = (CraftSessionRow) pendingDelete.getValue();
-            Modifier modifier = t13.a;
+            Modifier modifier = Modifier.Companion;
             if (value == null) {
                 u.startReplaceGroup(-769826668);
                 u.endReplaceGroup();
@@ -366,7 +366,7 @@ public abstract class CraftHistoryScreenKt {
         Composer u = (Composer) composer;
         u.startRestartGroup(-1615829114);
         if (u.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier modifier = t13.a;
+            Modifier modifier = Modifier.Companion;
             Modifier rowModifier = qb7.i(rc5.d(modifier, 1.0F), 4.0F, 6.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
             MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, u, 48);

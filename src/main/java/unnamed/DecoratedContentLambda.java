@@ -39,7 +39,7 @@ public final class DecoratedContentLambda implements yw1 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Modifier companion = t13.a;
+        Modifier companion = Modifier.Companion;
         // The value held in $maxWidth is passed to xo here.
         float spacing = this.$maxWidth;
         boolean active = false;

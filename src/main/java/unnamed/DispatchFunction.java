@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DispatchFunction implements xw1 {
     public final int selector;
@@ -132,7 +133,7 @@ public final class DispatchFunction implements xw1 {
                 if (composer.shouldExecute(changed, changedFlags & 1)) {
                     long color = PaperComponents.currentPaperColors(composer).surface;
                     TextStyle textStyle = ((Typography) composer.consume(LocalKeys.STYLE_SET)).getBodyLarge();
-                    jr5.b("", qb7.i(t13.a, 5.0F, 2.0F), color, 0L, null, null, 0L, null, null, 0L, 0,
+                    jr5.b("", qb7.i(Modifier.Companion, 5.0F, 2.0F), color, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, textStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();

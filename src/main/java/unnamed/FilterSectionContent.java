@@ -56,7 +56,7 @@ public final class FilterSectionContent implements vs1 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
-            Modifier companion = rw2.a;
+            Modifier companion = Modifier.Companion;
             Modifier boxModifier = t05.d(companion, 1.0F).then(t05.b);
             MeasurePolicy boxPolicy = i10.c(lf7.d, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

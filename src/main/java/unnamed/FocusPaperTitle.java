@@ -53,7 +53,7 @@ public final class FocusPaperTitle implements yw1 {
     public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
         Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
-        Modifier modifier = t13.a;
+        Modifier modifier = Modifier.Companion;
         boolean flag = this.flag;
         Object third = this.captureThree;
         Object second = this.captureTwo;

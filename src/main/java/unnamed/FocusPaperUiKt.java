@@ -218,7 +218,7 @@ public abstract class FocusPaperUiKt {
         // 0x2493 masks bit 0 and the lower bit of each of the five pairs. 9362 is 0x2492, the
         // all-unchanged pattern.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier modifierCompanion = t13.a;
+            Modifier modifierCompanion = Modifier.Companion;
 
             Modifier rowModifier = qb7.j(
                     rc5.g(rc5.d(modifierCompanion, 1.0F), 48.0F, 0.0F, 2),
@@ -1046,7 +1046,7 @@ public abstract class FocusPaperUiKt {
                         }
 
                         boolean cancelVisible = (Boolean) cancelDialogVisible.getValue();
-                        Modifier modifierCompanion = t13.a;
+                        Modifier modifierCompanion = Modifier.Companion;
                         if (cancelVisible) {
                             composer.startReplaceGroup(-1756020998);
 
@@ -1233,7 +1233,7 @@ public abstract class FocusPaperUiKt {
 
             float fontScale = ((Density) composer.consume(ks0.h)).getFontScale();
 
-            Modifier modifierCompanion = t13.a;
+            Modifier modifierCompanion = Modifier.Companion;
 
             // Large font scales stack the content vertically instead of in a row.
             if (fontScale > 1.3F) {
@@ -1667,7 +1667,7 @@ public abstract class FocusPaperUiKt {
                             content),
                     composer);
 
-            Modifier modifier = rc5.d(t13.a, 1.0F);
+            Modifier modifier = rc5.d(Modifier.Companion, 1.0F);
 
             // Built once. It writes the measured container size into containerSize for the offset
             // maths.

@@ -47,7 +47,7 @@ public final class FocusScaffoldContent3 implements us1 {
     @Override
     public final Object g(Object receiver, Object composerArg, Object flagsArg) {
         int changedFlag = 4;
-        Modifier modifier = rw2.a;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         ComposableLambda content = (ComposableLambda) first;
         ds1 callback = (ds1) second;

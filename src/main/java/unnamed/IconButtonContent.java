@@ -64,7 +64,7 @@ public final class IconButtonContent implements yw1 {
         int force = intValue & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(changed, force)) {
-            Modifier baseModifier = t13.a;
+            Modifier baseModifier = Modifier.Companion;
 
             if (this.showPrimary && this.showSecondary) {
                 impl.startReplaceGroup(425280195);

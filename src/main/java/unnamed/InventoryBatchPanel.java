@@ -63,7 +63,7 @@ public final class InventoryBatchPanel implements yw1
         Composer composerImpl = (Composer) composer;
         if( composerImpl.shouldExecute( ( i & 19 ) != 18, i & 1) )
         {
-            Modifier passThroughModifier = t13.a;
+            Modifier passThroughModifier = Modifier.Companion;
             Modifier modifier = qb7.i(
                 uf7.e( rc5.d( DialogScope.weight( dialogScope, passThroughModifier, 1.0F ), 1.0F ), uf7.d( composerImpl ), true ),
                 20.0F,

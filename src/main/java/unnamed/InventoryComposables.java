@@ -66,7 +66,7 @@ public abstract class InventoryComposables {
         } else if ((changed & 0xc00) == 0) {
             dirty |= comp.changed(showIcon) ? 2048 : 1024;
         }
-        // Bit 0x10 of defaults means modifier was omitted. It becomes t13.a inside the body, and
+        // Bit 0x10 of defaults means modifier was omitted. It becomes Modifier.Companion inside the body, and
         // that value is what the restart receives.
         int modifierDefault = defaults & 0x10;
         Modifier chipModifier;
@@ -87,7 +87,7 @@ public abstract class InventoryComposables {
                 showIcon = true;
             }
             if (modifierDefault != 0) {
-                chipModifier = t13.a;
+                chipModifier = Modifier.Companion;
             }
             long contentColor;
             if (selected) {

@@ -71,7 +71,7 @@ public final class LayerItemContent implements Function3 {
         // When the low two flag bits equal 2, the call may skip emitting content, and the else
         // branch calls X instead.
         if (composerImpl.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier rowModifier = qb7.l(SizeModifier.width(t13.a, 96.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier rowModifier = qb7.l(SizeModifier.width(Modifier.Companion, 96.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
 
             MutableState mutableState = this.labelState;
             Modifier border;
@@ -83,10 +83,10 @@ public final class LayerItemContent implements Function3 {
                 // structure stays balanced whichever branch runs.
                 composerImpl.startReplaceGroup(-1117181877);
                 composerImpl.endReplaceGroup();
-                border = t13.a;
+                border = Modifier.Companion;
             } else {
                 composerImpl.startReplaceGroup(-1117184216);
-                border = Borders.border(t13.a, 1.0F, PaperComponents.currentPaperColors(composerImpl).outline, RoundedShapes.roundedShape(12.0F));
+                border = Borders.border(Modifier.Companion, 1.0F, PaperComponents.currentPaperColors(composerImpl).outline, RoundedShapes.roundedShape(12.0F));
                 composerImpl.endReplaceGroup();
             }
             rowModifier = rowModifier.then(border);
@@ -108,7 +108,7 @@ public final class LayerItemContent implements Function3 {
             sw7.d(composerImpl, nr0.g, Integer.valueOf(snapshotId));
             sw7.c(composerImpl, nr0.h);
             sw7.d(composerImpl, nr0.d, materialized);
-            Modifier sizedModifier = SizeModifier.size(t13.a, 44.0F);
+            Modifier sizedModifier = SizeModifier.size(Modifier.Companion, 44.0F);
             List list = this.items;
             // Layer ids, the current id, the index and both flags form the key array passed to
             // im5.c along with the handler.
@@ -179,7 +179,7 @@ public final class LayerItemContent implements Function3 {
             Action action2 = (Action) cli3;
             // The visibility tag follows the same pattern. For example,
             // "panel-layer-visibility-3".
-            Modifier visibilityModifier = aj7.e(SizeModifier.size(t13.a, 44.0F), this.name + "-layer-visibility-" + this.layerIndex);
+            Modifier visibilityModifier = aj7.e(SizeModifier.size(Modifier.Companion, 44.0F), this.name + "-layer-visibility-" + this.layerIndex);
             float visSize = 44;
             boolean visDisabled = false;
             int visLayerIdx = this.layerIndex;

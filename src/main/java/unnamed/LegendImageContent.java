@@ -24,7 +24,7 @@ public final class LegendImageContent implements yw1 {
         int force = changed & 1;
         Composer c = (Composer) composer;
         if (c.shouldExecute(shouldRender, force)) {
-            Modifier iconModifier = rc5.j(qb7.h(t13.a, 12.0F), 26.0F);
+            Modifier iconModifier = rc5.j(qb7.h(Modifier.Companion, 12.0F), 26.0F);
             e62.a(this.image, null, iconModifier, this.tint, c, 432, 0);
         }
         else {

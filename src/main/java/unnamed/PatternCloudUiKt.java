@@ -197,7 +197,7 @@ public abstract class PatternCloudUiKt {
                 ut.updateRememberedValue(onClick);
             }
             PaperControls.SwitchRow(0, 0, ut, (ds1) onClick, icon, switchModifier, label, checked, switchEnabled);
-            Modifier base = rw2.a;
+            Modifier base = Modifier.Companion;
             if (entry.firstUse) {
                 ut.startReplaceGroup(1333642045);
                 Modifier dialogModifier = y57.i(base, "pattern-cloud-first-use-dialog");
@@ -326,7 +326,7 @@ public abstract class PatternCloudUiKt {
                     && ((CloudBackupState) uiState.getValue()).pending == null
                     && ((CloudBackupState) uiState.getValue()).pendingConflict == null
                     && ((CloudBackupState) uiState.getValue()).restore == null;
-            Modifier base = rw2.a;
+            Modifier base = Modifier.Companion;
             PatternDialogs.PatternDialogCard(dismiss, y57.i(base, "pattern-cloud-list"), listEnabled, false, false,
                     ti7.k(580124892, new oz1(cloudBackupManager, uiState, pendingDelete, snackbarHost), ut), ut,
                     dirty >> 3 & 0xe | 0x30030, 24);
@@ -495,7 +495,7 @@ public abstract class PatternCloudUiKt {
                     icon = fm7.a();
                     break;
             }
-            PaperComponents.paperPanel(y57.i(wr6.h(t05.d(rw2.a, 1.0F), 8.0F, 4.0F), "pattern-cloud-status"), tone,
+            PaperComponents.paperPanel(y57.i(wr6.h(t05.d(Modifier.Companion, 1.0F), 8.0F, 4.0F), "pattern-cloud-status"), tone,
                     po4.b(16.0F), accent, 1.0F, 0.58F, false,
                     ti7.k(-1542740237, new ow0(icon, headline, subtitle, entry, cloudBackupManager, key, uiState), ut),
                     ut, 12804102, 64);
@@ -595,7 +595,7 @@ public abstract class PatternCloudUiKt {
             // The sheet is disabled while the state is busy or a restore is running.
             boolean sheetEnabled = !((CloudBackupState) uiState.getValue()).busy
                     && !((CloudBackupState) uiState.getValue()).restoring;
-            Modifier base = rw2.a;
+            Modifier base = Modifier.Companion;
             Modifier sheetModifier = y57.i(base, "pattern-cloud-restore-sheet");
             hh3 content = new hh3(snackbarHost, restore, canConfirm, cloudBackupManager, selections, replaceConfirm,
                     replaceTarget, uiState);
@@ -645,7 +645,7 @@ public abstract class PatternCloudUiKt {
         Modifier usedModifier;
         // Same check for eight slots: 0x492493 against 4793490 (0x492492).
         if (ut.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            usedModifier = rw2.a;
+            usedModifier = Modifier.Companion;
             Modifier rowModifier = wr6.h(o77.b(t05.d(usedModifier, 1.0F), o77.c), 12.0F, 6.0F);
             MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.l, ut, 6);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
@@ -773,7 +773,7 @@ public abstract class PatternCloudUiKt {
             Integer fallback = -8355712;
             int argb = ((Number) (parsed instanceof lf4 ? fallback : parsed)).intValue();
             // A code of exactly "transparent" is passed as its own flag, next to the parsed color.
-            i10.a(ff7.b(qo0.g(t05.j(rw2.a, 30.0F), ki7.b(argb), b82.d(color.code, "transparent"), shape), 1.0F,
+            i10.a(ff7.b(qo0.g(t05.j(Modifier.Companion, 30.0F), ki7.b(argb), b82.d(color.code, "transparent"), shape), 1.0F,
                     sl0.b(sl0.b, 0.2F), shape), ut, 0);
         } else {
             ut.skipToGroupEnd();
@@ -1211,7 +1211,7 @@ public abstract class PatternCloudUiKt {
                 ut.endReplaceGroup();
             }
             boolean renaming = (Boolean) renameShown.getValue();
-            Modifier base = rw2.a;
+            Modifier base = Modifier.Companion;
             if (renaming) {
                 ut.startReplaceGroup(-790346840);
                 Object errorHolder = ut.rememberedValue();
@@ -1336,7 +1336,7 @@ public abstract class PatternCloudUiKt {
                 | (ut.changedInstance(onRename) ? 2048 : 1024);
         // Same check for four slots: 0x493 against 1170 (0x492).
         if (ut.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier base = rw2.a;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = wr6.i(t05.g(t05.d(base, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = lf7.m;
             MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertically, ut, 48);

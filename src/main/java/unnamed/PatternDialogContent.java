@@ -44,7 +44,7 @@ public final class PatternDialogContent implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         Object empty = ur0.a;
-        Modifier passThroughModifier = t13.a;
+        Modifier passThroughModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.secondaryState;
         MutableState mutableState2 = this.primaryState;

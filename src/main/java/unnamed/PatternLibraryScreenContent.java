@@ -116,7 +116,7 @@ public final class PatternLibraryScreenContent implements yw1 {
         int forceBit = flags & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(shouldRun, forceBit)) {
-            Modifier modifier = t13.a;
+            Modifier modifier = Modifier.Companion;
             boolean isLoading = this.isLoading;
             boolean isWide = this.isWide;
             // Loading takes precedence over both screen states, so no list or empty card is drawn

@@ -382,7 +382,7 @@ public abstract class PlanComposables {
                 composerImpl.endReplaceGroup();
             }
             boolean renameVisible = (Boolean) renameDialogVisible.getValue();
-            Modifier modifierCompanion = t13.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if (renameVisible) {
                 composerImpl.startReplaceGroup(1313252851);
                 Object validation;

@@ -102,7 +102,7 @@ public abstract class PlanComposablesKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier headerModifier = aj7.e(rc5.d(t13.a, 1.0F), "plan-detail-header");
+            Modifier headerModifier = aj7.e(rc5.d(Modifier.Companion, 1.0F), "plan-detail-header");
             MeasurePolicy measurePolicy = dn0.a(ou4.c, lr7.o, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -164,7 +164,7 @@ public abstract class PlanComposablesKt {
         // Six slots: 0x12493 is bit 0 plus bits 1 to 16 in steps of 3, and 74898 is 0x12492.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             PlanStatus archived = PlanStatus.ARCHIVED;
-            Modifier modifierCompanion = t13.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // Branch order sets precedence. Archived wins, then completed, then an active plan
             // with a deactivate callback, then an active plan without one; anything else gets the
             // activate button. isActive has no effect on archived or completed plans.
@@ -525,7 +525,7 @@ public abstract class PlanComposablesKt {
                     filteredUnavailable, reloadKey, filteredPlans, onPlanCreated, coroutineScope, trash,
                     planPendingDelete), composerImpl), composerImpl, 196614, 28);
             boolean showCreateDialog = (Boolean) createDialogVisible.getValue();
-            Modifier modifierCompanion = t13.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if (showCreateDialog) {
                 composerImpl.startReplaceGroup(1269092807);
                 Modifier dialogModifier = aj7.e(modifierCompanion, "plan-create-dialog");
@@ -764,7 +764,7 @@ public abstract class PlanComposablesKt {
             ItemTone tone = deletedAt != null ? ItemTone.Danger
                     : hc2.e(status, "ACTIVE") ? ItemTone.Terracotta
                     : hc2.e(status, "COMPLETED") ? ItemTone.Sage : ItemTone.Kraft;
-            Modifier modifierCompanion = t13.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = rc5.d(modifierCompanion, 1.0F);
             MeasurePolicy boxPolicy = s10.c(lr7.c, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -819,7 +819,7 @@ public abstract class PlanComposablesKt {
         // Three slots: 0x93 covers bits 0, 1, 4 and 7, and 146 is 0x92.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposableLambda content = fv7.d(194387063, new i8(3, onClose, enabled), composerImpl);
-            Modifier modifierCompanion = t13.a;
+            Modifier modifierCompanion = Modifier.Companion;
             ComposePanelsKt.SectionPanel("采购清单", modifierCompanion, null, content, composerImpl, 3126, 4);
             // The section always uses the default modifier.
             modifier = modifierCompanion;
@@ -828,7 +828,7 @@ public abstract class PlanComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // After a composing pass this captures t13.a. After an X() pass it captures the
+            // After a composing pass this captures Modifier.Companion. After an X() pass it captures the
             // modifier that was passed in.
             scope.updateScope(new c42(enabled, onClose, modifier, changed));
         }

@@ -374,7 +374,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean largeFont = ((Density) impl.consume(ks0.h)).getFontScale() >= 1.5F ? true : largeFontDefault;
             ComposableLambda controls = fv7.d(-668256249,
                     new RecognitionReviewButtons(onUndo, undoEnabled, onRedo, redoEnabled, onSave, busy, onFinish, finishEnabled), impl);
-            bs7.a(rc5.d(t13.a, 1.0F), null, fv7.d(-377567760, new ip0(largeFont, onBack, busy, controls, 1), impl),
+            bs7.a(rc5.d(Modifier.Companion, 1.0F), null, fv7.d(-377567760, new ip0(largeFont, onBack, busy, controls, 1), impl),
                     impl, 3078, 6);
         } else {
             impl.skipToGroupEnd();
@@ -457,7 +457,7 @@ public abstract class ReviewRecognitionHelpers {
             float redGreenPart = hm0.f(color) * 0.587F + redPart;
             long contentColor = hm0.d(color) * 0.114F + redGreenPart > 0.52F ? hm0.b : hm0.d;
             RoundedCornerShape shape = xy4.b(12.0F);
-            Modifier tagged = aj7.e(t13.a, testTag);
+            Modifier tagged = aj7.e(Modifier.Companion, testTag);
             int selectedChanged = (dirtyAll & 0x380) != 256 ? 0 : one;
             Object cached = impl.rememberedValue();
             if (selectedChanged != 0 || cached == ur0.a) {
@@ -523,7 +523,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(923277423);
-                Modifier base = t13.a;
+                Modifier base = Modifier.Companion;
                 Alignment alignment = lr7.g;
                 ak3.e(qb7.h(x10.a.a(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ew6.n, impl,
                         12607488, 106);
@@ -2746,7 +2746,7 @@ public abstract class ReviewRecognitionHelpers {
         impl.startRestartGroup(263593592);
         int dirty = changed | (impl.changedInstance(changes) ? 4 : 2) | (impl.changedInstance(onDismiss) ? 32 : 16) | (impl.changedInstance(onConfirm) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            cc7.j(onDismiss, aj7.e(t13.a, "recognition_review_quota_difference_dialog"),
+            cc7.j(onDismiss, aj7.e(Modifier.Companion, "recognition_review_quota_difference_dialog"),
                     "\u7528\u91cf\u7edf\u8ba1\u4e0d\u4e00\u81f4", null, fv7.d(-1372810669, new jz0(8, onConfirm), impl),
                     fv7.d(1474149780, new jz0(9, onDismiss), impl), null, false,
                     fv7.d(-947211545, new c74(4, changes), impl), impl, dirty >> 3 & 0xe | 0x60361b0, 200);
@@ -2789,7 +2789,7 @@ public abstract class ReviewRecognitionHelpers {
                 maxLines = 1;
             }
             WindowInsets insets = qk7.c;
-            Modifier base = t13.a;
+            Modifier base = Modifier.Companion;
             dz4 rowScope = dz4.a;
             if (largeFont != 0) {
                 impl.startReplaceGroup(-60163793);
@@ -2971,7 +2971,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.updateRememberedValue(cachedColors);
             }
             List sortedColors = (List) cachedColors;
-            Modifier modifier = aj7.e(rc5.d(t13.a, 1.0F), "recognition_review_color_differences");
+            Modifier modifier = aj7.e(rc5.d(Modifier.Companion, 1.0F), "recognition_review_color_differences");
             ff3 padding = new ff3(16.0F, 8.0F, 16.0F, 8.0F);
             xo spacing = new xo(8.0F, true, new to(1));
             boolean contentChanged = impl.changedInstance(changes) | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072
@@ -3707,7 +3707,7 @@ public abstract class ReviewRecognitionHelpers {
                 effectiveSelection = null;
             }
             Set selection = effectiveSelection == null ? noCells : effectiveSelection;
-            Modifier base = t13.a;
+            Modifier base = Modifier.Companion;
             ak3.b(rc5.c(base),
                     fv7.d(-531256092,
                             new hj4(groups, undoStack, saving, redoStack, hasSkuChanges, session, legendChanged,

@@ -38,7 +38,7 @@ public final class TimerDisplay implements us1 {
         // The body runs only when U returns true. U gets bit 0 of flags and whether bits 0x11
         // differ from 16. Otherwise X() runs and nothing is emitted.
         if (realComposer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier companion = rw2.a;
+            Modifier companion = Modifier.Companion;
             Modifier rowMod = wr6.i(t05.g(t05.d(companion, 1.0F), 48.0F, 0.0F, 2), 14.0F, 0.0F, 2);
             Alignment.Vertical vertAlign = lf7.m;
             to arrangement = new to(

@@ -4,6 +4,7 @@ import unnamed.detailcloud.CloudBackupManager;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +65,7 @@ public final class jo3 implements Function2 {
         }
         composer.endReplaceGroup();
         PatternCloudUiKt.PatternActionBar(enabled, enabled, enabled, new Show(usageShown), new Edit(showMessage, editing),
-                new Show(exportShown), rw2.a, trailing, composer, 0);
+                new Show(exportShown), Modifier.Companion, trailing, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -124,7 +125,7 @@ public final class jo3 implements Function2 {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            PatternCloudUiKt.CloudBackupSection(manager, patternId, patternId, enabled, rw2.a, null, null, composer, 0);
+            PatternCloudUiKt.CloudBackupSection(manager, patternId, patternId, enabled, Modifier.Companion, null, null, composer, 0);
             return Unit.INSTANCE;
         }
     }

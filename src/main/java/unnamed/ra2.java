@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -38,7 +39,7 @@ public final class ra2 implements yw1 {
                 composer.updateRememberedValue(onNameChange);
             }
             Card.textField("\u540d\u79f0", name, (ActionCallback) onNameChange, null,
-                    y57.i(rw2.a, "pattern-rename-field"), true, error != null, supportingText,
+                    y57.i(Modifier.Companion, "pattern-rename-field"), true, error != null, supportingText,
                     "\u540d\u79f0", false, null, null, true, 0, null, null, 0L, 0.0F, false, composer,
                     905994246, 384, 519176);
         } else {

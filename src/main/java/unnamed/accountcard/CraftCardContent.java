@@ -61,7 +61,7 @@ public final class CraftCardContent implements yw1 {
         int kind = this.kind;
         Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
-        Modifier modifier = t13.a;
+        Modifier modifier = Modifier.Companion;
         boolean flag = this.flag;
         Object third = this.captureThree;
         Object second = this.captureTwo;

@@ -68,7 +68,7 @@ public final class PatternCloudLambda implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
-        Modifier modifierCompanion = t13.a;
+        Modifier modifierCompanion = Modifier.Companion;
         boolean enabled = this.enabled;
         // R() returns this sentinel when nothing has been remembered at the current slot yet.
         // Every cached action below is built when R() returns it or when one of its keys changed,

@@ -64,7 +64,7 @@ public final class ScreenLambda implements yw1 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        Modifier modifier = t13.a;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
                 {

@@ -59,7 +59,7 @@ public final class ScreenLambda implements yw1 {
             } else if (lowerCase.equals("pro")) {
                 label = "Pro";
             }
-            Modifier padding = qb7.i(t13.a, 10.0F, 6.0F);
+            Modifier padding = qb7.i(Modifier.Companion, 10.0F, 6.0F);
             TextStyle style = ((Typography) composerImpl.consume(bx5.a)).getLabelMedium();
             jr5.b(label, padding, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572912, 0, 131004);
         } else {

@@ -43,7 +43,7 @@ public final class ContentRenderer implements us1 {
                 }
                 Composer composerImpl19 = (Composer) iconComposer;
                 if (composerImpl19.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-                    x12.a(this.enabled ? ActiveIcons.icon() : Icons.alternateIcon(), null, t05.j(boxScope3.align(rw2.a, EmptyMarker.CENTER), 28.0f), this.enabled ? Color3.muted : Color3.surface, composerImpl19, 48, 0);
+                    x12.a(this.enabled ? ActiveIcons.icon() : Icons.alternateIcon(), null, t05.j(boxScope3.align(Modifier.Companion, EmptyMarker.CENTER), 28.0f), this.enabled ? Color3.muted : Color3.surface, composerImpl19, 48, 0);
                     break;
                 } else {
                     composerImpl19.skipToGroupEnd();

@@ -50,7 +50,7 @@ public final class HistoryCardContent implements yw1 {
         State mutableState2 = this.p3;
         Object obj4 = this.p2;
         Object obj5 = this.p1;
-        Modifier companion = t13.a;
+        Modifier companion = Modifier.Companion;
         Object emptyMarker = ur0.a;
         switch (i) {
             default: {

@@ -52,7 +52,7 @@ public final class FolderDialogLambda implements yw1 {
         int i = this.kind;
         Arrangement.Horizontal rowOrColumnArrangement = ou4.a;
         Object empty = ur0.a;
-        Modifier companion = t13.a;
+        Modifier companion = Modifier.Companion;
         switch (i) {
             case 2:
                 {

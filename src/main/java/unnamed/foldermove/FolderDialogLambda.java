@@ -66,7 +66,7 @@ public final class FolderDialogLambda implements yw1 {
     public final Object g(Object dialogScope, Object composer, Object flags) {
         Arrangement.Horizontal rowOrColumnArrangement = ou4.a;
         Object empty = ur0.a;
-        Modifier companion = t13.a;
+        Modifier companion = Modifier.Companion;
         switch (this.kind) {
             default:
                 {

@@ -72,7 +72,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 borderColor = PaperComponents.currentPaperColors(comp).outline;
             }
             comp.endReplaceGroup();
-            Modifier modifierCompanion = t13.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // The border is 1.5 wide on error and 1.0 otherwise. The card colour behind it is
             // drawn at 0.78 alpha.
             Modifier containerModifier = qb7.i(yr7.a(f86.a(ClipModifiers.a(rc5.g(rc5.d(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), shape),
@@ -380,7 +380,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             dy6.d(comp, (Function2) effectSlot, sx5.a);
             // Dismissal is blocked while a submission runs or while the confirmation is visible.
             boolean canDismiss = !(Boolean) submittingState.getValue() && !isConfirmationVisible(confirmState);
-            Modifier pageModifier = aj7.e(t13.a, "inventory-full-set-page");
+            Modifier pageModifier = aj7.e(Modifier.Companion, "inventory-full-set-page");
             boolean backInputsChanged = comp.changed(confirmState) | ((dirtyAll & 0x1c00) != 2048 ? false : onBackChanged);
             Object backSlot = comp.rememberedValue();
             if (backInputsChanged || backSlot == empty) {
@@ -521,7 +521,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             s10.a(im5.a(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
             RoundedCornerShape shape = xy4.b(28.0F);
             Alignment center = lr7.g;
-            Modifier cardModifier = aj7.e(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(t13.a, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
+            Modifier cardModifier = aj7.e(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(Modifier.Companion, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
                     0.0F, 2), 1.0F, PaperComponents.currentPaperColors(comp).outline, shape), tag.concat("-card"));
             int semanticsChanged = onDismissFlags == 2048 ? 1 : 0;
             Object semanticsBlock = comp.rememberedValue();
@@ -576,7 +576,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             if (message == null && (status == null || status.issues.isEmpty())) {
                 hasWarning = 0;
             }
-            Modifier cardModifier = rc5.d(t13.a, 1.0F);
+            Modifier cardModifier = rc5.d(Modifier.Companion, 1.0F);
             ItemTone tone = complete ? ItemTone.Sage : ItemTone.Neutral;
             RoundedCornerShape shape = xy4.b(20.0F);
             long background = hm0.b(PaperComponents.currentPaperColors(comp).outline, complete ? 0.72F : 0.68F);
@@ -613,7 +613,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
         comp.startRestartGroup(2115131136);
         int dirty = ((changed & 6) == 0 ? changed | (comp.changed(title) ? 4 : 2) : changed) | (comp.changedInstance(onClick) ? 16384 : 8192);
         if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            PaperCards.card(aj7.e(rc5.d(t13.a, 1.0F), tag), onClick, null, xy4.b(20.0F), 2.0F, null, null, false, null,
+            PaperCards.card(aj7.e(rc5.d(Modifier.Companion, 1.0F), tag), onClick, null, xy4.b(20.0F), 2.0F, null, null, false, null,
                     null, null, 2.0F, fv7.d(-1100911272, new EntryCardContent(icon, title, subtitle, 9), comp), comp,
                     dirty >> 9 & 0x70 | 0x6000, 432, 2020);
         } else {
@@ -635,7 +635,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
         int dirty = changed | (comp.changed(mode) ? 4 : 2) | (comp.changedInstance(onDismiss) ? 32 : 16) | (comp.changedInstance(onBatchEntry) ? 256 : 128)
                 | (comp.changedInstance(onFullSetEntry) ? 2048 : 1024) | (comp.changedInstance(onExtraEntry) ? 16384 : 8192);
         if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            PaperSheets.bottomSheet(onDismiss, aj7.e(t13.a, "inventory-entry-sheet"), false, false, false,
+            PaperSheets.bottomSheet(onDismiss, aj7.e(Modifier.Companion, "inventory-entry-sheet"), false, false, false,
                     fv7.d(-807524371, new EntrySheetContent(mode, 0, onBatchEntry, onFullSetEntry, onExtraEntry), comp),
                     comp, dirty >> 3 & 0xe | 0x36030, 12);
         } else {
@@ -671,7 +671,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             if (highlightDefault != 0) {
                 highlight = false;
             }
-            Modifier rowModifier = rc5.d(t13.a, 1.0F);
+            Modifier rowModifier = rc5.d(Modifier.Companion, 1.0F);
             MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, comp, 6);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -1074,7 +1074,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 } else {
                     action = "\u6d88\u8017";
                 }
-                Modifier dialogModifier = aj7.e(t13.a, "inventory-batch-confirmation");
+                Modifier dialogModifier = aj7.e(Modifier.Companion, "inventory-batch-confirmation");
                 String title = Outlines.concat("\u786e\u8ba4\u6279\u91cf", action, "\uff1f");
                 Object cancelSlot = comp.rememberedValue();
                 if (cancelSlot == empty) {

@@ -28,7 +28,7 @@ public final class PatternScreenContent implements yw1 {
 
     @Override
     public final Object g(Object p0, Object p1, Object p2) {
-        Modifier instance = t13.a;
+        Modifier instance = Modifier.Companion;
         // Always false. Writing "cond ? true : unchanged" is the same as writing cond.
         boolean unchanged = false;
         Unit unit = Unit.INSTANCE;

@@ -97,7 +97,7 @@ public final class PatternScreenContent implements yw1 {
         int kind = this.kind;
         int defaultChangedFlag = 2;
         Object empty = ur0.a;
-        Modifier instance = t13.a;
+        Modifier instance = Modifier.Companion;
         // Only the kind 3 body adds to this. It starts at zero on every call, so no shortage total
         // carries over between calls.
         long shortageTotal = 0L;

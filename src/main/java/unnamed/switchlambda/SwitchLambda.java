@@ -69,7 +69,7 @@ public final class SwitchLambda implements xw1
         try {
             final int caseIndex = this.caseIndex;
             final Object empty = ur0.a;
-            final Modifier baseModifier = t13.a;
+            final Modifier baseModifier = Modifier.Companion;
             final Unit unit = Unit.INSTANCE;
             switch (caseIndex) {
                 case 17: {

@@ -54,7 +54,7 @@ public final class ComposeContentLambda5 implements yw1 {
     public final Object fourth;
 
     public final Object g(Object scope, Object composerArg, Object changedArg) {
-        Modifier baseModifier = t13.a;
+        Modifier baseModifier = Modifier.Companion;
         Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;

@@ -67,7 +67,7 @@ public final class ComposeContentLambda5 implements yw1 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Modifier baseModifier = t13.a;
+        Modifier baseModifier = Modifier.Companion;
         Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;

@@ -90,6 +90,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.review.DraftState;
 import unnamed.review.LoadState;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -394,7 +395,7 @@ public abstract class ReviewRecognitionHelpers {
                 | (impl.changedInstance(excludedCells) ? 2048 : 1024) | (impl.changed(focusedCell) ? 16384 : 8192)
                 | (impl.changedInstance(onCellTap) ? 8388608 : 4194304);
         if (impl.shouldExecute((0x2402493 & dirty) != 37758098, dirty & 1)) {
-            ContourKt.drawLayer(page, colors, aj7.e(f86.a(modifier, hm0.d, se7.a), "recognition_review_canvas"), null,
+            ContourKt.drawLayer(page, colors, aj7.e(f86.a(modifier, hm0.d, RectangleShapeKt.getRectangleShape()), "recognition_review_canvas"), null,
                     null, false, false, false, null, highlightedCells, focusedCell, null, null, false, false, false,
                     false, false, false, null, false, false, 0, excludedCells, onCellTap, false, null, null, null,
                     false, 0, null, null, null, impl, dirty & 0x7e | dirty << 21 & 0x70000000, dirty >> 12 & 0xe,

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.Navigator;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.*;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -76,7 +77,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             // The border is 1.5 wide on error and 1.0 otherwise. The card colour behind it is
             // drawn at 0.78 alpha.
             Modifier containerModifier = qb7.i(yr7.a(f86.a(ClipModifiers.a(rc5.g(rc5.d(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), shape),
-                    hm0.b(PaperComponents.currentPaperColors(comp).card, 0.78F), se7.a), isError ? 1.5F : 1.0F,
+                    hm0.b(PaperComponents.currentPaperColors(comp).card, 0.78F), RectangleShapeKt.getRectangleShape()), isError ? 1.5F : 1.0F,
                     borderColor, shape), 13.0F, 10.0F);
             MeasurePolicy measurePolicy = dn0.a(new xo(5.0F, true, new to(1)), lr7.o, comp, 6);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -507,7 +508,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             sw7.c(comp, nr0.h);
             sw7.d(comp, nr0.d, materialized);
             Modifier backdropModifier = f86.a(aj7.e(fillMax, tag.concat("-backdrop")),
-                    PaperComponents.currentPaperColors(comp).scrim(), se7.a);
+                    PaperComponents.currentPaperColors(comp).scrim(), RectangleShapeKt.getRectangleShape());
             int onDismissFlags = dirty & 0x1c00;
             // 2048 is binary 10 in the onDismiss field. Apart from an `empty` slot, this is the
             // only case that rebuilds the tap handler.

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.ByteString;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 public abstract class EditIconKt {
     public static ImageVector cachedIcon;
@@ -13,7 +14,7 @@ public abstract class EditIconKt {
         ImageVector vector = cachedIcon;
         if (vector == null) {
             b72 next = new b72("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            final int i = q06.a;
+            final int i = VectorKt.getDefaultFillType();
             dk0 pathBuilder = new dk0(4);
             pathBuilder.k(14.06f, 9.02f);
             pathBuilder.j(0.92f, 0.92f);

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 public abstract class OutlinedIcons3 {
    public static ImageVector cachedAdd;
@@ -25,7 +26,7 @@ public abstract class OutlinedIcons3 {
             false,
             96
          );
-         int fillType = q06.a;
+         int fillType = VectorKt.getDefaultFillType();
          SolidColor fill = SolidColors.of(hm0.b);
          dk0 path = new dk0(4);
          path.k(19.0F, 13.0F);
@@ -63,7 +64,7 @@ public abstract class OutlinedIcons3 {
             false,
             96
          );
-         int fillType = q06.a;
+         int fillType = VectorKt.getDefaultFillType();
          long color = hm0.b;
          SolidColor fill = SolidColors.of(color);
          dk0 path = CancellableBuilder.startPath(12.0F, 2.0F);

@@ -65,6 +65,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -678,7 +679,7 @@ public abstract class PatternCloudUiKt {
             if (shareIcon == null) {
                 // Built once and cached.
                 u22 builder = new u22("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = qo5.a;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor fill = SolidColors.of(sl0.b);
                 oj0 path = new oj0(4);
                 path.k(16.0F, 5.0F);

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Content lambda for one plan board card. It takes an ItemScope, the Composer and an int of flags.
@@ -191,7 +192,7 @@ public final class PlanBoardContent2 implements Function3 {
                 if (warningIcon == null) {
                     // The path below uses coordinates inside the 24 by 24 box given here.
                     b72 builder = new b72("Outlined.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = q06.a;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor fill = SolidColors.of(BlackColor.BLACK);
                     dk0 path = new dk0(4);
                     path.k(1.0f, 21.0f);

@@ -15,6 +15,7 @@ import androidx.compose.material3.Typography;
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Draws one row: a schedule icon, a label, a play or pause icon, the elapsed time, and a coloured
@@ -70,7 +71,7 @@ public final class TimerDisplay implements us1 {
             ImageVector scheduleIcon = mc7.b;
             if (scheduleIcon == null) {
                 u22 schedulePainter = new u22("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = qo5.a;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor brushStyle = SolidColors.of(
                         sl0.b
                 );
@@ -132,7 +133,7 @@ public final class TimerDisplay implements us1 {
                 playIcon = u47.b;
                 if (playIcon == null) {
                     u22 playPainter = new u22("Outlined.PlayCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = qo5.a;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor brushStyle = SolidColors.of(
                             sl0.b
                     );
@@ -162,7 +163,7 @@ public final class TimerDisplay implements us1 {
                 playIcon = l17.c;
                 if (playIcon == null) {
                     u22 pausePainter = new u22("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = qo5.a;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor brushStyle = SolidColors.of(
                             sl0.b
                     );

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 // Lazily built and cached outlined icons.
 public abstract class ax7 {
@@ -22,7 +23,7 @@ public abstract class ax7 {
         // The name string identifies the icon. The absolute coordinates below fall inside 0..24,
         // matching the 24.0 sizes given here.
         b72 builder = new b72("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = q06.a;
+        int defaultFill = VectorKt.getDefaultFillType();
         SolidColor fill = SolidColors.of(hm0.b);
         dk0 path = new dk0(4);
         path.k(16.0F, 9.0F);
@@ -62,7 +63,7 @@ public abstract class ax7 {
             return cached;
         }
         b72 builder = new b72("Outlined.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = q06.a;
+        int defaultFill = VectorKt.getDefaultFillType();
         long color;
         SolidColor fill = SolidColors.of(color = hm0.b);
         dk0 path = new dk0(4);

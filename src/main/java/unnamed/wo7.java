@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 public abstract class wo7 {
    public static ImageVector a;
@@ -17,7 +18,7 @@ public abstract class wo7 {
          // The name and the 24-unit sizes are the builder's values, and every coordinate below is
          // in that 24 by 24 space.
          u22 builder = new u22("Outlined.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-         int fillType = qo5.a;
+         int fillType = VectorKt.getDefaultFillType();
          SolidColor fill = SolidColors.of(sl0.b);
          oj0 path = new oj0(4);
          path.k(11.0F, 18.0F);

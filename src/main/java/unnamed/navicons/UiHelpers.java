@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
 import unnamed.*;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * The inventory destination's icon of the R8-merged static holder UiHelpers: TopDestinationsKt
@@ -33,7 +34,7 @@ public abstract class UiHelpers {
          return icon;
       }
       b72 builder = new b72("Outlined.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = q06.a;
+      int fillType = VectorKt.getDefaultFillType();
       long black;
       SolidColor fill = SolidColors.of(black = hm0.b);
       dk0 path = new dk0(4);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class FilterSectionContent implements vs1 {
     public final Function2 leadingContent;
@@ -62,7 +63,7 @@ public final class FilterSectionContent implements vs1 {
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = aj7.d(composer, boxModifier);
-            pq0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             jr0 nodeFactory = oq0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -197,7 +198,7 @@ public final class FilterSectionContent implements vs1 {
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = aj7.d(composer, buttonsModifier);
-                pq0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 jr0 buttonsFactory = oq0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -221,7 +222,7 @@ public final class FilterSectionContent implements vs1 {
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = aj7.d(composer, buttonsModifier);
-                pq0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 jr0 buttonsFactory = oq0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

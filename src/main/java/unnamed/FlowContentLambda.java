@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // One class serves three content lambdas; caseIndex selects the body.
 // Created only by SkuQuantityPicker (InventoryDialogsKt.FullSetPage's content): its preset chips call InventoryDialogsKt.StatusChip.
@@ -61,7 +62,7 @@ public final class FlowContentLambda implements us1 {
                     int i4 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier modifier1 = aj7.d(composerImpl5, companion);
-                    pq0.R.getClass();
+                    ComposeUiNode.Companion.getClass();
                     jr0 nodeFactory = oq0.b;
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {

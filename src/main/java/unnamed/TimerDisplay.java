@@ -16,6 +16,7 @@ import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one row: a schedule icon, a label, a play or pause icon, the elapsed time, and a coloured
@@ -51,7 +52,7 @@ public final class TimerDisplay implements us1 {
             int id = Long.hashCode(realComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentMap = realComposer.getCurrentCompositionLocalMap();
             Modifier paddedMod = aj7.d(realComposer, rowMod);
-            pq0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             jr0 applier = oq0.b;
             // S decides whether l creates a new node with applier or p0 runs instead. The hj7
             // calls that follow run in both cases.

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.timerdisplay.qa5;
 import unnamed.timerdisplay.li6;
 import unnamed.timerdisplay.j95;
 import androidx.compose.runtime.CompositionLocal;
@@ -17,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Draws one row: a schedule icon, a label, a play or pause icon, the elapsed time, and a coloured
@@ -218,7 +218,7 @@ public final class TimerDisplay implements us1 {
                     contentColor,
                     0L,
                     uq1.f,
-                    qa5.c,
+                    FontFamily.Companion.getMonospace(),
                     0L,
                     null,
                     null,

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -171,7 +172,7 @@ public final class ContentBlock implements yw1 {
                         // by q(false) before innerField draws, so the group structure stays
                         // balanced.
                         impl4.startReplaceGroup(519626650);
-                        final TextStyle style = TextStyleCopy.a(((Typography)impl4.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                        final TextStyle style = TextStyleCopy.a(((Typography)impl4.consume(bx5.a)).getBodyLarge(), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, null, 16777213);
                         final long secondaryColor3 = PaperComponents.currentPaperColors(impl4).secondaryColor;
                         jr5.b("\u6570\u503c", rc5.d(Modifier.Companion, 1.0f), secondaryColor3, 0L, null, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, style, impl4, 54, 0, 130040);
                         impl4.endReplaceGroup();
@@ -284,7 +285,7 @@ public final class ContentBlock implements yw1 {
                 if (impl8.shouldExecute(changed8, flags8 & 0x1)) {
                     // The label follows a fixed prefix, so an empty label shows the prefix alone.
                     final String text = "\u786E\u8BA4".concat(this.label);
-                    final TextStyle style4 = TextStyleCopy.a(((Typography)impl8.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    final TextStyle style4 = TextStyleCopy.a(((Typography)impl8.consume(bx5.a)).getBodyLarge(), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, null, 16777213);
                     // Weight zu1.f is passed directly here, with the enlarged style from the line
                     // above.
                     jr5.b(text, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style4, impl8, 1572864, 0, 131006);
@@ -410,7 +411,7 @@ public final class ContentBlock implements yw1 {
                 if (impl12.shouldExecute(changed12, flags12 & 0x1)) {
                     // Built from the same base style and size as case 6, but this one also sets
                     // zu1.f through the style rather than as a separate argument.
-                    final TextStyle style5 = TextStyleCopy.a(((Typography)impl12.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), zu1.f, null, 0L, 0L, null, 16777209);
+                    final TextStyle style5 = TextStyleCopy.a(((Typography)impl12.consume(bx5.a)).getBodyLarge(), 0L, TextUnitKt.getSp(17), zu1.f, null, 0L, 0L, null, 16777209);
                     jr5.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style5, impl12, 0, 0, 131070);
                 }
                 else {
@@ -443,7 +444,7 @@ public final class ContentBlock implements yw1 {
                 final Composer impl14 = (Composer)composer14;
                 if (impl14.shouldExecute(changed14, flags14 & 0x1)) {
                     final Modifier padding4 = qb7.i(Modifier.Companion, 8.0f, 12.0f);
-                    final long fontSize = sv7.d(12);
+                    final long fontSize = TextUnitKt.getSp(12);
                     final long primaryColor3 = PaperComponents.currentPaperColors(impl14).primaryColor;
                     // The font size is passed as its own argument, alongside padding and the
                     // primary color.

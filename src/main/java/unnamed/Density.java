@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public interface Density extends androidx.compose.ui.unit.Density {
     default long dpSizeToSize(long dpSizeInput) {
@@ -19,9 +20,9 @@ public interface Density extends androidx.compose.ui.unit.Density {
         // converter is used when one exists, and otherwise the same division.
         if (getFontScale() >= 1.03f) {
             uu1 converter = vu1.a(getFontScale());
-            return sv7.e(4294967296L, converter != null ? converter.a(dpValue) : dpValue / getFontScale());
+            return TextUnitKt.pack(4294967296L, converter != null ? converter.a(dpValue) : dpValue / getFontScale());
         }
-        return sv7.e(4294967296L, dpValue / getFontScale());
+        return TextUnitKt.pack(4294967296L, dpValue / getFontScale());
     }
 
     default float pxIntToDp(int pxIntVal) {

@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.batchpreview.ComposeContentLambda;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -126,7 +127,7 @@ public final class InventoryBatchPanel implements yw1
                 false,
                 0,
                 0,
-                TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 ),
+                TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 ),
                 composerImpl,
                 6,
                 0,
@@ -143,7 +144,7 @@ public final class InventoryBatchPanel implements yw1
             (
                 ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(),
                 0L,
-                sv7.d( 17 ),
+                TextUnitKt.getSp( 17 ),
                 null,
                 FontFamilies.c,
                 0L,
@@ -198,7 +199,7 @@ public final class InventoryBatchPanel implements yw1
                     composerImpl.startReplaceGroup( -1220700224 );
                     String summary = "" + batchInput.a.size() + ""
                             + InventoryScreenKt.formatCount( batchInput.c ) + "";
-                    TextStyle small = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle small = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b
                     (
                         summary,
@@ -226,7 +227,7 @@ public final class InventoryBatchPanel implements yw1
                 else
                 {
                     composerImpl.startReplaceGroup( -1220250693 );
-                    TextStyle headerStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle headerStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b
                     (
                         "请修正以下问题：",
@@ -254,7 +255,7 @@ public final class InventoryBatchPanel implements yw1
                     while( issues.hasNext() )
                     {
                         String error = TextHashUtils.n( "", (String) issues.next() );
-                        TextStyle errorStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                        TextStyle errorStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
                         jr5.b( error, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066 );
                     }
                     composerImpl.endReplaceGroup();
@@ -262,7 +263,7 @@ public final class InventoryBatchPanel implements yw1
                     {
                         composerImpl.startReplaceGroup( -1219557378 );
                         String more = TextHashUtils.i( errors.size() - 8, "", "" );
-                        TextStyle moreStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                        TextStyle moreStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
                         jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
                         composerImpl.endReplaceGroup();
                     }
@@ -316,7 +317,7 @@ public final class InventoryBatchPanel implements yw1
             if( !blockingItems.isEmpty() )
             {
                 composerImpl.startReplaceGroup( -1216593034 );
-                TextStyle small = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                TextStyle small = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
                 jr5.b
                 (
                     "库存不足，整批不会执行：",
@@ -347,7 +348,7 @@ public final class InventoryBatchPanel implements yw1
                     String available = InventoryScreenKt.formatCount( it.b );
                     String required = InventoryScreenKt.formatCount( it.c );
                     String line = TextHashUtils.s( Errors.r( "", code, "", available, "" ), required, "" );
-                    TextStyle medium = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle medium = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b( line, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, medium, composerImpl, 0, 0, 131066 );
                 }
                 composerImpl.endReplaceGroup();
@@ -355,7 +356,7 @@ public final class InventoryBatchPanel implements yw1
                 {
                     composerImpl.startReplaceGroup( -1215806254 );
                     String more = TextHashUtils.i( blockingItems.size() - 8, "", " 种颜色库存不足" );
-                    TextStyle moreStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle moreStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
                     composerImpl.endReplaceGroup();
                 }
@@ -375,7 +376,7 @@ public final class InventoryBatchPanel implements yw1
             {
                 composerImpl.startReplaceGroup( -1215439214 );
                 String overLimit = "添加后将超出库存上限，整批不会执行：".concat( unnamed.fullset.InventoryComposables.joinColorCodes( warningItems ) );
-                TextStyle warningStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                TextStyle warningStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
                 jr5.b( overLimit, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composerImpl, 0, 0, 131066 );
                 composerImpl.endReplaceGroup();
             }
@@ -420,7 +421,7 @@ public final class InventoryBatchPanel implements yw1
 
     private static TextStyle TextStyleFor( Composer composerImpl, ProvidableCompositionLocal localContext )
     {
-        return TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+        return TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
     }
 
     private static void TextComposable( String text, long color, TextStyle style, Composer composerImpl, int changed, int defaults )

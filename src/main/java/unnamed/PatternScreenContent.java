@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -260,7 +261,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
                 ProvidableCompositionLocal typographyLocal = bx5.a;
-                TextStyle questionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null,
+                TextStyle questionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, null,
                         16777213);
                 jr5.b("这张图片属于哪一种？", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, questionStyle,
                         composer, 1572870, 0, 131006);
@@ -272,7 +273,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.updateRememberedValue(rememberedLabels);
                 }
                 Iterable labels = (List) rememberedLabels;
-                TextStyle optionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
+                TextStyle optionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, TextUnitKt.getSp(15), zu1.e, null, 0L, 0L, null,
                         16777209);
                 Density density = (Density) composer.consume(ks0.h);
                 TextMeasurer textMeasurer = nv7.d(composer);
@@ -304,7 +305,7 @@ public final class PatternScreenContent implements yw1 {
                         ? nc0.o("建议切换到", ModeSwitcherHolder.label(suggestedMode), "，当前仍按你选择的",
                         ModeSwitcherHolder.label(selectedMode), "处理。")
                         : k93.o("按", ModeSwitcherHolder.label(selectedMode), "处理。切换方式会重置转换参数，原图保留。");
-                TextStyle hintStyle = TextStyleCopy.a(((Typography) composer.consume(bx5.a)).getBodySmall(), 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
+                TextStyle hintStyle = TextStyleCopy.a(((Typography) composer.consume(bx5.a)).getBodySmall(), 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null, 16777213);
                 jr5.b(hint, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endNode();

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -82,7 +83,7 @@ public final class ContentBlock implements yw1 {
                     sw7.c(impl, nr0.h);
                     sw7.d(impl, nr0.d, modifier);
                     cc7.f(null, PaperComponents.currentPaperColors(impl).accentColor(), 0.0f, 0.0f, impl, 0, 13);
-                    st7.a(impl, rc5.f(Modifier.Companion, 12.0f));
+                    SpacerKt.Spacer(rc5.f(Modifier.Companion, 12.0f), impl, 0);
                     final long secondaryColor = PaperComponents.currentPaperColors(impl).secondaryColor;
                     jr5.b(this.label, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262138);
                     // Closes the group opened by g0 above, so the two calls must stay paired.
@@ -389,7 +390,7 @@ public final class ContentBlock implements yw1 {
                     // The accent bar is a fixed 4 by 22 surface drawn before the spacer and title.
                     // Reordering these calls changes their placement within the row.
                     PaperComponents.paperSurface(barSize, PaperTexture.Terracotta, barShape, surfaceColor, 0.0f, 0.96f, false, PaperSingletons.accentBarContent, impl11, 12804150, 64);
-                    st7.a(impl11, rc5.n(Modifier.Companion, 8.0f));
+                    SpacerKt.Spacer(rc5.n(Modifier.Companion, 8.0f), impl11, 0);
                     final TextStyle titleStyle = ((Typography)impl11.consume(bx5.a)).getTitleMedium();
                     final FontWeight weight = zu1.f;
                     final long primaryColor2 = PaperComponents.currentPaperColors(impl11).primaryColor;

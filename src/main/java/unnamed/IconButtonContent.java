@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class IconButtonContent implements yw1 {
     public final boolean showPrimary;
@@ -153,7 +154,7 @@ public final class IconButtonContent implements yw1 {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(1788988718);
-                    st7.a(impl, rc5.n(baseModifier, this.spacing));
+                    SpacerKt.Spacer(rc5.n(baseModifier, this.spacing), impl, 0);
                     this.leadingIcon.invoke(impl, zero);
                     impl.endReplaceGroup();
                 }
@@ -194,7 +195,7 @@ public final class IconButtonContent implements yw1 {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(428010148);
-                    st7.a(impl, rc5.f(baseModifier, 12.0F));
+                    SpacerKt.Spacer(rc5.f(baseModifier, 12.0F), impl, 0);
 
                     HorizontalAlignElement leadingInnerModifier = new HorizontalAlignElement(leadingAlignment);
                     MeasurePolicy leadingMeasurePolicy = s10.c(boxAlignment, false);
@@ -247,7 +248,7 @@ public final class IconButtonContent implements yw1 {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-192125639);
-                    st7.a(impl, rc5.n(baseModifier, 2.0F));
+                    SpacerKt.Spacer(rc5.n(baseModifier, 2.0F), impl, 0);
                     this.leadingIcon.invoke(impl, zero);
                     impl.endReplaceGroup();
                 }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Renders one of several dialog content blocks, picked by variant. The value types expected in the
@@ -186,7 +187,7 @@ public final class PatternDialogContent implements yw1 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1811186164);
-                        st7.a(composerImpl, rc5.f(passThroughModifier, 6.0F));
+                        SpacerKt.Spacer(rc5.f(passThroughModifier, 6.0F), composerImpl, 0);
                         TextStyle textStyle = ((Typography) composerImpl.consume(bx5.a)).getBodySmall();
                         jr5.b(str, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume(rm0.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, textStyle, composerImpl, 0, 0, 131066);

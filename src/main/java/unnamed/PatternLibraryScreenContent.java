@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body for the pattern library screen; every field is a value or state handle passed in
@@ -436,7 +437,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                                                         footer), composer), composer, 432);
                                 // A 10-unit gap after each folder, which matches the 10-unit
                                 // bottom padding given to each unfiled item.
-                                st7.a(composer, rc5.f(modifier, 10.0F));
+                                SpacerKt.Spacer(rc5.f(modifier, 10.0F), composer, 0);
                             }
                             composer.endReplaceGroup();
                             // The unfiled heading needs at least one unfiled work or pending item.

@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -328,7 +329,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                st7.a(composer, rc5.f(instance, 2.0F));
+                SpacerKt.Spacer(rc5.f(instance, 2.0F), composer, 0);
                 // With a linked plan, an explanatory text is always shown. The open-plan action is
                 // added only when onOpenPlan is non-null, and an empty group keeps the branches
                 // balanced.
@@ -706,7 +707,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
                 e62.a(icon, null, rc5.j(instance, 20.0F), 0L, composer, 432, 8);
-                st7.a(composer, rc5.n(instance, 6.0F));
+                SpacerKt.Spacer(rc5.n(instance, 6.0F), composer, 0);
                 jr5.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
                 composer.endNode();
                 return unit;
@@ -778,7 +779,7 @@ public final class PatternScreenContent implements yw1 {
                 // Emits the leading icon and closes the icon box. The column that follows is a
                 // sibling of the box, not its child.
                 nc0.s(0, leadingIcon, composer, true);
-                st7.a(composer, rc5.n(instance, 12.0F));
+                SpacerKt.Spacer(rc5.n(instance, 12.0F), composer, 0);
                 kk2 weight = new kk2(1.0F, true);
                 MeasurePolicy columnPolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -805,7 +806,7 @@ public final class PatternScreenContent implements yw1 {
                 // Closes the title column. The trailing icon belongs to the row, which is closed
                 // by the final q(true).
                 composer.endNode();
-                st7.a(composer, rc5.n(instance, 8.0F));
+                SpacerKt.Spacer(rc5.n(instance, 8.0F), composer, 0);
                 e62.a(wt7.b(), null, null, PaperComponents.colors(composer).mutedIcon, composer, 48, 4);
                 composer.endNode();
                 return unit;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class FilterSectionContent implements vs1 {
     public final Function2 leadingContent;
@@ -101,7 +102,7 @@ public final class FilterSectionContent implements vs1 {
             hj7.e(composer, setModifier, columnMaterialized);
             Modifier headerModifier = wr6.k(t05.d(companion, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = lf7.m;
-            MeasurePolicy headerPolicy = so4.a(tk4.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(tk4.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = aj7.d(composer, headerModifier);
@@ -218,7 +219,7 @@ public final class FilterSectionContent implements vs1 {
             } else {
                 composer.startReplaceGroup(574700887);
                 Modifier buttonsModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
-                MeasurePolicy buttonsPolicy = so4.a(new to(10.0f, true, new po(1)), lf7.l, composer, 6);
+                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new to(10.0f, true, new po(1)), lf7.l, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = aj7.d(composer, buttonsModifier);

@@ -66,6 +66,7 @@ import androidx.compose.runtime.State;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -648,7 +649,7 @@ public abstract class PatternCloudUiKt {
         if (ut.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             usedModifier = Modifier.Companion;
             Modifier rowModifier = wr6.h(o77.b(t05.d(usedModifier, 1.0F), o77.c), 12.0F, 6.0F);
-            MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.l, ut, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new to(8.0F, true, new po(1)), lf7.l, ut, 6);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();
             Modifier materialized = aj7.d(ut, rowModifier);
@@ -1340,7 +1341,7 @@ public abstract class PatternCloudUiKt {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = wr6.i(t05.g(t05.d(base, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = lf7.m;
-            MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertically, ut, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(tk4.a, centerVertically, ut, 48);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();
             Modifier materialized = aj7.d(ut, rowModifier);

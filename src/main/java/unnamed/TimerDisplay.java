@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Draws one row: a schedule icon, a label, a play or pause icon, the elapsed time, and a coloured
@@ -48,7 +49,7 @@ public final class TimerDisplay implements us1 {
                     true,
                     new po(1)
             );
-            MeasurePolicy rowPolicy = so4.a(arrangement, vertAlign, realComposer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, vertAlign, realComposer, 54);
             int id = Long.hashCode(realComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentMap = realComposer.getCurrentCompositionLocalMap();
             Modifier paddedMod = aj7.d(realComposer, rowMod);

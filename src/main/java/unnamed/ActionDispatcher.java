@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Each instance emits one fixed snippet chosen by variant, which is set once and never changes.
@@ -279,7 +280,7 @@ public final class ActionDispatcher implements yw1 {
                 if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = qb7.j(SizeModifier.g(modifier, 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
                     // inlined box: open the node, apply its policy, locals and modifier, then emit the content
-                    MeasurePolicy policy = s10.c(lr7.g, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(lr7.g, false);
                     // T is hashed before g0() opens the node. The int is written into the node
                     // only after the policy and locals.
                     int hashCode = Long.hashCode(stackLayout.getCompositeKeyHashCode());
@@ -349,7 +350,7 @@ public final class ActionDispatcher implements yw1 {
                     // modifier in place of the padded one.
                     Modifier bordered = SizeModifier2.a(SizeModifier.j(modifier, 34.0f), 1.0f, PaperComponents.currentPaperColors(stackLayout).border, DpHolder.a);
                     // inlined box: open the node, apply its policy, locals and modifier, then emit the content
-                    MeasurePolicy policy = s10.c(lr7.g, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(lr7.g, false);
                     int hashCode = Long.hashCode(stackLayout.getCompositeKeyHashCode());
                     CompositionLocalMap locals = stackLayout.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = nv7.c(stackLayout, bordered);

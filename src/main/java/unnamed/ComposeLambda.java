@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Several composable lambda bodies merged into one class; {@code kind} selects the body
@@ -117,7 +118,7 @@ public final class ComposeLambda implements yw1 {
                         jr5.b("\u6309\u8272\u53f7\u6279\u91cf\u64cd\u4f5c",
                                 qb7.k(rc5.d(emptyModifier, 1.0F), 20.0F, 18.0F, 20.0F, 12.0F), 0L, 0L, titleWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131004);
-                        s10.a(f86.a(rc5.f(rc5.d(emptyModifier, 1.0F), 1.0F), ak3.j(composer).n, RectangleShapeKt.getRectangleShape()), composer, 0);
+                        BoxKt.Box(f86.a(rc5.f(rc5.d(emptyModifier, 1.0F), 1.0F), ak3.j(composer).n, RectangleShapeKt.getRectangleShape()), composer, 0);
                         Integer six = 6;
                         // Header content renders after the title and before the snackbar host. It
                         // receives hn0.a as its scope and 6 as its flags.

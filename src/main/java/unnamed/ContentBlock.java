@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -148,7 +149,7 @@ public final class ContentBlock implements yw1 {
                 final Composer impl4 = (Composer)composer4;
                 if (impl4.shouldExecute(changed4, flags4 & 0x1)) {
                     final Modifier fillMaxWidth = rc5.d(Modifier.Companion, 1.0f);
-                    final MeasurePolicy policy2 = s10.c(lr7.g, false);
+                    final MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(lr7.g, false);
                     final int hashCode2 = Long.hashCode(impl4.getCompositeKeyHashCode());
                     final CompositionLocalMap locals2 = impl4.getCurrentCompositionLocalMap();
                     final Modifier modifier2 = nv7.c(impl4, fillMaxWidth);
@@ -221,7 +222,7 @@ public final class ContentBlock implements yw1 {
                 final Composer impl6 = (Composer)composer6;
                 if (impl6.shouldExecute(changed6, flags6 & 0x1)) {
                     final Modifier fillMaxWidth2 = rc5.d(Modifier.Companion, 1.0f);
-                    final MeasurePolicy policy3 = s10.c(lr7.f, false);
+                    final MeasurePolicy policy3 = BoxKt.maybeCachedBoxMeasurePolicy(lr7.f, false);
                     final int hashCode3 = Long.hashCode(impl6.getCompositeKeyHashCode());
                     final CompositionLocalMap locals3 = impl6.getCurrentCompositionLocalMap();
                     final Modifier modifier3 = nv7.c(impl6, fillMaxWidth2);
@@ -308,7 +309,7 @@ public final class ContentBlock implements yw1 {
                 final Composer impl9 = (Composer)composer9;
                 if (impl9.shouldExecute(changed9, flags9 & 0x1)) {
                     final Modifier fillMaxWidth3 = rc5.d(Modifier.Companion, 1.0f);
-                    final MeasurePolicy policy4 = s10.c(lr7.f, false);
+                    final MeasurePolicy policy4 = BoxKt.maybeCachedBoxMeasurePolicy(lr7.f, false);
                     final int hashCode4 = Long.hashCode(impl9.getCompositeKeyHashCode());
                     final CompositionLocalMap locals4 = impl9.getCurrentCompositionLocalMap();
                     final Modifier modifier4 = nv7.c(impl9, fillMaxWidth3);

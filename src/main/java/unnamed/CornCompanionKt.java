@@ -39,6 +39,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -292,7 +293,7 @@ public abstract class CornCompanionKt {
                 composerImpl.updateRememberedValue(objR15);
             }
             Modifier stageB3 = dt6.b(stageB2, interactionSource, false, colorCount, (hw1) objR15, 4);
-            MeasurePolicy measurePolicyC = s10.c(lr7.c, false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(lr7.c, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier stageWrapAndEnd = nv7.c(composerImpl, stageB3);
@@ -470,7 +471,7 @@ public abstract class CornCompanionKt {
                 composerImpl.updateRememberedValue(objR9);
             }
             Modifier stageB = a47.b(stage, (jw1) objR9);
-            MeasurePolicy measurePolicyC = s10.c(lr7.c, false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(lr7.c, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier stageWrapAndEnd = nv7.c(composerImpl, stageB);

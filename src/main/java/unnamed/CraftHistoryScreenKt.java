@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.historylabel.bq;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {
@@ -62,7 +63,7 @@ public abstract class CraftHistoryScreenKt {
             } else {
                 u.startReplaceGroup(-769826667);
                 Modifier boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
-                MeasurePolicy measurePolicy = s10.c(topStart, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(u, boxModifier);
@@ -107,7 +108,7 @@ public abstract class CraftHistoryScreenKt {
             } else {
                 u.startReplaceGroup(-768551234);
                 Modifier boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
-                MeasurePolicy measurePolicy = s10.c(topStart, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(u, boxModifier);

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Kind 0 of R8's merged unnamed.CraftCardContent (its (kind, first, second, third, flag) constructor) under the
@@ -113,7 +114,7 @@ public final class FocusPaperTitle implements yw1 {
                     }
                     Modifier boxModifier = h07.a(modifier, (jw1) leaveAction);
                     Alignment topStart = lr7.c;
-                    MeasurePolicy boxPolicy = s10.c(topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = nv7.c(composer, boxModifier);
@@ -189,7 +190,7 @@ public final class FocusPaperTitle implements yw1 {
                     // and then the outer column, so each of the three g0 calls has one q(true).
                     composer.endNode();
                     Modifier statusModifier = rc5.d(modifier, 1.0F).then(new kk2(1.0F, true));
-                    MeasurePolicy statusPolicy = s10.c(topStart, false);
+                    MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int statusHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                     Modifier statusMaterialized = nv7.c(composer, statusModifier);

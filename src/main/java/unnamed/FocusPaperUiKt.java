@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -1308,7 +1309,7 @@ public abstract class FocusPaperUiKt {
                 // action content takes only the width it needs.
                 kk2 weightedModifier = tx0.h(composer, materializedModifier, setModifier, 1.0F, true);
 
-                MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(lr7.c, false);
 
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

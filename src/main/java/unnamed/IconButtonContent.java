@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class IconButtonContent implements yw1 {
     public final boolean showPrimary;
@@ -104,7 +105,7 @@ public final class IconButtonContent implements yw1 {
                 } else {
                     impl.startReplaceGroup(-2048064482);
                     HorizontalAlignElement leadingContentModifier = new HorizontalAlignElement(leadingAlignment);
-                    MeasurePolicy leadingMeasurePolicy = s10.c(boxAlignment, false);
+                    MeasurePolicy leadingMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int leadingKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap leadingLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier leadingMaterialized = nv7.c(impl, leadingContentModifier);
@@ -198,7 +199,7 @@ public final class IconButtonContent implements yw1 {
                     SpacerKt.Spacer(rc5.f(baseModifier, 12.0F), impl, 0);
 
                     HorizontalAlignElement leadingInnerModifier = new HorizontalAlignElement(leadingAlignment);
-                    MeasurePolicy leadingMeasurePolicy = s10.c(boxAlignment, false);
+                    MeasurePolicy leadingMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int leadingKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap leadingLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier leadingMaterialized = nv7.c(impl, leadingInnerModifier);

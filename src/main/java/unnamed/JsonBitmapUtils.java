@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class JsonBitmapUtils {
     public static final void BitmapImage(int resId, int flag, Composer composer, Modifier modifier) {
@@ -50,7 +51,7 @@ public abstract class JsonBitmapUtils {
             }
             Modifier modifier2 = eb7.b(modifier, (jw1) cached);
 
-            MeasurePolicy measurePolicy = s10.c(lr7.c, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(lr7.c, false);
             int load = Long.hashCode(s.getCompositeKeyHashCode());
             CompositionLocalMap locals = s.getCurrentCompositionLocalMap();
             Modifier modifier13 = nv7.c(s, modifier2);

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body for the pattern library screen; every field is a value or state handle passed in
@@ -465,7 +466,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             // padding.
                             for (PatternLibraryItem item : (List<PatternLibraryItem>) works) {
                                 Modifier itemModifier = qb7.l(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                                MeasurePolicy boxPolicy = s10.c(topStart, false);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = nv7.c(composer, itemModifier);
@@ -494,7 +495,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             for (Iterator pendingIterator = (pendingUnfiled != null ? pendingUnfiled : emptyList).iterator(); pendingIterator.hasNext();) {
                                 CloudSyncPattern pending = (CloudSyncPattern) pendingIterator.next();
                                 Modifier itemModifier = qb7.l(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                                MeasurePolicy boxPolicy = s10.c(topStart, false);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = nv7.c(composer, itemModifier);

@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -504,7 +505,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier fillMaxSize = rc5.c;
-                MeasurePolicy boxPolicy = s10.c(lr7.g, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(lr7.g, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, fillMaxSize);
@@ -586,7 +587,7 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.startReplaceGroup(800596951);
                     Modifier fillMaxSize = rc5.c;
-                    MeasurePolicy boxPolicy = s10.c(lr7.g, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(lr7.g, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = nv7.c(composer, fillMaxSize);
@@ -760,7 +761,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setModifier, materialized);
                 Modifier iconBox = f86.a(rc5.j(instance, 40.0F), hm0.b(PaperComponents.colors(composer).iconBackground, 0.34F),
                         xy4.b(13.0F));
-                MeasurePolicy boxPolicy = s10.c(lr7.g, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(lr7.g, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = nv7.c(composer, iconBox);
@@ -877,7 +878,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.i(rc5.g(instance, 48.0F, 0.0F, 2), 24.0F, 11.0F);
-                MeasurePolicy boxPolicy = s10.c(lr7.g, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(lr7.g, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class PlanComposables {
     /** The create dialog's confirm label, as ActionLambda reads it (one instance, in PlanComposableSingletons). */
@@ -418,7 +419,7 @@ public abstract class PlanComposables {
                 dy6.d(composerImpl, (Function2) errorEffect, renameError);
                 // Box layout node hosting the rename dialog
                 Modifier fillModifier = rc5.c;
-                MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(lr7.c, false);
                 int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composerImpl, fillModifier);

@@ -38,6 +38,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.planrestart.fz0;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
@@ -673,7 +674,7 @@ public abstract class PlanComposablesKt {
                     // Cells are numbered row by row. With two columns, row 1, column 0 is index 2.
                     int index = row * columns + column;
                     Modifier cellWeight = new kk2(1.0F, true).c(rc5.b);
-                    MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(lr7.c, false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = nv7.c(composerImpl, cellWeight);
@@ -766,7 +767,7 @@ public abstract class PlanComposablesKt {
                     : hc2.e(status, "COMPLETED") ? ItemTone.Sage : ItemTone.Kraft;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = rc5.d(modifierCompanion, 1.0F);
-            MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(lr7.c, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = nv7.c(composerImpl, rowModifier);

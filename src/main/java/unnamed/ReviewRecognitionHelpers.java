@@ -91,6 +91,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.review.DraftState;
 import unnamed.review.LoadState;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -497,7 +498,7 @@ public abstract class ReviewRecognitionHelpers {
                 | (impl.changedInstance(onSelectCell) ? 131072 : 65536) | (impl.changedInstance(onToggleCell) ? 1048576 : 524288)
                 | (impl.changedInstance(onAssign) ? 8388608 : 4194304);
         if (impl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirtyAll & 1)) {
-            MeasurePolicy measurePolicy = s10.c(lr7.c, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(lr7.c, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(impl, modifier);

@@ -35,6 +35,7 @@ import androidx.navigation.Navigator;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.*;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -489,7 +490,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             Modifier fillMax = rc5.c;
             // The tags derive from `tag`: a tag "x" gives "x-overlay", "x-backdrop" and "x-card".
             Modifier overlayModifier = aj7.e(fillMax.then(new ZIndexElement(1.0F)), tag.concat("-overlay"));
-            MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(lr7.c, false);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(comp, overlayModifier);
@@ -519,7 +520,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 tapSlot = new BackdropTapHandler(0, onDismiss);
                 comp.updateRememberedValue(tapSlot);
             }
-            s10.a(im5.a(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
+            BoxKt.Box(im5.a(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
             RoundedCornerShape shape = xy4.b(28.0F);
             Alignment center = lr7.g;
             Modifier cardModifier = aj7.e(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(Modifier.Companion, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,

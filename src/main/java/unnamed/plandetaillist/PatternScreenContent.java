@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * PatternScreenContent in the plan detail list's meaning (imported by unnamed.SessionSyncTask only): kind
@@ -85,7 +86,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier summaryModifier = aj7.e(rc5.d(instance, 1.0F), "plan-demand-summary");
-                MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(lr7.c, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, summaryModifier);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.batchpreview.ComposeContentLambda;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -232,7 +233,7 @@ public final class InventoryBatchPanel implements yw1
                     (
                         "请修正以下问题：",
                         null,
-                        ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ),
+                        ColorSchemeColors.error((ColorScheme) composerImpl.consume( ColorSchemeKt.getLocalColorScheme() ) ),
                         0L,
                         null,
                         null,
@@ -256,7 +257,7 @@ public final class InventoryBatchPanel implements yw1
                     {
                         String error = TextHashUtils.n( "", (String) issues.next() );
                         TextStyle errorStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
-                        jr5.b( error, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066 );
+                        jr5.b( error, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( ColorSchemeKt.getLocalColorScheme() ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066 );
                     }
                     composerImpl.endReplaceGroup();
                     if( errors.size() > 8 )
@@ -264,7 +265,7 @@ public final class InventoryBatchPanel implements yw1
                         composerImpl.startReplaceGroup( -1219557378 );
                         String more = TextHashUtils.i( errors.size() - 8, "", "" );
                         TextStyle moreStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
-                        jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
+                        jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( ColorSchemeKt.getLocalColorScheme() ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
                         composerImpl.endReplaceGroup();
                     }
                     else
@@ -322,7 +323,7 @@ public final class InventoryBatchPanel implements yw1
                 (
                     "库存不足，整批不会执行：",
                     null,
-                    ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ),
+                    ColorSchemeColors.error((ColorScheme) composerImpl.consume( ColorSchemeKt.getLocalColorScheme() ) ),
                     0L,
                     null,
                     null,
@@ -349,7 +350,7 @@ public final class InventoryBatchPanel implements yw1
                     String required = InventoryScreenKt.formatCount( it.c );
                     String line = TextHashUtils.s( Errors.r( "", code, "", available, "" ), required, "" );
                     TextStyle medium = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
-                    jr5.b( line, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, medium, composerImpl, 0, 0, 131066 );
+                    jr5.b( line, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( ColorSchemeKt.getLocalColorScheme() ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, medium, composerImpl, 0, 0, 131066 );
                 }
                 composerImpl.endReplaceGroup();
                 if( blockingItems.size() > 8 )
@@ -357,7 +358,7 @@ public final class InventoryBatchPanel implements yw1
                     composerImpl.startReplaceGroup( -1215806254 );
                     String more = TextHashUtils.i( blockingItems.size() - 8, "", " 种颜色库存不足" );
                     TextStyle moreStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
-                    jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
+                    jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( ColorSchemeKt.getLocalColorScheme() ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
                     composerImpl.endReplaceGroup();
                 }
                 else
@@ -377,7 +378,7 @@ public final class InventoryBatchPanel implements yw1
                 composerImpl.startReplaceGroup( -1215439214 );
                 String overLimit = "添加后将超出库存上限，整批不会执行：".concat( unnamed.fullset.InventoryComposables.joinColorCodes( warningItems ) );
                 TextStyle warningStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
-                jr5.b( overLimit, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composerImpl, 0, 0, 131066 );
+                jr5.b( overLimit, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( ColorSchemeKt.getLocalColorScheme() ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composerImpl, 0, 0, 131066 );
                 composerImpl.endReplaceGroup();
             }
             else

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Renders one of several dialog content blocks, picked by variant. The value types expected in the
@@ -189,7 +190,7 @@ public final class PatternDialogContent implements yw1 {
                         composerImpl.startReplaceGroup(1811186164);
                         SpacerKt.Spacer(rc5.f(passThroughModifier, 6.0F), composerImpl, 0);
                         TextStyle textStyle = ((Typography) composerImpl.consume(bx5.a)).getBodySmall();
-                        jr5.b(str, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume(rm0.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        jr5.b(str, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, textStyle, composerImpl, 0, 0, 131066);
                         composerImpl.endReplaceGroup();
                     }

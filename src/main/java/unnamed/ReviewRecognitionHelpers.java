@@ -92,6 +92,7 @@ import unnamed.review.DraftState;
 import unnamed.review.LoadState;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -2932,12 +2933,12 @@ public abstract class ReviewRecognitionHelpers {
         long containerColor = ak3.j(composer).a;
         long contentColor = ak3.j(composer).d;
         long disabledColor = hm0.i;
-        ProvidableCompositionLocal colorSchemeLocal = rm0.a;
+        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
         ColorScheme colorScheme = (ColorScheme) ((Composer) composer).consume(colorSchemeLocal);
         ButtonColors defaultColors = colorScheme.getDefaultButtonColorsCached$material3();
         if (defaultColors == null) {
-            defaultColors = ButtonColorCalls.create(rm0.b(colorScheme, gz6.a), rm0.b(colorScheme, gz6.d),
-                    hm0.b(rm0.b(colorScheme, gz6.b), 0.12F), hm0.b(rm0.b(colorScheme, gz6.c), 0.38F));
+            defaultColors = ButtonColorCalls.create(ColorSchemeKt.fromToken(colorScheme, gz6.a), ColorSchemeKt.fromToken(colorScheme, gz6.d),
+                    hm0.b(ColorSchemeKt.fromToken(colorScheme, gz6.b), 0.12F), hm0.b(ColorSchemeKt.fromToken(colorScheme, gz6.c), 0.38F));
             colorScheme.setDefaultButtonColorsCached$material3(defaultColors);
         }
         ButtonColors colors = ButtonColorCalls.copy(defaultColors, containerColor, contentColor, disabledColor, disabledColor);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * FolderDialogLambda kind 3 (the default branch of folderdialogs.FolderDialogLambda, R8's merged FolderDialogLambda) as
@@ -230,7 +231,7 @@ public final class FolderDialogLambda implements yw1 {
                             composer5.startReplaceGroup(783550891);
                         } else {
                             composer5.startReplaceGroup(783550892);
-                            jr5.b(str10, null, ColorSchemeColors.error((ColorScheme) composer5.consume(rm0.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
+                            jr5.b(str10, null, ColorSchemeColors.error((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                         }
                         composer5.endReplaceGroup();
                         // These last two q(true) calls close the list block and the outermost

@@ -36,6 +36,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.*;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -47,7 +48,7 @@ import androidx.compose.foundation.layout.BoxKt;
 public abstract class InventoryComposables extends unnamed.InventoryComposables {
     /**
      * Shows a label, a quantity field and optional supporting text in one bordered column. In the
-     * error state the label, border and supporting text all take the colour read from rm0.a.
+     * error state the label, border and supporting text all take the colour read from LocalColorScheme.
      */
     public static final void PerColorQuantityField(int changed, Composer composer, jw1 onValueChange, String value,
             String supportingText, boolean enabled, boolean isError) {
@@ -68,7 +69,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             long borderColor;
             if (isError) {
                 comp.startReplaceGroup(1648151423);
-                borderColor = ColorSchemeColors.error((ColorScheme) comp.consume(rm0.a));
+                borderColor = ColorSchemeColors.error((ColorScheme) comp.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 comp.startReplaceGroup(1648152354);
                 borderColor = PaperComponents.currentPaperColors(comp).outline;
@@ -103,7 +104,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             long labelColor;
             if (isError) {
                 comp.startReplaceGroup(-720839703);
-                labelColor = ColorSchemeColors.error((ColorScheme) comp.consume(rm0.a));
+                labelColor = ColorSchemeColors.error((ColorScheme) comp.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 comp.startReplaceGroup(-720838772);
                 labelColor = PaperComponents.currentPaperColors(comp).textSecondary;
@@ -149,7 +150,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 long supportingColor;
                 if (isError) {
                     comp.startReplaceGroup(-1349982265);
-                    supportingColor = ColorSchemeColors.error((ColorScheme) comp.consume(rm0.a));
+                    supportingColor = ColorSchemeColors.error((ColorScheme) comp.consume(ColorSchemeKt.getLocalColorScheme()));
                 } else {
                     comp.startReplaceGroup(-1349981334);
                     supportingColor = PaperComponents.currentPaperColors(comp).textSecondary;

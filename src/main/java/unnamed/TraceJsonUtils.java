@@ -63,12 +63,12 @@ public abstract class TraceJsonUtils {
     }
 
     /**
-     * On API 29 and up rm.d() answers. Below that, the field and method are looked up once and
+     * On API 29 and up Trace.isEnabled() answers. Below that, the field and method are looked up once and
      * cached in static fields.
      */
     public static final boolean isTraceEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return rm.d();
+            return Trace.isEnabled();
         }
         // Older platforms only expose the tag check through reflection.
         try {

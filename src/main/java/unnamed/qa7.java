@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 
 public abstract class qa7 {
     public static final b51 a(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
         FontScaleConverter converter;
         return new b51(context.getResources().getDisplayMetrics().density, fontScale,
-                (converter = qq1.a(fontScale)) == null ? new bp2(fontScale) : converter);
+                (converter = FontScaleConverterFactory.INSTANCE.forScale(fontScale)) == null ? new bp2(fontScale) : converter);
     }
 
     public static final lf4 b(Throwable exception) {

@@ -50,6 +50,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -640,7 +641,7 @@ public final class PatternScreenContent implements yw1 {
                 Throwable cause = (Throwable) p0;
                 CoroutineContext context = (CoroutineContext) p2;
                 if (owner != n30.l) {
-                    q17.a(channel.onUndeliveredElement, owner, elementHolder.getContext());
+                    OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, owner, elementHolder.getContext());
                 }
                 return unit;
             }

@@ -185,7 +185,7 @@ public final class PatternScreenContent implements yw1 {
                 composer.endNode();
                 return unit;
             }
-            // This case renders nothing. It forwards owner to q17.a unless owner is the n30.l
+            // This case renders nothing. It forwards owner to callUndeliveredElement unless owner is the n30.l
             // value. p0 and p2 are cast, but their values are not used.
         }
     }

@@ -490,7 +490,7 @@ public abstract class CornCompanionKt {
             // content runs with state4 bound to collapsedStateHolder, so a CompanionFigure inside
             // it reads this same state. (i3 >> 12) & 112 moves composableLambda3's slot (bits
             // 16-18) into slot 1; for example, 131072 >> 12 = 32.
-            pv7.a(collapsedStateHolder.provides(state4), composableLambda3, composerImpl, ((i3 >> 12) & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(collapsedStateHolder.provides(state4), (Function2) composableLambda3, composerImpl, ((i3 >> 12) & 112) | 8);
             PatternDocumentState patternDocumentState = (PatternDocumentState) state4.pendingResult.getValue();
             // The overlay stays composed while the transition is shown or heading to shown
             if (patternDocumentState == null || (!((Boolean) mutableIntValue.getCurrentState()) && !((Boolean) mutableIntValue.getTargetState()))) {

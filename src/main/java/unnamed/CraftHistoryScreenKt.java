@@ -25,6 +25,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.historylabel.bq;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {
@@ -233,7 +235,7 @@ public abstract class CraftHistoryScreenKt {
                 historyFlow = new sz0(operated, handler, 2);
                 u.updateRememberedValue(historyFlow);
             }
-            MutableState historyState = pz7.a((Flow) historyFlow, null, u, 48);
+            MutableState historyState = (MutableState) FlowExtKt.collectAsStateWithLifecycle((Flow) historyFlow, null, (LifecycleOwner) null, null, null, u, 48, 0b1110);
             wo4 result = (wo4) historyState.getValue();
             CraftHistoryUiState uiState;
             // A missing result, or one whose value is a to4, leaves uiState null and shows the

@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -703,11 +704,11 @@ public abstract class FocusPaperUiKt {
 
                         // The default AppPreferences is used until session.preferences.values
                         // supplies a value, so countMode is never read from null.
-                        MutableState preferencesState = pz7.a(
+                        MutableState preferencesState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(
                                 (sz0) session.preferences.values,
-                                new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047),
+                                new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), (LifecycleOwner) null, null, null,
                                 composer,
-                                0);
+                                0, 0b1110);
 
                         Object clockSlot = composer.rememberedValue();
                         if (clockSlot == empty) {

@@ -42,6 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 public abstract class PlanComposables {
     /** The create dialog's confirm label, as ActionLambda reads it (one instance, in PlanComposableSingletons). */
@@ -108,7 +109,7 @@ public abstract class PlanComposables {
             PlanViewModel viewModel = (PlanViewModel) viewModelSlot;
             Object snackbarSlot = composerImpl.rememberedValue();
             SnackbarHostState snackbarState = (SnackbarHostState) (snackbarSlot == empty ? SnackbarStates.rememberHostState(composerImpl) : snackbarSlot);
-            MutableState preferences = pz7.a((sz0) session.store.flow, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composerImpl, 0);
+            MutableState preferences = (MutableState) FlowExtKt.collectAsStateWithLifecycle((sz0) session.store.flow, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), (LifecycleOwner) null, null, null, composerImpl, 0, 0b1110);
             Object lastPreferencesSlot = composerImpl.rememberedValue();
             if (lastPreferencesSlot == empty) {
                 lastPreferencesSlot = gt7.a(null);

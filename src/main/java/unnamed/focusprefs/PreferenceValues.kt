@@ -6,7 +6,7 @@ import unnamed.AppPreferences
 
 /*
  * FocusPaperUiKt's name for the repository's preferences flow (ADDED import there): FocusPaperScreen casts
- * session.preferences.values to sz0 and collects it as AppPreferences (pz7.a, collectAsStateWithLifecycle).
+ * session.preferences.values to sz0 and collects it as AppPreferences (collectAsStateWithLifecycle).
  * unnamed.sz0 is another meaning of the name (CraftHistoryScreenKt's and MultiStepCoroutine.kt's flow operator
  * class with kinds), not this one.
  */

@@ -38,6 +38,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 
 public abstract class InventoryDialogsKt {
 
@@ -119,7 +120,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.updateRememberedValue(doneSlot);
             }
             Function1 onDone = (Function1) doneSlot;
-            qv.a(title, onClick, fieldModifier, enabled, fieldStyle, keyboardOptions, new KeyboardActions(onDone, null, null, null, null, null), true, 0, 0, null, null, null,
+            BasicTextFieldKt.BasicTextField(title, onClick, fieldModifier, enabled, false, fieldStyle, keyboardOptions, new KeyboardActions(onDone, null, null, null, null, null), true, 0, 0, null, null, null,
                     SolidColors.of(OverlayStyle.e), null, composerImpl,
                     dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 24576, 48656);
             // A null caption draws nothing below the field. A non-null one follows highlighted for

@@ -37,6 +37,7 @@ import unnamed.*;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -137,7 +138,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             jw1 onDone = (jw1) doneAction;
             // Re-packs the caller's fields into the callee's order. value moves from bits 4-6 to
             // 1-3, onValueChange from 10-12 to 4-6, and enabled from 7-9 to 10-12.
-            qv.a(value, onValueChange, semanticsModifier, enabled, textStyle, keyboardOptions, new KeyboardActions(onDone, null, null, null, null, null),
+            BasicTextFieldKt.BasicTextField(value, onValueChange, semanticsModifier, enabled, false, textStyle, keyboardOptions, new KeyboardActions(onDone, null, null, null, null, null),
                     true, 0, 0, null, null, null, SolidColors.of(PaperComponents.currentPaperColors(comp).primary), null, comp,
                     dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 0, 48656);
             // With a null supportingText nothing is emitted below the field.

@@ -58,7 +58,7 @@ public final class ComposeLambda implements yw1 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Arrangement.Vertical verticalArrangement = ou4.c;
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         Object emptyValue = ur0.a;
         boolean param = this.param;
         Modifier emptyModifier = Modifier.Companion;

@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -58,7 +59,7 @@ public final class ContentBlock implements yw1 {
                 if (impl.shouldExecute(changed, flags & 0x1)) {
                     final Modifier padding = qb7.i(Modifier.Companion, 28.0f, 22.0f);
                     final Alignment.Horizontal horizontal = lr7.p;
-                    final MeasurePolicy policy = dn0.a(ou4.c, horizontal, impl, 48);
+                    final MeasurePolicy policy = dn0.a(Arrangement.INSTANCE.getTop(), horizontal, impl, 48);
                     // Long.hashCode folds T to an int by XORing its high and low halves.
                     final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -366,7 +367,7 @@ public final class ContentBlock implements yw1 {
                 if (impl11.shouldExecute(changed11, flags11 & 0x1)) {
                     final Modifier padding2 = qb7.i(Modifier.Companion, 14.0f, 9.0f);
                     final androidx.compose.ui.Alignment.Vertical vertical = lr7.m;
-                    final MeasurePolicy policy5 = az4.a(ou4.a, vertical, impl11, 48);
+                    final MeasurePolicy policy5 = az4.a(Arrangement.INSTANCE.getStart(), vertical, impl11, 48);
                     final int hashCode5 = Long.hashCode(impl11.getCompositeKeyHashCode());
                     final CompositionLocalMap locals5 = impl11.getCurrentCompositionLocalMap();
                     final Modifier modifier5 = nv7.c(impl11, padding2);

@@ -27,6 +27,7 @@ import unnamed.historylabel.bq;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {
@@ -372,7 +373,7 @@ public abstract class CraftHistoryScreenKt {
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = qb7.i(rc5.d(modifier, 1.0F), 4.0F, 6.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
-            MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, u, 48);
+            MeasurePolicy rowPolicy = az4.a(Arrangement.INSTANCE.getStart(), centerVertically, u, 48);
             int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
             CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(u, rowModifier);

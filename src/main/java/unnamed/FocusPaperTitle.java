@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Kind 0 of R8's merged unnamed.CraftCardContent (its (kind, first, second, third, flag) constructor) under the
@@ -80,7 +81,7 @@ public final class FocusPaperTitle implements yw1 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     Modifier fillMaxSize = rc5.c;
-                    MeasurePolicy columnPolicy = dn0.a(ou4.c, lr7.o, composer, 0);
+                    MeasurePolicy columnPolicy = dn0.a(Arrangement.INSTANCE.getTop(), lr7.o, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = nv7.c(composer, fillMaxSize);

@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -229,7 +230,7 @@ public abstract class FocusPaperUiKt {
                     2);
 
             androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
-            MeasurePolicy measurePolicy = az4.a(ou4.a, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = az4.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
 
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class IconButtonContent implements yw1 {
     public final boolean showPrimary;
@@ -129,7 +130,7 @@ public final class IconButtonContent implements yw1 {
             } else if (this.showPrimary) {
                 impl.startReplaceGroup(426351214);
                 Modifier fillModifier = rc5.d(baseModifier, 1.0F);
-                MeasurePolicy rowPolicy = az4.a(ou4.a, cardAlignment, impl, 48);
+                MeasurePolicy rowPolicy = az4.a(Arrangement.INSTANCE.getStart(), cardAlignment, impl, 48);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, fillModifier);

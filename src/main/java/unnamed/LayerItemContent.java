@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One layer row with two themed surfaces: a draggable layer button and a visibility button, both
@@ -91,7 +92,7 @@ public final class LayerItemContent implements Function3 {
             }
             rowModifier = rowModifier.then(border);
 
-            MeasurePolicy measurePolicy = az4.a(ou4.a, lr7.l, composerImpl, 0);
+            MeasurePolicy measurePolicy = az4.a(Arrangement.INSTANCE.getStart(), lr7.l, composerImpl, 0);
             int snapshotId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(composerImpl, rowModifier);

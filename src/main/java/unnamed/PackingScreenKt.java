@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class PackingScreenKt {
     public static final Object startMarker = new Object();
@@ -126,7 +127,7 @@ public abstract class PackingScreenKt {
             composer.endReplaceGroup();
             Modifier rowModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0f);
             Alignment.Vertical centerAlignment = Alignments.CENTER_VERTICAL;
-            MeasurePolicy rowPolicy2 = ButtonState.rowPolicy(ou4.a, centerAlignment, composer, 48);
+            MeasurePolicy rowPolicy2 = ButtonState.rowPolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposeHelpers2.materializeModifier(composer, rowModifier);

@@ -14,6 +14,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Dialog body for setting one low-stock threshold across a whole palette. It emits an outer box
@@ -108,7 +109,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             Modifier columnModifier = SizeModifier.o(base, 0.0F, 720.0F, 1).then(SizeModifier.c);
             // Reused as the alignment of the body column below.
             Alignment.Horizontal columnAlignment = CardRecognizer.FRACTION_MIN;
-            MeasurePolicy columnPolicy = RememberUtils.remember(ou4.c, columnAlignment, impl, 0);
+            MeasurePolicy columnPolicy = RememberUtils.remember(Arrangement.INSTANCE.getTop(), columnAlignment, impl, 0);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
@@ -127,7 +128,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             // Header row with title and close button
             Modifier headerModifier = qb7.l(SizeModifier.d(base, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Vertical headerAlignment = CardRecognizer.m;
-            MeasurePolicy headerPolicy = az4.a(ou4.a, headerAlignment, impl, 48);
+            MeasurePolicy headerPolicy = az4.a(Arrangement.INSTANCE.getStart(), headerAlignment, impl, 48);
             int headerHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeHelpers2.wrapAndEnd(impl, headerModifier);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable slot content. Each variant renders its slot only when the composer
@@ -91,7 +92,7 @@ public final class PaperActionContent implements TriFunction {
                     // bounds.
                     Modifier paddedModifier = PaddingModifiers.symmetric(SizeModifier.heightBounds(SizeModifier.fillWidth(passThroughModifier, 1.0f), 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
                     androidx.compose.ui.Alignment.Vertical alignment = CardRecognizer.CENTER_HORIZONTAL;
-                    MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(ou4.e, alignment, composer5, 54);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangement.INSTANCE.getCenter(), alignment, composer5, 54);
                     // Long.hashCode folds 64 bits into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());

@@ -32,6 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body for the pattern library screen; every field is a value or state handle passed in
@@ -391,7 +392,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         if (isWide) {
                             composer.startReplaceGroup(1257192440);
                             Modifier listModifier = aj7.e(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 96.0F), "pattern-library-list");
-                            MeasurePolicy measurePolicy = dn0.a(ou4.c, start, composer, 0);
+                            MeasurePolicy measurePolicy = dn0.a(Arrangement.INSTANCE.getTop(), start, composer, 0);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = nv7.c(composer, listModifier);

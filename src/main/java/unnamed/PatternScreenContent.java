@@ -104,7 +104,7 @@ public final class PatternScreenContent implements yw1 {
     @Override
     public final Object g(Object p0, Object p1, Object p2) {
         int kind = this.kind;
-        Arrangement.Vertical horizontalOrVertical = ou4.c;
+        Arrangement.Vertical horizontalOrVertical = Arrangement.INSTANCE.getTop();
         int defaultChangedFlag = 2;
         Object empty = ur0.a;
         Modifier instance = Modifier.Companion;
@@ -149,7 +149,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 Alignment center = lr7.g;
                 Modifier centered = boxScope.align(instance, center);
-                MeasurePolicy measurePolicy = dn0.a(ou4.c, lr7.o, composer, 0);
+                MeasurePolicy measurePolicy = dn0.a(Arrangement.INSTANCE.getTop(), lr7.o, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, centered);
@@ -690,7 +690,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.i(rc5.d(instance, 1.0F), 12.0F, 12.0F);
-                MeasurePolicy rowPolicy = az4.a(ou4.e, lr7.m, composer, 54);
+                MeasurePolicy rowPolicy = az4.a(Arrangement.INSTANCE.getCenter(), lr7.m, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
@@ -737,7 +737,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
                 androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
-                MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = az4.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);

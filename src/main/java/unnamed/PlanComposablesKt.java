@@ -39,6 +39,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.planrestart.fz0;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.room.RoomDatabaseKt;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
@@ -104,7 +106,7 @@ public abstract class PlanComposablesKt {
             }
             composerImpl.endDefaults();
             Modifier headerModifier = aj7.e(rc5.d(Modifier.Companion, 1.0F), "plan-detail-header");
-            MeasurePolicy measurePolicy = dn0.a(ou4.c, lr7.o, composerImpl, 0);
+            MeasurePolicy measurePolicy = dn0.a(Arrangement.INSTANCE.getTop(), lr7.o, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = nv7.c(composerImpl, headerModifier);
@@ -837,10 +839,10 @@ public abstract class PlanComposablesKt {
 
     public static final Object withPlanTransaction(AppDatabase database, z0 target, jw1 block, Continuation continuation) {
         // The context is taken from the continuation and passed to fx2.b before b1 is built.
-        // target and block go to b1 unchanged, and database goes to ou4.g.
+        // target and block go to b1 unchanged, and database goes to withTransaction.
         CoroutineContext context = continuation.getContext();
         fx2.b(context);
-        return ou4.g(continuation, new b1(context, target, block, null), database);
+        return RoomDatabaseKt.withTransaction(database, new b1(context, target, block, null), continuation);
     }
 
     // Reads of a remembered Boolean state under the name other builds' callers use.

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Kind 0 draws the plan detail body. Any other kind wraps a kind-0 copy of this object in a padded
@@ -139,7 +140,7 @@ public final class PlanDetailContent implements TriFunction {
                         Plan plan = content.theme;
                         composerImpl.startReplaceGroup(-877207646);
                         Modifier fillModifier = SizeModifier.c;
-                        MeasurePolicy boxHolderH = RememberUtils.remember(ou4.c, CardRecognizer.FRACTION_MIN, composerImpl, 0);
+                        MeasurePolicy boxHolderH = RememberUtils.remember(Arrangement.INSTANCE.getTop(), CardRecognizer.FRACTION_MIN, composerImpl, 0);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposeHelpers2.wrapAndEnd(composerImpl, fillModifier);

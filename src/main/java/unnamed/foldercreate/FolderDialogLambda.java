@@ -50,7 +50,7 @@ public final class FolderDialogLambda implements yw1 {
     @Override
     public final Object g(Object dialogScope, Object composer, Object flags) {
         int i = this.kind;
-        Arrangement.Horizontal rowOrColumnArrangement = ou4.a;
+        Arrangement.Horizontal rowOrColumnArrangement = Arrangement.INSTANCE.getStart();
         Object empty = ur0.a;
         Modifier companion = Modifier.Companion;
         switch (i) {

@@ -96,7 +96,7 @@ public final class PatternScreenContent implements yw1 {
     @Override
     public final Object g(Object p0, Object p1, Object p2) {
         int kind = this.kind;
-        Arrangement.Vertical horizontalOrVertical = ou4.c;
+        Arrangement.Vertical horizontalOrVertical = Arrangement.INSTANCE.getTop();
         int defaultChangedFlag = 2;
         Object empty = ur0.a;
         Modifier instance = Modifier.Companion;

@@ -7,7 +7,7 @@ import unnamed.jw1;
 
 /**
  * PlanComposablesKt.withPlanTransaction's transaction block (R8 suspend lambda b1, body in no file):
- * run by Room's withTransaction (unnamed.ou4.g), it applies the caller's block to the target and returns its
+ * run by Room's withTransaction, it applies the caller's block to the target and returns its
  * result. The caller's context is kept as the caller builds it (its twin PlanRepository.editPlanInTransaction
  * passes the current coroutine context the same way).
  */

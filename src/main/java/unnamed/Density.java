@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.InlineClassHelperKt;
 
 public interface Density extends androidx.compose.ui.unit.Density {
     default long dpSizeToSize(long dpSizeInput) {
@@ -41,7 +42,7 @@ public interface Density extends androidx.compose.ui.unit.Density {
 
     default float spToPxInternal(long unitWithHolder) {
         if (!fs5.a(es5.b(unitWithHolder), 4294967296L)) {
-            p92.b("Only Sp can convert to Px");
+            InlineClassHelperKt.throwIllegalStateException("Only Sp can convert to Px");
         }
 
         float[] thresholds = vu1.a;
@@ -75,7 +76,7 @@ public interface Density extends androidx.compose.ui.unit.Density {
 
     default float spToPx(long unitHolder) {
         if (!fs5.a(es5.b(unitHolder), 4294967296L)) {
-            p92.b("Only Sp can convert to Px");
+            InlineClassHelperKt.throwIllegalStateException("Only Sp can convert to Px");
         }
         // spToPxInternal applies the font scale, then dpToPx applies the density.
         return dpToPx(spToPxInternal(unitHolder));

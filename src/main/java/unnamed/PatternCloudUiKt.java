@@ -67,6 +67,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -1080,10 +1081,10 @@ public abstract class PatternCloudUiKt {
             boolean counterInvalid = ut.changed(container) | ut.changed(detailId);
             Object counterHolder = ut.rememberedValue();
             if (counterInvalid || counterHolder == empty) {
-                counterHolder = new qe3(0L);
+                counterHolder = new SnapshotMutableLongStateImpl(0L);
                 ut.updateRememberedValue(counterHolder);
             }
-            qe3 exportCounter = (qe3) counterHolder;
+            SnapshotMutableLongStateImpl exportCounter = (SnapshotMutableLongStateImpl) counterHolder;
             boolean progressInvalid = ut.changed(container) | ut.changed(detailId);
             Object progressHolder = ut.rememberedValue();
             if (progressInvalid || progressHolder == empty) {

@@ -58,7 +58,7 @@ public final class CraftSessionDecoder extends ix1 implements ObjectFunction {
                 LinkedHashMap parseMap = JsonCodec.parseMap(JsonCodec.decodeBytes(canonicalBytes), new DefaultValueSupplier(0));
                 int jsonWidth = VectorAttrs.asInt(parseMap.get("width"));
                 int jsonHeight = VectorAttrs.asInt(parseMap.get("height"));
-                int cellCount = s13.a(jsonWidth, jsonHeight);
+                int cellCount = Dimensions.product(jsonWidth, jsonHeight);
                 List cellList = JsonCodec.toList(parseMap.get("cells"));
                 // The cell list must hold exactly width times height entries. Otherwise the JSON
                 // form is rejected and the raw form is tried.
@@ -82,7 +82,7 @@ public final class CraftSessionDecoder extends ix1 implements ObjectFunction {
             if (decoded == null) {
                 // Fallback: raw little-endian 16-bit cells
                 try {
-                    int cellCount = s13.a(width, height);
+                    int cellCount = Dimensions.product(width, height);
                     // The raw form needs exactly two bytes per cell, so a 10 by 8 grid needs 160
                     // bytes. The product is taken as a long so a large cell count cannot overflow
                     // int.

@@ -77,7 +77,7 @@ public final class PatternRequest {
             ProviderSupplier.throwIllegalArgumentMessage("不支持的创建发布状态版本。");
             throw null;
         }
-        s13.a(width, height);
+        Dimensions.product(width, height);
         if (confidence != null) {
             // NaN fails every comparison, so this rejects NaN and infinities; the next check
             // limits the value to 0 to 1 inclusive. A null confidence skips both.

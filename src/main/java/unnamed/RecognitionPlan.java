@@ -68,7 +68,7 @@ public final class RecognitionPlan {
             this.task = str3;
             this.checksum = str4;
             this.modelId = StringUtil2.trimPlanName(str);
-            this.cellCount = s13.a(i, i2);
+            this.cellCount = Dimensions.product(i, i2);
             boolean isCnn = Objects2.areEqual(str2, "coded-v24-cnn-accuracy");
             this.cnnMode = isCnn;
             // Every variant except coded-v1, coded-v2 and the CNN one covers every cell of the
@@ -152,7 +152,7 @@ public final class RecognitionPlan {
                     throw null;
                 }
                 TileRegion tileRegion = (TileRegion) next;
-                int cells = s13.a(tileRegion.width, tileRegion.height);
+                int cells = Dimensions.product(tileRegion.width, tileRegion.height);
                 ArrayList cellIndices = new ArrayList(cells);
                 for (int i5 = 0; i5 < cells; i5++) {
                     cellIndices.add(Integer.valueOf(tileRegion.cellIndex(i5, this.columns)));
@@ -287,7 +287,7 @@ public final class RecognitionPlan {
             int tileColumns = tileGrid.columns;
             int columnCount = tileGrid.cellColumns;
             TileRegion tileRegion;
-            if (cellIndex >= 0 && cellIndex < s13.a(columnCount, rowCount)) {
+            if (cellIndex >= 0 && cellIndex < Dimensions.product(columnCount, rowCount)) {
                 // Row-major decomposition: cell 125 in a 40-column grid is row 3, column 5.
                 int row = cellIndex / columnCount;
                 tileRegion = tileGrid.tileAt(TileMath.tileIndex(columnCount, tileColumns, cellIndex % columnCount), TileMath.tileIndex(rowCount, tileGrid.rows, row));

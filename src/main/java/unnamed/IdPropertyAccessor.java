@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 // Property reference reading the id of a PortableLedgerRow.
-public final class IdPropertyAccessor extends sg4 {
+public final class IdPropertyAccessor extends PropertyReference1Impl {
     public static final IdPropertyAccessor idProperty = new IdPropertyAccessor(PortableLedgerRow.class, "", "getId()Ljava/lang/String;");
 
     @Override
@@ -10,6 +11,6 @@ public final class IdPropertyAccessor extends sg4 {
     }
 
     public IdPropertyAccessor(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

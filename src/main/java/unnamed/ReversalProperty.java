@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ReversalProperty extends sg4 {
+public final class ReversalProperty extends PropertyReference1Impl {
     public static final ReversalProperty IS_REVERSAL = new ReversalProperty(PortableLedgerRow.class, "isReversal", "isReversal()Z");
 
     @Override
@@ -10,6 +11,6 @@ public final class ReversalProperty extends sg4 {
     }
 
     public ReversalProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -93,6 +93,7 @@ import unnamed.review.LoadState;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.sequences.Sequence;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -1296,10 +1297,10 @@ public abstract class ReviewRecognitionHelpers {
             return -1;
         }
         lm4 chunkPattern = new lm4("[0-9]+|[^0-9]+");
-        rn1 firstMatches = lm4.a(chunkPattern, first);
+        Sequence firstMatches = lm4.a(chunkPattern, first);
         kj4 firstMapper = new kj4(1);
         List firstChunks = a85.j(new ln5(firstMatches, firstMapper, 1));
-        rn1 secondMatches = lm4.a(chunkPattern, second);
+        Sequence secondMatches = lm4.a(chunkPattern, second);
         kj4 secondMapper = new kj4(2);
         List secondChunks = a85.j(new ln5(secondMatches, secondMapper, 1));
         int min = Math.min(firstChunks.size(), secondChunks.size());
@@ -3514,7 +3515,7 @@ public abstract class ReviewRecognitionHelpers {
                 cachedAnomalyFilter = new rz3(session, 10);
                 impl.updateRememberedValue(cachedAnomalyFilter);
             }
-            rn1 anomalySequence = a85.h(a85.d(cellSequence, (jw1) cachedAnomalyFilter), new uk4(1));
+            Sequence anomalySequence = a85.h(a85.d(cellSequence, (jw1) cachedAnomalyFilter), new uk4(1));
             boolean sessionChanged1 = impl.changed(session);
             Object cachedAnomalyMapper = impl.rememberedValue();
             if (sessionChanged1 || cachedAnomalyMapper == empty) {

@@ -13,7 +13,7 @@ import kotlin.sequences.SequencesKt;
  * FocusPaperUiKt, ReviewRecognitionHelpers), as the app's compiled copy of the stdlib made it:
  * c is Iterator.asSequence() (once-only, as {@link SequenceOps#asSequence} makes it) held as that
  * build's {@link y75}; l is toSet(); j is toList(); d is filter, g is map and h is sortedWith (ReviewRecognitionHelpers'
- * anomaly list: h's sorted sequence is held as that build's rn1). e is generateSequence(seed, next) (FocusPaperUiKt.buildStateFlow).
+ * anomaly list). e is generateSequence(seed, next) (FocusPaperUiKt.buildStateFlow).
  */
 public final class a85 {
     private a85() {
@@ -51,8 +51,8 @@ public final class a85 {
         return SequencesKt.map(sequence, transform);
     }
 
-    /** sortedWith(comparator): the items in the comparator's order (stable), as that build's rn1. */
-    public static rn1 h(Sequence sequence, Comparator comparator) {
+    /** sortedWith(comparator): the items in the comparator's order (stable). */
+    public static Sequence h(Sequence sequence, Comparator comparator) {
         final Sequence sorted = SequencesKt.sortedWith(sequence, comparator);
         return sorted::iterator;
     }

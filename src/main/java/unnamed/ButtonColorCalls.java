@@ -81,7 +81,7 @@ public final class ButtonColorCalls {
      * buttonColors(containerColor, contentColor, disabledContentColor): the builds dropped disabledContainerColor,
      * which keeps its default (as the first commit's copy of ButtonDefaults, InputDefaults, shows).
      */
-    static ButtonColors buttonColors(long containerColor, long contentColor, long disabledContentColor, Composer composer,
+    public static ButtonColors buttonColors(long containerColor, long contentColor, long disabledContentColor, Composer composer,
             int defaults) {
         return call(BUTTON_COLORS, containerColor, contentColor, 0L, disabledContentColor, composer, defaults | 4);
     }
@@ -97,7 +97,7 @@ public final class ButtonColorCalls {
     }
 
     /** textButtonColors(contentColor, disabledContentColor); the container colours are the defaults. */
-    static ButtonColors textButtonColors(long contentColor, long disabledContentColor, Composer composer, int defaults) {
+    public static ButtonColors textButtonColors(long contentColor, long disabledContentColor, Composer composer, int defaults) {
         return call(TEXT_BUTTON_COLORS, 0L, contentColor, 0L, disabledContentColor, composer, defaults | 5);
     }
 }

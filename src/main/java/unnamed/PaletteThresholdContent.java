@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Dialog body for setting one low-stock threshold across a whole palette. It emits an outer box
@@ -356,8 +357,8 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     && (PaletteResponse) this.savedRecord.getValue() != null
                     && saveId != null;
             Modifier saveModifier = PlanBoardKt.withTestTag(SizeModifier.d(base, 1.0F), "palette-threshold-save");
-            PaddingValues buttonPadding = s30.a;
-            ButtonColors buttonColors = s30.a(
+            PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors buttonColors = ButtonColorCalls.buttonColors(
                     PaperComponents.currentPaperColors(impl).accent,
                     PaperComponents.currentPaperColors(impl).onAccent,
                     0L,

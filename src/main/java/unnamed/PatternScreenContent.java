@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -662,8 +663,8 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                PaddingValues buttonDefaults = s30.a;
-                ButtonColors buttonColors = s30.a(PaperComponents.colors(composer).accent,
+                PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors buttonColors = ButtonColorCalls.buttonColors(PaperComponents.colors(composer).accent,
                         PaperComponents.colors(composer).primaryText, 0L, composer, 12);
                 hw1 onLoadMore = folderActions.onLoadMore;
                 // The button is disabled while the folder is refreshing or loading more, so a

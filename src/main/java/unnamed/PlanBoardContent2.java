@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Content lambda for one plan board card. It takes an ItemScope, the Composer and an int of flags.
@@ -397,8 +398,8 @@ public final class PlanBoardContent2 implements Function3 {
             boolean z6 = z && this.hasPlacement;
             // The add button's modifier passes 48 to sizeIn alongside the 1.0 weight.
             Modifier tagKey5 = Exceptions.tag("plan-board-add-pattern-", str, SizeModifiers.sizeIn(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2));
-            PaddingValues paddingValues2 = s30.padding;
-            cc7.paperCardContent(this.addPatternAction, tagKey5, z6, null, s30.a(ak3.currentPaperColors(composerImpl).accent, ak3.currentPaperColors(composerImpl).onAccent, 0L, composerImpl, 12), null, null, null, RangeChecks.ADD_PATTERN, composerImpl, 100663296, 232);
+            PaddingValues paddingValues2 = ButtonDefaults.INSTANCE.getContentPadding();
+            cc7.paperCardContent(this.addPatternAction, tagKey5, z6, null, ButtonColorCalls.buttonColors(ak3.currentPaperColors(composerImpl).accent, ak3.currentPaperColors(composerImpl).onAccent, 0L, composerImpl, 12), null, null, null, RangeChecks.ADD_PATTERN, composerImpl, 100663296, 232);
             // Add and remove use the same condition, so both are on or both are off.
             boolean z7 = z && this.hasPlacement;
             Modifier tagKey6 = ArgumentChecks2.tagKey("plan-board-remove-", str, densityScope2);

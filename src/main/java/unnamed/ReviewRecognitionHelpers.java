@@ -94,6 +94,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.sequences.Sequence;
+import androidx.compose.material3.ButtonDefaults;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -2903,8 +2904,8 @@ public abstract class ReviewRecognitionHelpers {
             Modifier modifier, Composer composer) {
         PaddingValues padding = qb7.b(5.0F, 0.0F, 2);
         Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_batch_modify");
-        PaddingValues defaultPadding = s30.a;
-        ButtonColors colors = s30.a(ak3.j(composer).f, ak3.j(composer).o, 0L, composer, 12);
+        PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+        ButtonColors colors = ButtonColorCalls.buttonColors(ak3.j(composer).f, ak3.j(composer).o, 0L, composer, 12);
         cc7.c(onClick, tagged, enabled, xy4.b(14.0F), colors, null, padding, null,
                 fv7.d(-297797763, new cj4(selectedCount, maxLines), composer), composer, 102236160, 160);
     }
@@ -2912,8 +2913,8 @@ public abstract class ReviewRecognitionHelpers {
     public static final void NextGroupButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier, boolean enabled) {
         PaddingValues padding = qb7.b(4.0F, 0.0F, 2);
         Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_next_group");
-        PaddingValues defaultPadding = s30.a;
-        cc7.G(onClick, tagged, enabled, s30.c(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
+        PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+        cc7.G(onClick, tagged, enabled, ButtonColorCalls.textButtonColors(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
                 fv7.d(399454172, new v8(maxLines, 5), composer), composer, 12779520, 80);
     }
 
@@ -2921,8 +2922,8 @@ public abstract class ReviewRecognitionHelpers {
             boolean enabled) {
         PaddingValues padding = qb7.b(4.0F, 0.0F, 2);
         Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_previous_group");
-        PaddingValues defaultPadding = s30.a;
-        cc7.G(onClick, tagged, enabled, s30.c(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
+        PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+        cc7.G(onClick, tagged, enabled, ButtonColorCalls.textButtonColors(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
                 fv7.d(1615441112, new v8(maxLines, 6), composer), composer, 12779520, 80);
     }
 
@@ -2930,7 +2931,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean saving) {
         PaddingValues padding = qb7.b(5.0F, 0.0F, 2);
         Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_select_all");
-        PaddingValues defaultPadding = s30.a;
+        PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
         long containerColor = ak3.j(composer).a;
         long contentColor = ak3.j(composer).d;
         long disabledColor = hm0.i;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * The craft history row's card content (HistoryCardContent kind 0, as crafthistory.ComposableLambda2 builds it).
@@ -65,8 +66,8 @@ public final class HistoryCardContent implements yw1 {
                 int forced = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, forced)) {
-                    PaddingValues defaults = s30.a;
-                    ButtonColors buttonColors = s30.c(PaperComponents.colors(composerImpl).primary(), 0L, composerImpl, 13);
+                    PaddingValues defaults = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonColors buttonColors = ButtonColorCalls.textButtonColors(PaperComponents.colors(composerImpl).primary(), 0L, composerImpl, 13);
                     boolean enabled = !((CraftHistoryUiState) obj5).busy;
                     // The tag carries the entry id, so each history row's reverse button gets its
                     // own tag.

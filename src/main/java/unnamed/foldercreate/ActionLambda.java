@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.*;
 import unnamed.services.CacheKey;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * ActionLambda kind 4 of the R8-merged unnamed.ActionLambda as its own class: the folder create
@@ -80,8 +81,8 @@ public final class ActionLambda implements xw1
                         // current name. Both states are read on every pass.
                         boolean enabled = !(Boolean) busy.getValue() && !bj5.A((String) name.getValue());
                         Modifier tagged = aj7.e(modifier, "pattern-folder-create-confirm");
-                        PaddingValues defaults = s30.a;
-                        ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
+                        PaddingValues defaults = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonColors colors = ButtonColorCalls.buttonColors(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         // busy and state are not compared, so the stored callback keeps the
                         // instances it was built with.
                         boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * PatternScreenContent in crafthistorylist/MultiTaskRunner's meaning (kinds 5): the craft history list's load-
@@ -123,8 +124,8 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                PaddingValues buttonDefaults = s30.a;
-                ButtonColors buttonColors = s30.c(PaperComponents.colors(composer).buttonContainer(), 0L, composer, 13);
+                PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors buttonColors = ButtonColorCalls.textButtonColors(PaperComponents.colors(composer).buttonContainer(), 0L, composer, 13);
                 // The button is disabled while more pages are loading. The paging action is
                 // rebuilt only when pageState or loadingState changes.
                 boolean enabled = !historyState.isBusy;

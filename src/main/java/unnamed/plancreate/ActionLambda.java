@@ -18,6 +18,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Kind 6 of the merged unnamed.ActionLambda (src/out; the plan-create confirm button of the new-plan
@@ -86,8 +87,8 @@ public final class ActionLambda implements xw1
                 // values. input and state1 go into the callback only when it is rebuilt.
                 boolean enabled = !isInputBlank(input);
                 Modifier tagged = aj7.e(modifier, "plan-create-confirm");
-                PaddingValues defaults = s30.a;
-                ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
+                PaddingValues defaults = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors colors = ButtonColorCalls.buttonColors(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                 boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)
                         | composerImpl.changed(state) | composerImpl.changed(onCreated);
                 Object remembered = composerImpl.rememberedValue();

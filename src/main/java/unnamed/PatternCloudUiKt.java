@@ -677,7 +677,7 @@ public abstract class PatternCloudUiKt {
             // 4–6) to bits 13–15.
             PaperControls.SwitchRow(dirty >> 6 & 0x380 | 6 | dirty << 9 & 0xe000, 32, ut, onEdit, vl7.a(),
                     y57.i(row.a(usedModifier, 1.0F), "pattern_detail_edit"), "\u7f16\u8f91", editEnabled, false);
-            ImageVector shareIcon = sq7.a;
+            ImageVector shareIcon = IosShareIconHolder.icon;
             if (shareIcon == null) {
                 // Built once and cached.
                 u22 builder = new u22("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -715,7 +715,7 @@ public abstract class PatternCloudUiKt {
                 path.d();
                 u22.a(builder, path.b, 0, fill);
                 shareIcon = builder.b();
-                sq7.a = shareIcon;
+                IosShareIconHolder.icon = shareIcon;
             }
             // dirty >> 9 moves onExport (bits 16–18) to bits 7–9. dirty << 6 moves exportEnabled
             // (bits 7–9) to bits 13–15.

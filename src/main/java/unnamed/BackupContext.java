@@ -4,7 +4,7 @@ import java.io.File;
 
 /**
  * The workspace under another build's name: the plan list's screens (PlanComposablesKt.PlanItemGrid /
- * PlanRow and their restart blocks ov / bz), BitmapLoadTask.kt, SketchImageKt.kt, ComposableLambda2 and
+ * PlanRow and their restart blocks PlanItemGridRestart / bz), BitmapLoadTask.kt, SketchImageKt.kt, ComposableLambda2 and
  * RequestAndBackupCoroutine hold a {@link Workspace} as a BackupContext (RoomBuilders.kt imports Workspace under
  * this name). Workspace is the one concrete class (through {@link MediaDirectory}); only the member the callers
  * read is here: {@code resolveMediaPath} (Workspace's own: a media path confined to the media directory).

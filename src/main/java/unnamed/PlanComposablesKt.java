@@ -717,7 +717,7 @@ public abstract class PlanComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ov(context, planId, items, modifier, changed, 17));
+            scope.updateScope(new PlanItemGridRestart(context, planId, items, modifier, changed, 17));
         }
     }
 

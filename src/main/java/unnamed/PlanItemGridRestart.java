@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PlanComposablesKt.PlanItemGrid (kind 17): runs it again with the same arguments when its scope recomposes. */
-public final class ov implements Function2 {
+public final class PlanItemGridRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
 
-    public ov(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int kind) {
+    public PlanItemGridRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -886,7 +886,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p4(selected, modifier, enabled, shape, colors, contentPadding, timing, content, changed));
+            scope.updateScope(new PaperIconActionRestart(selected, modifier, enabled, shape, colors, contentPadding, timing, content, changed));
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PaperComponents2.paperIconAction: runs it again with the same arguments when its scope recomposes. */
-public final class p4 implements Function2 {
+public final class PaperIconActionRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -22,7 +22,7 @@ public final class p4 implements Function2 {
     public final Object arg7;
     public final Object arg8;
 
-    public p4(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8) {
+    public PaperIconActionRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -1532,7 +1532,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pk2(selected, currentModifier, enabled, currentShape, currentColors, currentBorder,
+            scope.updateScope(new PaperCardAndDialogRestart(selected, currentModifier, enabled, currentShape, currentColors, currentBorder,
                     currentPadding, currentTiming, content, changed, defaults));
         }
     }
@@ -2545,7 +2545,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pk2(selected, currentModifier, currentTitle, currentText, currentIcon, currentContent,
+            scope.updateScope(new PaperCardAndDialogRestart(selected, currentModifier, currentTitle, currentText, currentIcon, currentContent,
                     currentProperties, dismissible, actions, changed, defaults));
         }
     }

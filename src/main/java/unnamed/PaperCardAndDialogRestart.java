@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Restart block of PaperComponents2.paperCardContent (kind 1), PaperComponents2.paperDialog (kind 2): runs it again with the same arguments when its scope recomposes. */
-public final class pk2 implements Function2 {
+public final class PaperCardAndDialogRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -25,7 +25,7 @@ public final class pk2 implements Function2 {
     public final Object arg10;
     public final int kind;
 
-    public pk2(Action arg0, Modifier arg1, boolean arg2, Shape arg3, ButtonColors arg4, BorderStrokeSpec arg5, PaddingValues arg6, AnimationMode arg7, Function3 arg8, int arg9, int arg10) {
+    public PaperCardAndDialogRestart(Action arg0, Modifier arg1, boolean arg2, Shape arg3, ButtonColors arg4, BorderStrokeSpec arg5, PaddingValues arg6, AnimationMode arg7, Function3 arg8, int arg9, int arg10) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -40,7 +40,7 @@ public final class pk2 implements Function2 {
         this.kind = 1;
     }
 
-    public pk2(Action arg0, Modifier arg1, String arg2, String arg3, Function2 arg4, Function2 arg5, DialogProps arg6, boolean arg7, Function3 arg8, int arg9, int arg10) {
+    public PaperCardAndDialogRestart(Action arg0, Modifier arg1, String arg2, String arg3, Function2 arg4, Function2 arg5, DialogProps arg6, boolean arg7, Function3 arg8, int arg9, int arg10) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

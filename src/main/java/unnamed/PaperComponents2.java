@@ -2986,7 +2986,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sq2(selected, currentModifier, enabled, currentTiming, content, changed, defaults, 3));
+            scope.updateScope(new PaperLabelAndRadioRestart(selected, currentModifier, enabled, currentTiming, content, changed, defaults, 3));
         }
     }
 
@@ -4213,7 +4213,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sq2(onClick, modifier, enabled, currentTiming, content, changed, defaults, 2));
+            scope.updateScope(new PaperLabelAndRadioRestart(onClick, modifier, enabled, currentTiming, content, changed, defaults, 2));
         }
     }
 

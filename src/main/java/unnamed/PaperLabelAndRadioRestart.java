@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PaperComponents2.paperFloatingLabel (kind 2), PaperComponents2.paperRadioButton (kind 3): runs it again with the same arguments when its scope recomposes. */
-public final class sq2 implements Function2 {
+public final class PaperLabelAndRadioRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -18,7 +18,7 @@ public final class sq2 implements Function2 {
     public final Object arg6;
     public final int kind;
 
-    public sq2(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, int kind) {
+    public PaperLabelAndRadioRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -120,7 +120,7 @@ public abstract class PaperComponents2 {
         Modifier finalModifier = modifier;
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ri3(finalModifier, targetCanvasWidth, contentPadding, content, changed, defaults));
+            scope.updateScope(new PaperContainerRestart(finalModifier, targetCanvasWidth, contentPadding, content, changed, defaults));
         }
     }
 

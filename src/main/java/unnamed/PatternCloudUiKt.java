@@ -736,7 +736,7 @@ public abstract class PatternCloudUiKt {
         }
         ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new po3(usageEnabled, editEnabled, exportEnabled, onUsage, onEdit, onExport, usedModifier,
+            scope.updateScope(new PatternActionBarRestart(usageEnabled, editEnabled, exportEnabled, onUsage, onEdit, onExport, usedModifier,
                     trailing, changed));
         }
     }

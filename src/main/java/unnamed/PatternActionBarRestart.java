@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Restart block of PatternCloudUiKt.PatternActionBar: runs it again with the same arguments when its scope recomposes. */
-public final class po3 implements Function2 {
+public final class PatternActionBarRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -19,7 +19,7 @@ public final class po3 implements Function2 {
     public final Object arg7;
     public final Object arg8;
 
-    public po3(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8) {
+    public PatternActionBarRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

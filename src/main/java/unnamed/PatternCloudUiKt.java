@@ -757,7 +757,7 @@ public abstract class PatternCloudUiKt {
                 ut.endReplaceGroup();
                 ScopeUpdateScope scope = ut.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ro3(color, changed, 0));
+                    scope.updateScope(new ColorSwatchRestart(color, changed, 0));
                 }
                 return;
             }
@@ -783,7 +783,7 @@ public abstract class PatternCloudUiKt {
         }
         ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ro3(color, changed, 1));
+            scope.updateScope(new ColorSwatchRestart(color, changed, 1));
         }
     }
 

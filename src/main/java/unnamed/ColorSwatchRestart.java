@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PatternCloudUiKt.ColorSwatch (kinds 0 and 1, its two exits): runs it again with the same arguments when its scope recomposes. */
-public final class ro3 implements Function2 {
+public final class ColorSwatchRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final int kind;
 
-    public ro3(Object arg0, Object arg1, int kind) {
+    public ColorSwatchRestart(Object arg0, Object arg1, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.kind = kind;

@@ -253,7 +253,7 @@ public abstract class PlanComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rw3(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive, changed));
+            scope.updateScope(new PlanStatusActionRestart(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive, changed));
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PlanComposablesKt.PlanStatusAction: runs it again with the same arguments when its scope recomposes. */
-public final class rw3 implements Function2 {
+public final class PlanStatusActionRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -15,7 +15,7 @@ public final class rw3 implements Function2 {
     public final Object arg5;
     public final Object arg6;
 
-    public rw3(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+    public PlanStatusActionRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -3976,7 +3976,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new qj4(page, colors, cells, bitmap, rows, columns, previewWidth, previewHeight, allowedSkuIds,
+            scope.updateScope(new ReviewContentRestart(page, colors, cells, bitmap, rows, columns, previewWidth, previewHeight, allowedSkuIds,
                     quotas, effectiveInitialCell, saving, saveError, onDismissError, effectiveDraft, effectiveDraftJson,
                     effectiveOnDraftChange, effectiveLoadState, effectiveBaseCells, effectiveBaseQuotas, legendChanged,
                     recognitionMode, effectiveExactMatch, onExit, effectiveOnExitConfirmed, effectiveOnSaveDraft,

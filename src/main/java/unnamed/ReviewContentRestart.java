@@ -12,7 +12,7 @@ import unnamed.review.DraftState;
 import unnamed.review.LoadState;
 
 /** Restart block of ReviewRecognitionHelpers.ReviewContent: runs it again with the same arguments when its scope recomposes. */
-public final class qj4 implements Function2 {
+public final class ReviewContentRestart implements Function2 {
     public final PageSize page;
     public final List colors;
     public final List cells;
@@ -50,7 +50,7 @@ public final class qj4 implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public qj4(PageSize page, List colors, List cells, Bitmap bitmap, int rows, int columns, int previewWidth, int previewHeight, Set allowedSkuIds, Map quotas, Integer initialCell, boolean saving, String saveError, hw1 onDismissError, DraftState draft, String draftJson, jw1 onDraftChange, LoadState loadState, List baseCells, Map baseQuotas, boolean legendChanged, boolean recognitionMode, Boolean exactMatch, hw1 onExit, hw1 onExitConfirmed, jw1 onSaveDraft, Function2 onSaveWithFlag, jw1 onSubmit, jw1 onDiscard, Function2 onApplyAll, zw1 onComplete, String title, int changed, int changed1, int changed2, int defaults) {
+    public ReviewContentRestart(PageSize page, List colors, List cells, Bitmap bitmap, int rows, int columns, int previewWidth, int previewHeight, Set allowedSkuIds, Map quotas, Integer initialCell, boolean saving, String saveError, hw1 onDismissError, DraftState draft, String draftJson, jw1 onDraftChange, LoadState loadState, List baseCells, Map baseQuotas, boolean legendChanged, boolean recognitionMode, Boolean exactMatch, hw1 onExit, hw1 onExitConfirmed, jw1 onSaveDraft, Function2 onSaveWithFlag, jw1 onSubmit, jw1 onDiscard, Function2 onApplyAll, zw1 onComplete, String title, int changed, int changed1, int changed2, int defaults) {
         this.page = page;
         this.colors = colors;
         this.cells = cells;

@@ -2254,7 +2254,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (impl.changed(rerecognize) ? 2048 : 1024) : dirty;
         ScopeUpdateScope scope;
-        rj4 restart;
+        ReviewScreenContentRestart restart;
         if (impl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Context applicationContext = ((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             Object cachedProgress = impl.rememberedValue();
@@ -2321,7 +2321,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.endReplaceGroup();
                 scope = impl.endRestartGroup();
                 if (scope != null) {
-                    restart = new rj4(batchId, session, onBack, rerecognize, changed, 1);
+                    restart = new ReviewScreenContentRestart(batchId, session, onBack, rerecognize, changed, 1);
                     scope.updateScope(restart);
                     return;
                 }
@@ -2368,7 +2368,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.endReplaceGroup();
                 scope = impl.endRestartGroup();
                 if (scope != null) {
-                    restart = new rj4(batchId, session, onBack, rerecognize, changed, 2);
+                    restart = new ReviewScreenContentRestart(batchId, session, onBack, rerecognize, changed, 2);
                     scope.updateScope(restart);
                     return;
                 }
@@ -2608,7 +2608,7 @@ public abstract class ReviewRecognitionHelpers {
         if (scope == null) {
             return;
         }
-        restart = new rj4(batchId, session, onBack, rerecognize, changed, 0);
+        restart = new ReviewScreenContentRestart(batchId, session, onBack, rerecognize, changed, 0);
         scope.updateScope(restart);
     }
 

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * Restart block of ReviewRecognitionHelpers.ReviewScreenContent: runs it again with the same arguments when its
  * scope recomposes. R8 kept one lambda class per return point of that function (kinds 0, 1 and 2); they all do this.
  */
-public final class rj4 implements Function2 {
+public final class ReviewScreenContentRestart implements Function2 {
     public final String batchId;
     public final Session session;
     public final hw1 onBack;
     public final boolean rerecognize;
     public final int $changed;
 
-    public rj4(String batchId, Session session, hw1 onBack, boolean rerecognize, int $changed, int kind) {
+    public ReviewScreenContentRestart(String batchId, Session session, hw1 onBack, boolean rerecognize, int $changed, int kind) {
         this.batchId = batchId;
         this.session = session;
         this.onBack = onBack;

@@ -21,7 +21,7 @@ import unnamed.detailcloud.m7;
 import unnamed.detailcloud.oz1;
 import unnamed.detailcloud.PendingDelete;
 import unnamed.detailcloud.kz1;
-import unnamed.detailcloud.ow0;
+import unnamed.detailcloud.CloudStatusBadgeContent;
 import unnamed.detailcloud.la;
 import unnamed.detailcloud.hh3;
 import unnamed.detailcloud.e02;
@@ -500,7 +500,7 @@ public abstract class PatternCloudUiKt {
             }
             PaperComponents.paperPanel(y57.i(wr6.h(t05.d(Modifier.Companion, 1.0F), 8.0F, 4.0F), "pattern-cloud-status"), tone,
                     po4.b(16.0F), accent, 1.0F, 0.58F, false,
-                    ti7.k(-1542740237, new ow0(icon, headline, subtitle, entry, cloudBackupManager, key, uiState), ut),
+                    ti7.k(-1542740237, new CloudStatusBadgeContent(icon, headline, subtitle, entry, cloudBackupManager, key, uiState), ut),
                     ut, 12804102, 64);
         } else {
             ut.skipToGroupEnd();

@@ -196,7 +196,7 @@ fun CloudBackupRows(entries: Map<*, *>, enabled: Boolean, pendingDelete: Mutable
     }
 }
 
-/** The status badge's content (ow0): the status icon beside its headline and detail. */
+/** The status badge's content (CloudStatusBadgeContent): the status icon beside its headline and detail. */
 @Composable
 fun CloudStatusContent(icon: ImageVector, headline: String, subtitle: String) {
     Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {

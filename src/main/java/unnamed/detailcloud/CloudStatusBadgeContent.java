@@ -13,12 +13,12 @@ import unnamed.BackupUiEntry;
  * CloudStatusBadge's panel content (an R8-merged lambda class whose body is in no file): the status
  * icon beside the headline and its detail (DetailCloud.CloudStatusContent). Imported by PatternCloudUiKt.
  */
-public final class ow0 implements Function2 {
+public final class CloudStatusBadgeContent implements Function2 {
     private final ImageVector icon;
     private final String headline;
     private final String subtitle;
 
-    public ow0(ImageVector icon, String headline, String subtitle, BackupUiEntry entry, CloudBackupManager manager,
+    public CloudStatusBadgeContent(ImageVector icon, String headline, String subtitle, BackupUiEntry entry, CloudBackupManager manager,
             String key, MutableState uiState) {
         this.icon = icon;
         this.headline = headline;

@@ -18,7 +18,7 @@ import unnamed.detailcloud.nw0;
 import unnamed.detailcloud.pg3;
 import unnamed.detailcloud.nh3;
 import unnamed.detailcloud.m7;
-import unnamed.detailcloud.oz1;
+import unnamed.detailcloud.CloudBackupCardContent;
 import unnamed.detailcloud.PendingDelete;
 import unnamed.detailcloud.kz1;
 import unnamed.detailcloud.CloudStatusBadgeContent;
@@ -331,7 +331,7 @@ public abstract class PatternCloudUiKt {
                     && ((CloudBackupState) uiState.getValue()).restore == null;
             Modifier base = Modifier.Companion;
             PatternDialogs.PatternDialogCard(dismiss, y57.i(base, "pattern-cloud-list"), listEnabled, false, false,
-                    ti7.k(580124892, new oz1(cloudBackupManager, uiState, pendingDelete, snackbarHost), ut), ut,
+                    ti7.k(580124892, new CloudBackupCardContent(cloudBackupManager, uiState, pendingDelete, snackbarHost), ut), ut,
                     dirty >> 3 & 0xe | 0x30030, 24);
             PendingDelete deleting = (PendingDelete) pendingDelete.getValue();
             // The delete dialog appears only while pendingDelete holds a value. Its dismiss

@@ -177,7 +177,7 @@ class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
     }
 }
 
-/** The list's rows (oz1): each entry's key and status, and a delete that asks first (pendingDelete). */
+/** The list's rows (CloudBackupCardContent): each entry's key and status, and a delete that asks first (pendingDelete). */
 @Composable
 fun CloudBackupRows(entries: Map<*, *>, enabled: Boolean, pendingDelete: MutableState<Any?>) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -14,11 +14,11 @@ import unnamed.CloudBackupState;
  * manager's entries (DetailCloud.CloudBackupRows), each with its delete that asks first. Rows are off while a job runs.
  * Imported by PatternCloudUiKt.
  */
-public final class oz1 implements Function3 {
+public final class CloudBackupCardContent implements Function3 {
     private final MutableState uiState;
     private final MutableState pendingDelete;
 
-    public oz1(CloudBackupManager manager, MutableState uiState, MutableState pendingDelete,
+    public CloudBackupCardContent(CloudBackupManager manager, MutableState uiState, MutableState pendingDelete,
             SnackbarHostState snackbarHost) {
         this.uiState = uiState;
         this.pendingDelete = pendingDelete;

@@ -77,7 +77,7 @@ class b7(
 }
 
 /**
- * The craft history's load more (p9's action): the next cancelled and completed pages after the shown state's
+ * The craft history's load more (LoadMoreHistoryAction's action): the next cancelled and completed pages after the shown state's
  * cursors (CraftSessionsLambda.kt loadCraftSessions, a page only where its cursor is set), appended to the shown
  * rows, titles merged, the new cursors kept; the result replaces the shown state (localState).
  */

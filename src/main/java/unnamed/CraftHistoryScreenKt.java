@@ -332,7 +332,7 @@ public abstract class CraftHistoryScreenKt {
             boolean updateInvalid = u.changed(busy) | u.changed(locked) | u.changedInstance(uiState) | u.changedInstance(coroutineScope) | u.changedInstance(database) | u.changed(localState);
             Object updateAction = u.rememberedValue();
             if (updateInvalid || updateAction == empty) {
-                updateAction = new p9(uiState, coroutineScope, busy, locked, database, localState, errorHandler);
+                updateAction = new LoadMoreHistoryAction(uiState, coroutineScope, busy, locked, database, localState, errorHandler);
                 u.updateRememberedValue(updateAction);
             }
             hw1 updateState = (hw1) updateAction;

@@ -7,7 +7,7 @@ import unnamed.repository.Session;
 
 /**
  * R8's lambda class lz0 as CraftHistoryScreenKt.loadCraftHistory builds it (its body is in no file; written from
- * that call and the history's other actions, nz0 and p9): the cancelled row's restore-and-open
+ * that call and the history's other actions, nz0 and LoadMoreHistoryAction): the cancelled row's restore-and-open
  * (CraftHistoryActions.onRestoreCancelled), run as one history action (launchHistoryAction: none while busy or
  * locked) over CraftRestoreOpen (CraftHistoryFlow.kt: the craft back to ACTIVE, then opened through onOpenSession).
  */

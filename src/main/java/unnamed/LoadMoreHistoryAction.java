@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.repository.Session;
 
 /**
- * R8's lambda class p9 as CraftHistoryScreenKt.loadCraftHistory builds it (program class, written from its call): the
+ * R8's lambda class as CraftHistoryScreenKt.loadCraftHistory builds it (program class, written from its call): the
  * craft history's load more (CraftHistoryActions.onLoadMore, PagingAction's click), run as one history action
  * (launchHistoryAction: none while busy or locked) over CraftHistoryMoreLoad (the next pages into localState).
  */
-public final class p9 implements hw1 {
+public final class LoadMoreHistoryAction implements hw1 {
     public final CraftHistoryUiState uiState;
     public final CoroutineScope scope;
     public final MutableState busy;
@@ -19,7 +19,7 @@ public final class p9 implements hw1 {
     public final MutableState localState;
     public final SnackbarHostState errorHandler;
 
-    public p9(CraftHistoryUiState uiState, CoroutineScope scope, MutableState busy, MutableState locked, Session database, MutableState localState, SnackbarHostState errorHandler) {
+    public LoadMoreHistoryAction(CraftHistoryUiState uiState, CoroutineScope scope, MutableState busy, MutableState locked, Session database, MutableState localState, SnackbarHostState errorHandler) {
         this.uiState = uiState;
         this.scope = scope;
         this.busy = busy;

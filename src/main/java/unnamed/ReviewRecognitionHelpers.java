@@ -37,7 +37,7 @@ import unnamed.reviewparts.bd2;
 import unnamed.reviewparts.bq;
 import unnamed.reviewparts.ep0;
 import unnamed.reviewparts.lp0;
-import unnamed.reviewparts.pd2;
+import unnamed.reviewparts.ExitDialogDismiss;
 import unnamed.reviewparts.qn3;
 import unnamed.reviewparts.t3;
 import unnamed.cellorder.SwitchLambda;
@@ -3730,7 +3730,7 @@ public abstract class ReviewRecognitionHelpers {
                 boolean dismissChanged = savingBits == 32 | impl.changed(exitDialogVisible);
                 Object cachedDismiss = impl.rememberedValue();
                 if (dismissChanged || cachedDismiss == empty) {
-                    cachedDismiss = new pd2(saving, exitDialogVisible, 4);
+                    cachedDismiss = new ExitDialogDismiss(saving, exitDialogVisible, 4);
                     impl.updateRememberedValue(cachedDismiss);
                 }
                 cc7.j((hw1) cachedDismiss, null, "\u9000\u51fa\u6309\u8272\u590d\u6838\uff1f", null,

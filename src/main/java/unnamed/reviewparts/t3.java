@@ -8,7 +8,7 @@ import unnamed.ReviewPlainContents;
 
 /**
  * t3 in ReviewRecognitionHelpers' meaning, kind 3: the exit dialog's stay button ("退出按色复核？"; R8-merged lambda,
- * body in no file): a text button that hides the dialog, as its dismiss request (pd2) does, so nothing happens while
+ * body in no file): a text button that hides the dialog, as its dismiss request (ExitDialogDismiss) does, so nothing happens while
  * the review saves. Its label is the review singletons' stay label of another build, "继续复核" (PreviewScreenLambda
  * kind 0).
  */
@@ -26,7 +26,7 @@ public final class t3 implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ReviewPlainContents.ReviewDialogButton("继续复核", new pd2(this.saving, this.dialogVisible, 4), composer, 0);
+            ReviewPlainContents.ReviewDialogButton("继续复核", new ExitDialogDismiss(this.saving, this.dialogVisible, 4), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ import unnamed.reviewstate.nj4;
 import unnamed.reviewstate.oj4;
 import unnamed.reviewstate.u6;
 import unnamed.reviewboard.jb1;
-import unnamed.reviewstate.pj4;
+import unnamed.reviewstate.FirstPassSubmit;
 import unnamed.reviewstate.q32;
 import unnamed.reviewstate.rz3;
 import unnamed.reviewstate.t7;
@@ -2581,7 +2581,7 @@ public abstract class ReviewRecognitionHelpers {
                     | impl.changedInstance(image) | rerecognizeBits == 2048 | impl.changed(latestOnBack);
             Object cachedSubmit = impl.rememberedValue();
             if (submitChanged || cachedSubmit == empty) {
-                pj4 submitAction = new pj4(active, coroutineScope, savingState, exiting, outputState, session, image,
+                FirstPassSubmit submitAction = new FirstPassSubmit(active, coroutineScope, savingState, exiting, outputState, session, image,
                         rerecognize, saveJob, latestOnBack, saveError);
                 impl.updateRememberedValue(submitAction);
                 cachedSubmit = submitAction;

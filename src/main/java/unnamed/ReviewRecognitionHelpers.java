@@ -14,7 +14,7 @@ import unnamed.reviewstate.oj4;
 import unnamed.reviewstate.u6;
 import unnamed.reviewboard.jb1;
 import unnamed.reviewstate.FirstPassSubmit;
-import unnamed.reviewstate.q32;
+import unnamed.reviewstate.UnassignedDialogConfirm;
 import unnamed.reviewstate.rz3;
 import unnamed.reviewstate.t7;
 import unnamed.reviewstate.v64;
@@ -3774,7 +3774,7 @@ public abstract class ReviewRecognitionHelpers {
                 }
                 cc7.j((hw1) cachedDialogAction, dialogModifier, message, null, null,
                         fv7.d(618980789,
-                                new q32(saving, groups, selectedGroupKey, selectedCell, unassignedDialogVisible, 8), impl),
+                                new UnassignedDialogConfirm(saving, groups, selectedGroupKey, selectedCell, unassignedDialogVisible, 8), impl),
                         null, false, ew6.d, impl, 100859952, 216);
                 impl.endReplaceGroup();
             } else {

@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ReviewPlainContents;
 
 /**
- * q32 in ReviewRecognitionHelpers' meaning, kind 8: the unassigned-cells dialog's confirm button ("还有 n 格未分配";
+ * In ReviewRecognitionHelpers' meaning, kind 8: the unassigned-cells dialog's confirm button ("还有 n 格未分配";
  * R8-merged lambda, body in no file): a text button that jumps to the cells still to be judged and hides the
  * dialog (jj4 kind 0, the dialog's dismiss, does the same). Its label is the review singletons' of another build,
  * "定位未分配格" (PreviewScreenLambda kind 2).
  */
-public final class q32 implements Function2 {
+public final class UnassignedDialogConfirm implements Function2 {
     public final boolean saving;
     public final List groups;
     public final MutableState selectedGroupKey;
     public final MutableState selectedCell;
     public final MutableState dialogVisible;
 
-    public q32(boolean saving, List groups, MutableState selectedGroupKey, MutableState selectedCell,
+    public UnassignedDialogConfirm(boolean saving, List groups, MutableState selectedGroupKey, MutableState selectedCell,
             MutableState dialogVisible, int kind) {
         this.saving = saving;
         this.groups = groups;

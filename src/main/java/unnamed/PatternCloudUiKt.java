@@ -26,7 +26,7 @@ import unnamed.detailcloud.la;
 import unnamed.detailcloud.hh3;
 import unnamed.detailcloud.e02;
 import unnamed.swatch.PaletteColor;
-import unnamed.patterncloud.po0;
+import unnamed.patterncloud.UsageSheetContent;
 import unnamed.detailrecognition.RecognitionResult;
 import unnamed.detailrecognition.RecognitionSummary;
 import unnamed.detailrecognition.RecognitionReview;
@@ -1183,7 +1183,7 @@ public abstract class PatternCloudUiKt {
                     ut.updateRememberedValue(onDismiss);
                 }
                 cr6.a((ds1) onDismiss, null, false, "centered-pattern-usage",
-                        ti7.k(2033677747, new po0(detail, colorCounts, 21), ut), ut, 27648, 6);
+                        ti7.k(2033677747, new UsageSheetContent(detail, colorCounts, 21), ut), ut, 27648, 6);
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(-790736355);

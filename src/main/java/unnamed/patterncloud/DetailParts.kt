@@ -37,7 +37,7 @@ import unnamed.detailrecognition.RecognitionSummary
 
 /*
  * The pattern detail's own drawing pieces, written from PatternCloudUiKt.PatternDetailScreen's state: its
- * scaffold content (ko3: the pattern, the recognition's marked cells, the legend button), the usage sheet (po0 kind
+ * scaffold content (ko3: the pattern, the recognition's marked cells, the legend button), the usage sheet (UsageSheetContent, kind
  * 21, the colour counts) and the legend paper (f81 kind 4). None of their bodies is in any file; these are their
  * plainest working forms. Cells hold palette indices (65535 empty, CanvasImage.EMPTY); a palette colour is drawn in
  * its display colour.

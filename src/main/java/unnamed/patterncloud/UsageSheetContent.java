@@ -11,17 +11,17 @@ import unnamed.Action;
 import unnamed.PatternDetail;
 
 /**
- * The usage sheet's content under PatternCloudUiKt's R8 name (kind 21, "centered-pattern-usage" inside
+ * The usage sheet's content in PatternCloudUiKt (kind 21, "centered-pattern-usage" inside
  * cr6.a = CenteredDialogHost.CenteredDialog, which hands its content the dismiss Action): (Action, Composer, changed)
  * drawing DetailParts.UsageSheet with the pattern's colour counts (the edit session's while one runs). The plan's
  * twin (ComposeLambdaSwitch2 kind 9, StatsPanel) is in no file either. HomeScreenKt uses unnamed.po0 for another
  * class (its centred container's content), so this meaning sits here, imported by PatternCloudUiKt.
  */
-public final class po0 implements Function3 {
+public final class UsageSheetContent implements Function3 {
     public final PatternDetail detail;
     public final Map counts;
 
-    public po0(PatternDetail detail, Map counts, int kind) {
+    public UsageSheetContent(PatternDetail detail, Map counts, int kind) {
         this.detail = detail;
         this.counts = counts;
     }

@@ -30,7 +30,7 @@ import unnamed.services.CacheKey
  *   folder of the session the handle is for (its workspace id, as detailedit.xl3 kind 2 names it); the progress
  *   dialog shows while it runs (its cancel stops it) and the message host names the file or the failure.
  * - dialog: the export sheet (q07.b) around the screen's export content (ExportTask, a2's: a composable
- *   content, the twin's detailexport.py, which hands the request to the start).
+ *   content, the twin's detailexport.ExportSheetContent, which hands the request to the start).
  */
 object ExportActions {
     @JvmStatic

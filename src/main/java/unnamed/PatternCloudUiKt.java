@@ -3,7 +3,7 @@ import unnamed.detailexport.kr3;
 import unnamed.detailexport.gg0;
 import unnamed.detailexport.si3;
 import unnamed.detailexport.q07;
-import unnamed.detailexport.py;
+import unnamed.detailexport.ExportSheetContent;
 import unnamed.detailedit.xl3;
 import unnamed.detailedit.gb3;
 import unnamed.detailedit.PatternEditSession;
@@ -1202,7 +1202,7 @@ public abstract class PatternCloudUiKt {
                         | ut.changed(exportShown) | ut.changed(startExport);
                 Object onChoose = ut.rememberedValue();
                 if (chooseInvalid || onChoose == empty) {
-                    py choose = new py(session, grid, detail, record, coroutineScope, snackbarHost, startExport,
+                    ExportSheetContent choose = new ExportSheetContent(session, grid, detail, record, coroutineScope, snackbarHost, startExport,
                             exportShown);
                     ut.updateRememberedValue(choose);
                     onChoose = choose;

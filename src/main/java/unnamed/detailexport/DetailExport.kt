@@ -194,7 +194,7 @@ fun ExportProgressBody(cancelling: Boolean, onCancel: ds1) {
     }
 }
 
-/** The export sheet's body (py): the one export this build has, the pattern as a plain PNG (the tree's "PNG · 纯图纸"). */
+/** The export sheet's body (ExportSheetContent): the one export this build has, the pattern as a plain PNG (the tree's "PNG · 纯图纸"). */
 @Composable
 fun ExportSheetBody(onExport: ds1) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -20,10 +20,10 @@ import unnamed.fs1;
  * The export sheet's content of PatternCloudUiKt.PatternDetailScreen (an R8-merged lambda class whose
  * body is in no file; the twin build's ExportTask with the same captures): the export of the pattern as an image
  * (DetailExport.ExportSheetBody); its tap closes the sheet and hands the request (the record's title, the grid
- * shown: the edit session's while one runs, the detail for its palette) to startExport (si3). py stands for many
- * other classes elsewhere; this one is imported by PatternCloudUiKt.
+ * shown: the edit session's while one runs, the detail for its palette) to startExport (si3).
+ * Imported by PatternCloudUiKt.
  */
-public final class py implements Function2 {
+public final class ExportSheetContent implements Function2 {
     private final PatternEditSession session;
     private final PatternGrid grid;
     private final PatternDetail detail;
@@ -31,7 +31,7 @@ public final class py implements Function2 {
     private final fs1 startExport;
     private final MutableState exportShown;
 
-    public py(PatternEditSession session, PatternGrid grid, PatternDetail detail, DrawingRecord record,
+    public ExportSheetContent(PatternEditSession session, PatternGrid grid, PatternDetail detail, DrawingRecord record,
             CoroutineScope scope, SnackbarHostState snackbarHost, fs1 startExport, MutableState exportShown) {
         this.session = session;
         this.grid = grid;

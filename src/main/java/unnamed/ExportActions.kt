@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import unnamed.detailexport.gg0
 import unnamed.detailexport.kr3
-import unnamed.detailexport.q07
+import unnamed.detailexport.ExportDialogs
 import unnamed.detailexport.si3
 import unnamed.services.CacheKey
 
@@ -24,12 +24,12 @@ import unnamed.services.CacheKey
  * PatternScreens' export: ExportActions.remember(container, configId, messageHost) and
  * ExportActions.dialog(onClose, exportTask), the pieces its twin PatternCloudUiKt.PatternDetailScreen inlines (the
  * export state keyed on the container and the pattern, the exporter kr3, the storage permission's launcher gg0, the
- * progress dialog q07.a and the start si3; all in detailexport, DetailExport.kt) on the services handle:
+ * progress dialog ExportDialogs.a and the start si3; all in detailexport, DetailExport.kt) on the services handle:
  * - remember: the start of an export, a Callback that takes the request (detailexport.ExportOptions: title, grid
  *   shown, detail) and draws the pattern as an image into the app's export storage (AppContainer.storage), in the
  *   folder of the session the handle is for (its workspace id, as detailedit.xl3 kind 2 names it); the progress
  *   dialog shows while it runs (its cancel stops it) and the message host names the file or the failure.
- * - dialog: the export sheet (q07.b) around the screen's export content (ExportTask, a2's: a composable
+ * - dialog: the export sheet (ExportDialogs.b) around the screen's export content (ExportTask, a2's: a composable
  *   content, the twin's detailexport.ExportSheetContent, which hands the request to the start).
  */
 object ExportActions {
@@ -55,7 +55,7 @@ object ExportActions {
             gg0(scope, target, job, counter, progressShown, cancelling, exporter, host, 2).i(granted)
         }
         if (progressShown.value == true) {
-            q07.a(cancelling.value == true, object : ds1 {
+            ExportDialogs.a(cancelling.value == true, object : ds1 {
                 override fun a(): Any? {
                     cancelling.value = true
                     (job.value as Job?)?.cancel(null)
@@ -73,6 +73,6 @@ object ExportActions {
     @Composable
     fun dialog(onClose: Action, exportTask: Continuation<*>) {
         @Suppress("UNCHECKED_CAST")
-        q07.b(onClose, exportTask as (Any?, Any?) -> Any?, currentComposer, 0)
+        ExportDialogs.b(onClose, exportTask as (Any?, Any?) -> Any?, currentComposer, 0)
     }
 }

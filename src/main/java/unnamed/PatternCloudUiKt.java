@@ -2,7 +2,7 @@ package unnamed;
 import unnamed.detailexport.kr3;
 import unnamed.detailexport.gg0;
 import unnamed.detailexport.si3;
-import unnamed.detailexport.q07;
+import unnamed.detailexport.ExportDialogs;
 import unnamed.detailexport.ExportSheetContent;
 import unnamed.detailedit.xl3;
 import unnamed.detailedit.gb3;
@@ -1142,7 +1142,7 @@ public abstract class PatternCloudUiKt {
                     onCancel = new m3(pendingExport, (Object) exportCounter, exportProgressShown, exportCancelling, 17);
                     ut.updateRememberedValue(onCancel);
                 }
-                q07.a(cancelling, (ds1) onCancel, ut, 0);
+                ExportDialogs.a(cancelling, (ds1) onCancel, ut, 0);
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(-1625420411);
@@ -1207,7 +1207,7 @@ public abstract class PatternCloudUiKt {
                     ut.updateRememberedValue(choose);
                     onChoose = choose;
                 }
-                q07.b(dismissExport, (Function2) onChoose, ut, 0);
+                ExportDialogs.b(dismissExport, (Function2) onChoose, ut, 0);
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(-790453635);

@@ -184,7 +184,7 @@ class gg0(
     }
 }
 
-/** The progress dialog's body (q07.a): a spinner and a cancel; once cancelled, the tree's "正在取消，请稍候…". */
+/** The progress dialog's body (ExportDialogs.a): a spinner and a cancel; once cancelled, the tree's "正在取消，请稍候…". */
 @Composable
 fun ExportProgressBody(cancelling: Boolean, onCancel: ds1) {
     Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -18,8 +18,8 @@ import unnamed.ti7;
  * closed by a tap outside; its cancel is onCancel), b = the export sheet ("pattern-export-sheet") around the
  * caller's content. Both in the detail's dialog card (PatternDialogs.PatternDialogCard). Imported by PatternCloudUiKt.
  */
-public final class q07 {
-    private q07() {
+public final class ExportDialogs {
+    private ExportDialogs() {
     }
 
     public static void a(boolean cancelling, ds1 onCancel, Composer composer, int changed) {

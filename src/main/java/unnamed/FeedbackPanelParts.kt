@@ -47,7 +47,7 @@ fun FeedbackSnackbar(data: SnackbarData?, modifier: Modifier) {
 }
 
 /**
- * PaperComponents2.paperStatusCard's reveal (paper2.q41): a loading card starts hidden (its layer
+ * PaperComponents2.paperStatusCard's reveal (paper2.StatusCardReveal): a loading card starts hidden (its layer
  * transparent, its semantics cleared) and is revealed after [delayMillis], so a load that ends sooner never
  * flashes it; any other card is revealed at once.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 import unnamed.paper2.c8;
 import unnamed.paper2.vi3;
-import unnamed.paper2.q41;
+import unnamed.paper2.StatusCardReveal;
 import unnamed.paper2.o54;
 import unnamed.paper2.gj3;
 import unnamed.paper2.qj3;
@@ -2163,7 +2163,7 @@ public abstract class PaperComponents2 {
             boolean effectKeysChanged = kindBits == 4 | p.changed(revealed);
             Object effect = p.rememberedValue();
             if (effectKeysChanged || effect == empty) {
-                effect = new q41(kind, revealed, null, 13);
+                effect = new StatusCardReveal(kind, revealed, null, 13);
                 p.updateRememberedValue(effect);
             }
             Effects.launchedEffect(p, (Function2) effect, kind);

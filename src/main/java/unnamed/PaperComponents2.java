@@ -24,7 +24,7 @@ import unnamed.paper2.lp0;
 import unnamed.paper2.mw0;
 import unnamed.paper2.ni3;
 import unnamed.paper2.oa1;
-import unnamed.paper2.qh3;
+import unnamed.paper2.ButtonSemantics;
 import unnamed.paper2.qi3;
 import unnamed.paper2.s34;
 import unnamed.paper2.wi3;
@@ -1726,7 +1726,7 @@ public abstract class PaperComponents2 {
                     : BorderModifiers.borderBrush(modifier, border.width, border.brush, shape);
             Object remembered = p.rememberedValue();
             if (remembered == ComposerCompanion.EMPTY) {
-                remembered = new qh3(29);
+                remembered = new ButtonSemantics(29);
                 p.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(bordered, false, (Function1) remembered);
@@ -2604,7 +2604,7 @@ public abstract class PaperComponents2 {
         if (p.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = p.rememberedValue();
             if (remembered == ComposerCompanion.EMPTY) {
-                remembered = new qh3(28);
+                remembered = new ButtonSemantics(28);
                 p.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);

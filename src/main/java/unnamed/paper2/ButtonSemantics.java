@@ -8,8 +8,8 @@ import unnamed.SemanticsSetup;
  * (the same plainest working body) with only its constructor. In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class qh3 extends SemanticsSetup {
-    public qh3(int kind) {
+public final class ButtonSemantics extends SemanticsSetup {
+    public ButtonSemantics(int kind) {
         super(kind);
     }
 }

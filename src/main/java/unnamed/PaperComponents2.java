@@ -25,7 +25,7 @@ import unnamed.paper2.mw0;
 import unnamed.paper2.ni3;
 import unnamed.paper2.oa1;
 import unnamed.paper2.ButtonSemantics;
-import unnamed.paper2.qi3;
+import unnamed.paper2.SelectionItemToggle;
 import unnamed.paper2.s34;
 import unnamed.paper2.wi3;
 import unnamed.paper2.xf;
@@ -2846,7 +2846,7 @@ public abstract class PaperComponents2 {
                 boolean keysChanged = (dirtyAll & 0x380) == 256 | p.changed(index);
                 Object remembered = p.rememberedValue();
                 if (keysChanged || remembered == ComposerCompanion.EMPTY) {
-                    remembered = new qi3(onToggle, index, 1);
+                    remembered = new SelectionItemToggle(onToggle, index, 1);
                     p.updateRememberedValue(remembered);
                 }
                 paperOptionChip(label, contains, (Action) remembered, null, ItemTone.Sage, false, 0L, null, false,

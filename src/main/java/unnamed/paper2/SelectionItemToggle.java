@@ -9,11 +9,11 @@ import kotlin.Unit;
  * plainest working body. In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class qi3 implements Action {
+public final class SelectionItemToggle implements Action {
     public final kotlin.jvm.functions.Function1 onToggle;
     public final int index;
 
-    public qi3(kotlin.jvm.functions.Function1 onToggle, int index, int kind) {
+    public SelectionItemToggle(kotlin.jvm.functions.Function1 onToggle, int index, int kind) {
         this.onToggle = onToggle;
         this.index = index;
     }

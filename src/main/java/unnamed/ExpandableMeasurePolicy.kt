@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Constraints
 
 /**
  * PaperComponentsKt.ThemeToggleRow's layout (an R8 measure-policy lambda whose body is in no file;
- * PaperComponents2.paperCheckbox's twin paper2.qj3 extends it), remembered per [expanded]: the children stacked top
+ * PaperComponents2.paperCheckbox's twin paper2.CheckboxMeasurePolicy extends it), remembered per [expanded]: the children stacked top
  * to bottom in the scrolling column, each as wide as it likes within the width; while not expanded only the
  * first child is placed (the collapsed row). Guess to review: what the collapsed form hides is in no file.
  */

@@ -4,7 +4,7 @@ import unnamed.paper2.vi3;
 import unnamed.paper2.StatusCardReveal;
 import unnamed.paper2.o54;
 import unnamed.paper2.gj3;
-import unnamed.paper2.qj3;
+import unnamed.paper2.CheckboxMeasurePolicy;
 import unnamed.paper2.si3;
 import unnamed.paper2.dj3;
 import unnamed.chiplabel.bq;
@@ -2563,7 +2563,7 @@ public abstract class PaperComponents2 {
             int visibleChanged = (dirty & 0xe) == 4 ? 1 : zero;
             Object remembered = p.rememberedValue();
             if (visibleChanged != 0 || remembered == ComposerCompanion.EMPTY) {
-                remembered = new qj3(visible);
+                remembered = new CheckboxMeasurePolicy(visible);
                 p.updateRememberedValue(remembered);
             }
             MeasurePolicy policy = (MeasurePolicy) remembered;

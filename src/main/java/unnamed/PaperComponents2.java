@@ -26,7 +26,7 @@ import unnamed.paper2.ni3;
 import unnamed.paper2.oa1;
 import unnamed.paper2.ButtonSemantics;
 import unnamed.paper2.SelectionItemToggle;
-import unnamed.paper2.s34;
+import unnamed.paper2.ProgressSemantics;
 import unnamed.paper2.wi3;
 import unnamed.paper2.xf;
 import unnamed.paper2.y02;
@@ -2042,7 +2042,7 @@ public abstract class PaperComponents2 {
                 p.endReplaceGroup();
             }
             Modifier canvasModifier = SemanticsModifiers.semantics(SizeModifiers.size(currentModifier, size), true,
-                    new s34(21));
+                    new ProgressSemantics(21));
             boolean invalid = (dirtyAll & 0x1c00) == 2048
                     | (((dirtyAll & 0x70 ^ 0x30) <= 32 || !p.changed(color)) && (dirtyAll & 0x30) != 32 ? false
                             : alwaysTrue)
@@ -3617,7 +3617,7 @@ public abstract class PaperComponents2 {
             State indeterminate = InfiniteTransitions.animateFloat(transition, 0.0F, 1.0F,
                     InfiniteRepeatableSpecs.create(tween, RepeatMode.Restart), "paper-linear-progress-indeterminate", p, 29112, 0);
             ConstrainedBoxes.boxWithConstraints(Backgrounds.background(SemanticsModifiers.semantics(
-                    Clips.clip(SizeModifiers.height(modifier, 4.0F), RoundedRectShape.CIRCLE), true, new s34(21)),
+                    Clips.clip(SizeModifiers.height(modifier, 4.0F), RoundedRectShape.CIRCLE), true, new ProgressSemantics(21)),
                     trackColor, RectangleShapes.RECTANGLE), null,
                     ComposableLambdas2.rememberComposableLambda(-149948679,
                             new wi3(clamped, color, indeterminate, animated), p),

@@ -8,8 +8,8 @@ import unnamed.SemanticsBlock;
  * (the same plainest working body) with only its constructor. In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class s34 extends SemanticsBlock {
-    public s34(int kind) {
+public final class ProgressSemantics extends SemanticsBlock {
+    public ProgressSemantics(int kind) {
         super(kind);
     }
 }

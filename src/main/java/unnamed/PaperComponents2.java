@@ -5,7 +5,7 @@ import unnamed.paper2.StatusCardReveal;
 import unnamed.paper2.o54;
 import unnamed.paper2.gj3;
 import unnamed.paper2.CheckboxMeasurePolicy;
-import unnamed.paper2.si3;
+import unnamed.paper2.PaperTextFieldContent;
 import unnamed.paper2.dj3;
 import unnamed.chiplabel.bq;
 import unnamed.chiplabel.zi3;
@@ -3236,7 +3236,7 @@ public abstract class PaperComponents2 {
             Modifier borderedModifier = BorderModifiers.border(SizeModifiers.fillMaxWidth(passThrough, 1.0F),
                     isError ? 1.5F : 1.0F, borderColor, shape);
             ComposableLambda fieldContent = ComposableLambdas2.rememberComposableLambda(-305750381,
-                    new si3(currentFieldModifier, value, finalPlaceholder = currentPlaceholder,
+                    new PaperTextFieldContent(currentFieldModifier, value, finalPlaceholder = currentPlaceholder,
                             finalSingleLine = singleLine, finalMaxLines = maxLines, currentAction, focus, text,
                             onValueChange, finalEnabled = enabled, finalStyle = currentStyle, finalError = isError,
                             finalOptions = currentOptions, shape),

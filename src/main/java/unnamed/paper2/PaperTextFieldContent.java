@@ -12,15 +12,15 @@ import unnamed.KeyboardOptions;
 import unnamed.papertextfield.TextFieldContent;
 
 /**
- * paperTextField's field content (PaperComponents2, another build's copy of the paper components; R8 lambda si3,
+ * paperTextField's field content (PaperComponents2, another build's copy of the paper components; R8 lambda,
  * body in no file). Twin of PaperComponentsKt's TextFieldContent (same composable key -305750381, same
  * captures in the same order), so it draws that content (the class is final: held and handed on to). In
  * sub-package paper2, imported by PaperComponents2 only.
  */
-public final class si3 implements Function3 {
+public final class PaperTextFieldContent implements Function3 {
     public final TextFieldContent content;
 
-    public si3(Modifier fieldModifier, String label, String placeholder, boolean singleLine, int maxLines, Action onDone,
+    public PaperTextFieldContent(Modifier fieldModifier, String label, String placeholder, boolean singleLine, int maxLines, Action onDone,
             FocusManager focusManager, String value, Function1 onValueChange, boolean enabled, TextStyle textStyle,
             boolean isError, Object options, RoundedCornerShape shape) {
         this.content = new TextFieldContent(fieldModifier, label, placeholder, singleLine, maxLines, onDone, focusManager,

@@ -9,7 +9,7 @@ import unnamed.planlist.z0;
 import unnamed.planlist.d94;
 import unnamed.planlist.wo4;
 import unnamed.planheader.zm0;
-import unnamed.planbuttons.s34;
+import unnamed.planbuttons.PlanButtonSemantics;
 import unnamed.plandialogs.m4;
 import unnamed.plandialogs.o32;
 import unnamed.plancreate.ActionLambda;
@@ -187,7 +187,7 @@ public abstract class PlanComposablesKt {
                     Modifier archiveTag = aj7.e(modifierCompanion, "plan-archive");
                     Object semanticsBlock = composerImpl.rememberedValue();
                     if (semanticsBlock == empty) {
-                        semanticsBlock = new s34(8);
+                        semanticsBlock = new PlanButtonSemantics(8);
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     Modifier archiveModifier = c75.b(archiveTag, false, (jw1) semanticsBlock);
@@ -214,7 +214,7 @@ public abstract class PlanComposablesKt {
                     Modifier deactivateTag = aj7.e(modifierCompanion, "plan-deactivate");
                     Object semanticsBlock = composerImpl.rememberedValue();
                     if (semanticsBlock == empty) {
-                        semanticsBlock = new s34(9);
+                        semanticsBlock = new PlanButtonSemantics(9);
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     Modifier deactivateModifier = c75.b(deactivateTag, false, (jw1) semanticsBlock);

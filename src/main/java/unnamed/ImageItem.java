@@ -10,7 +10,7 @@ import java.util.Objects;
  * the user already saved corrections ([correctedOutput], null otherwise), the picture's name, the preview
  * size in pixels, the legend's colour rows, the saved draft's JSON (null when none), the stored picture
  * ([primaryPath]) with its grid calibration ([grid], null when none) and the original picture used when the
- * stored one is missing ([fallbackPath]). The loader that makes it (qk4.kt) is in no file and written from the tables; the fields
+ * stored one is missing ([fallbackPath]). The loader that makes it (ReviewImageLoad.kt) is in no file and written from the tables; the fields
  * are the ones its readers use. Value type: equal when every field is.
  */
 public final class ImageItem {

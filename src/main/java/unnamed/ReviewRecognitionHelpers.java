@@ -2287,7 +2287,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean loaderChanged = rerecognizeBits == 2048 | loaderInputsChanged | impl.changedInstance(applicationContext);
             Object cachedLoader = impl.rememberedValue();
             if (loaderChanged || cachedLoader == empty) {
-                qk4 loader = new qk4(session, batchId, rerecognize, applicationContext, loadError, progressMessage,
+                ReviewImageLoad loader = new ReviewImageLoad(session, batchId, rerecognize, applicationContext, loadError, progressMessage,
                         imageState, null);
                 impl.updateRememberedValue(loader);
                 cachedLoader = loader;

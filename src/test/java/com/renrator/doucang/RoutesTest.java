@@ -1444,7 +1444,7 @@ public class RoutesTest {
         Thread loader = new Thread(() -> {
             try {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        new unnamed.qk4(session, "b1", false, app.controller.get(), error, error, image, null));
+                        new unnamed.ReviewImageLoad(session, "b1", false, app.controller.get(), error, error, image, null));
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

@@ -13,7 +13,7 @@ import org.json.JSONObject
 import unnamed.repository.Session
 
 /**
- * qk4 in ReviewRecognitionHelpers' meaning: the review screen's loader (ReviewScreenContent runs it as a LaunchedEffect
+ * In ReviewRecognitionHelpers' meaning: the review screen's loader (ReviewScreenContent runs it as a LaunchedEffect
  * keyed on its retry count; R8 suspend lambda, body in no file). In one read of the session's database it makes the
  * ImageItem of [batchId] and publishes it to [imageState], or the failure's message to [loadError]:
  * - output: the recognition_batches row (QueryTask 20; content_mode by name) and its cell_recognition_decisions rows
@@ -28,7 +28,7 @@ import unnamed.repository.Session
  * A re-recognition ([rerecognize], shown under "重新识别色号" with [progressMessage]) runs the recognition pipeline,
  * which no file holds: it throws as unwritten.
  */
-class qk4(
+class ReviewImageLoad(
     private val session: Session,
     private val batchId: String,
     private val rerecognize: Boolean,

@@ -9,7 +9,7 @@ import unnamed.paper2.PaperTextFieldContent;
 import unnamed.paper2.dj3;
 import unnamed.chiplabel.bq;
 import unnamed.chiplabel.zi3;
-import unnamed.chiplabel.qn3;
+import unnamed.chiplabel.StatusLabelContent;
 import unnamed.paper2.WindowInsetsModifiers;
 import unnamed.paper2.d4;
 import unnamed.paper2.e42;
@@ -595,7 +595,7 @@ public abstract class PaperComponents2 {
             RoundedCornerShape shape = RoundedRectShape.ofPercent(50);
             PaperComponents.paperSurface(bordered, colors.texture, shape,
                     currentColor != null ? hm0.value(currentColor) : colors.container, 0.0F, colors.opacity, false,
-                    ComposableLambdas2.rememberComposableLambda(1348735154, new qn3(currentContent, colors, text, 10),
+                    ComposableLambdas2.rememberComposableLambda(1348735154, new StatusLabelContent(currentContent, colors, text, 10),
                             p),
                     p, 12607488, 64);
         } else {
@@ -2262,7 +2262,7 @@ public abstract class PaperComponents2 {
                     PaperComponents.paperClickableSurface(currentAction, actionModifier, false, actionShape, texture,
                             0.94F, actionColor, 5.0F, 1.0F, 0.0F, currentTiming, false, false, null, null,
                             ComposableLambdas2.rememberComposableLambda(658698121,
-                                    new qn3(currentLabel, kind, colors, 11), p),
+                                    new StatusLabelContent(currentLabel, kind, colors, 11), p),
                             p, dirty >> 15 & 0xe | 0x6c30000, dirty >> 21 & 0xe | 0x30000, 31236);
                     p.endReplaceGroup();
                 } else {

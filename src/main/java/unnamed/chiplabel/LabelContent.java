@@ -11,7 +11,7 @@ import unnamed.ItemKind;
  * unnamed.LabelContent is another lambda with a 7-argument form):
  * kind 10 (paperChip's surface content): the leading icon slot, then the chip text, in the palette's content colour;
  * kind 11 (paperTextButton's surface content): the action label in the palette's content colour (the button's kind
- * only picks the surface tone there). PaperComponents2's twins are qn3 kinds 10/11 (missing too). Their bodies are in
+ * only picks the surface tone there). PaperComponents2's twins are StatusLabelContent kinds 10/11 (missing too). Their bodies are in
  * no build of the tree: written in the plainest working form (ChipLabels.ChipLabel: Row, Text). The surfaces may run
  * the content with or without a scope receiver, so both arities are served.
  * Both surfaces (PaperSheet's ContentCompositionWrapper, PaperButton) run it with their Box scope, which the library's

@@ -7,26 +7,26 @@ import unnamed.ItemKind;
 import unnamed.ToneColors;
 
 /**
- * qn3 in the two forms PaperComponents2 builds (imported there): PaperComponentsKt's LabelContent
+ * The two forms PaperComponents2 builds (imported there): PaperComponentsKt's LabelContent
  * kinds 10/11 (chiplabel.LabelContent) with this build's ToneColors in place of ChipPalette:
  * kind 10 (paperStatusLabel's surface content): the content slot, then the text, in the tone's content colour;
  * kind 11 (paperStatusCard's action button content): the action label in the tone's content colour.
  * Bodies in no build of the tree: the plainest working form (ChipLabels.ChipLabel). Run with a scope only
  * (ScopedContent).
- * (PlanComposablesKt's other-build qn3 forms are not these.)
+ * (PlanComposablesKt's other-build forms, planlist.PlanListLambda, are not these.)
  */
-public final class qn3 extends ScopedContent {
+public final class StatusLabelContent extends ScopedContent {
     public final Function2 icon;
     public final String label;
     public final ToneColors colors;
 
-    public qn3(Function2 icon, ToneColors colors, String text, int kind) {
+    public StatusLabelContent(Function2 icon, ToneColors colors, String text, int kind) {
         this.icon = icon;
         this.label = text;
         this.colors = colors;
     }
 
-    public qn3(String actionLabel, ItemKind itemKind, ToneColors colors, int kind) {
+    public StatusLabelContent(String actionLabel, ItemKind itemKind, ToneColors colors, int kind) {
         this.icon = null;
         this.label = actionLabel;
         this.colors = colors;

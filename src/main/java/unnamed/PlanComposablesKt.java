@@ -2,7 +2,7 @@ package unnamed;
 import unnamed.planlist.c94;
 import unnamed.planlist.na;
 import unnamed.planlist.x42;
-import unnamed.planlist.qn3;
+import unnamed.planlist.PlanListLambda;
 import unnamed.planlist.i8;
 import unnamed.planlist.b1;
 import unnamed.planlist.z0;
@@ -545,7 +545,7 @@ public abstract class PlanComposablesKt {
                         fv7.d(861102258, new o32(createDialogVisible, creatingPlan, 5), composerImpl),
                         fv7.d(1146238161, new ActionLambda(coroutineScope, newPlanName, createDialogVisible, cacheKey,
                                 onPlanCreated, creatingPlan, pendingMessage), composerImpl), null, false,
-                        fv7.d(-1996913762, new qn3(newPlanName, dialogMessageHost, creatingPlan), composerImpl),
+                        fv7.d(-1996913762, new PlanListLambda(newPlanName, dialogMessageHost, creatingPlan), composerImpl),
                         composerImpl, 100887984, 192);
                 composerImpl.endReplaceGroup();
             } else {
@@ -795,7 +795,7 @@ public abstract class PlanComposablesKt {
             // The onOpen slot sits in bits 10-12 and is shifted down 3 to bits 7-9, matching
             // ListRowCard's third argument.
             AppComponentsKt.ListRowCard(planName, statusText, onOpen, tagModifier, null,
-                    fv7.d(-827941218, new qn3(context, allPlans, plan, 2), composerImpl), false,
+                    fv7.d(-827941218, new PlanListLambda(context, allPlans, plan, 2), composerImpl), false,
                     fv7.d(1196195283, new bz(statusLabel, tone, plan, menuExpanded, onRename, onShare, onDelete),
                             composerImpl), enabled, 0.0F, 0, true, 14.0F, 2.0F, 6.0F,
                     null, composerImpl, dirty >> 3 & 0x380 | 0xdb0000, 224304, 71184);

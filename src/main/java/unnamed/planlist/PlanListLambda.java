@@ -14,27 +14,27 @@ import unnamed.PlanListItem;
 import unnamed.PatternScreenContent;
 
 /**
- * Two content lambdas of R8's merged class qn3 in PlanComposablesKt's build (the build's unnamed.chiplabel.qn3 is
+ * Two content lambdas of R8's merged class in PlanComposablesKt's build (the build's unnamed.chiplabel.StatusLabelContent is
  * another meaning): the create dialog's body (newPlanName, the dialog's messages host, the creating flag), which is
  * PatternScreenContent kind 20 (the plan-name field over its feedback panel; its constructor takes these three in
  * this order), and kind 2 (body in no file), a plan row's leading thumbnails
  * (workspace, the listed plans, the plan: PlanComposablesKt.PlanItemGrid over the plan's item thumbnails, found
  * in the listed PlanListItems by plan id; none when the plan is not listed). Imported by PlanComposablesKt.
  */
-public final class qn3 implements Function3 {
+public final class PlanListLambda implements Function3 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
     public final int kind;
 
-    public qn3(MutableState newPlanName, SnackbarHostState messageHost, MutableState creatingPlan) {
+    public PlanListLambda(MutableState newPlanName, SnackbarHostState messageHost, MutableState creatingPlan) {
         this.arg0 = newPlanName;
         this.arg1 = messageHost;
         this.arg2 = creatingPlan;
         this.kind = 0;
     }
 
-    public qn3(BackupContext context, List allPlans, PlanEntity plan, int kind) {
+    public PlanListLambda(BackupContext context, List allPlans, PlanEntity plan, int kind) {
         this.arg0 = context;
         this.arg1 = allPlans;
         this.arg2 = plan;

@@ -210,7 +210,7 @@ fun ReviewBadgeText(title: String?, subtitle: String?, color: Long) {
 }
 
 /**
- * The review screen's load-error content (reviewparts.qn3): the message, then back and retry ("返回", "重试", as the
+ * The review screen's load-error content (reviewparts.LoadErrorContent): the message, then back and retry ("返回", "重试", as the
  * tree's other back and retry buttons).
  */
 @Composable

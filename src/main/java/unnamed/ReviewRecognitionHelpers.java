@@ -38,7 +38,7 @@ import unnamed.reviewparts.bq;
 import unnamed.reviewparts.ep0;
 import unnamed.reviewparts.lp0;
 import unnamed.reviewparts.ExitDialogDismiss;
-import unnamed.reviewparts.qn3;
+import unnamed.reviewparts.LoadErrorContent;
 import unnamed.reviewparts.t3;
 import unnamed.cellorder.SwitchLambda;
 import unnamed.reviewsort.hn2;
@@ -2314,7 +2314,7 @@ public abstract class ReviewRecognitionHelpers {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-142821507);
-                    ak3.b(rc5.c, fv7.d(-101597396, new qn3((Object) error, (Object) onBack, (Object) retryCounter, 21),
+                    ak3.b(rc5.c, fv7.d(-101597396, new LoadErrorContent((Object) error, (Object) onBack, (Object) retryCounter, 21),
                             impl), impl, 54);
                     impl.endReplaceGroup();
                 }

@@ -8,18 +8,18 @@ import unnamed.ReviewPlainContents;
 import unnamed.hw1;
 
 /**
- * qn3 in ReviewRecognitionHelpers' meaning, kind 21: the content of the review screen's load-error surface
+ * In ReviewRecognitionHelpers' meaning, kind 21: the content of the review screen's load-error surface
  * (ReviewScreenContent, when the image record cannot be read; R8-merged lambda, body in no file): the error message,
  * back (onBack) and retry, which bumps the screen's retry counter (the key its load effect restarts on). Plainest
- * working form: ReviewPlainContents.ReviewLoadError. The other builds' qn3 are chiplabel.qn3 and planlist.qn3.
+ * working form: ReviewPlainContents.ReviewLoadError. The other builds' forms are chiplabel.StatusLabelContent and planlist.PlanListLambda.
  * Imported by ReviewRecognitionHelpers only.
  */
-public final class qn3 implements Function3 {
+public final class LoadErrorContent implements Function3 {
     public final Object error;
     public final Object onBack;
     public final Object retryCounter;
 
-    public qn3(Object error, Object onBack, Object retryCounter, int kind) {
+    public LoadErrorContent(Object error, Object onBack, Object retryCounter, int kind) {
         this.error = error;
         this.onBack = onBack;
         this.retryCounter = retryCounter;

@@ -120,10 +120,10 @@ object Backgrounds {
 
     /**
      * PatternScreens.drawColorSwatch's fill (modifier, colour, whether the code is "transparent", shape): the same
-     * swatch fill as its twin PatternCloudUiKt.ColorSwatch's, qo0.g.
+     * swatch fill as its twin PatternCloudUiKt.ColorSwatch's, ColorSwatchFill.g.
      */
     @JvmStatic fun swatchBackground(modifier: Modifier, color: Long, transparent: Boolean, shape: Shape): Modifier =
-        qo0.g(modifier, color, transparent, shape)
+        ColorSwatchFill.g(modifier, color, transparent, shape)
 }
 
 object BackgroundModifiers {

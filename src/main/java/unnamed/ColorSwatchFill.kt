@@ -10,11 +10,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /**
- * The colour swatch's fill under PatternCloudUiKt's R8 name (ColorSwatch: g(modifier, colour, whether the
+ * The colour swatch's fill in PatternCloudUiKt (ColorSwatch: g(modifier, colour, whether the
  * code is "transparent", shape)): a colour's background in the shape; the transparent colour, which has no colour to
  * show, is drawn as a light checkerboard inside the shape.
  */
-object qo0 {
+object ColorSwatchFill {
     @JvmStatic
     fun g(modifier: Modifier, color: Long, transparent: Boolean, shape: Shape): Modifier =
         if (transparent) {

@@ -565,7 +565,7 @@ public abstract class PlanComposablesKt {
                 Modifier dialogModifier = aj7.e(modifierCompanion, "plan-delete-dialog");
                 Object dismissBlock = composerImpl.rememberedValue();
                 if (dismissBlock == empty) {
-                    dismissBlock = new r14(planPendingDelete, 6);
+                    dismissBlock = new StateDismissAction(planPendingDelete, 6);
                     composerImpl.updateRememberedValue(dismissBlock);
                 }
                 AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "永久删除计划？",

@@ -2542,7 +2542,7 @@ public abstract class ReviewRecognitionHelpers {
             String draftJson = (String) draftJsonState.getValue();
             Object cachedDismissError = impl.rememberedValue();
             if (cachedDismissError == empty) {
-                cachedDismissError = new r14(saveError, 15);
+                cachedDismissError = new StateDismissAction(saveError, 15);
                 impl.updateRememberedValue(cachedDismissError);
             }
             hw1 dismissError = (hw1) cachedDismissError;
@@ -3787,7 +3787,7 @@ public abstract class ReviewRecognitionHelpers {
                 boolean quotaDialogChanged = impl.changed(quotaDialogVisible);
                 Object cachedQuotaDismiss = impl.rememberedValue();
                 if (quotaDialogChanged || cachedQuotaDismiss == empty) {
-                    cachedQuotaDismiss = new r14(quotaDialogVisible, 17);
+                    cachedQuotaDismiss = new StateDismissAction(quotaDialogVisible, 17);
                     impl.updateRememberedValue(cachedQuotaDismiss);
                 }
                 hw1 dismissQuota = (hw1) cachedQuotaDismiss;
@@ -3856,7 +3856,7 @@ public abstract class ReviewRecognitionHelpers {
                 boolean pickerChanged = impl.changed(skuPickerVisible);
                 Object cachedPickerDismiss = impl.rememberedValue();
                 if (pickerChanged || cachedPickerDismiss == empty) {
-                    cachedPickerDismiss = new r14(skuPickerVisible, 18);
+                    cachedPickerDismiss = new StateDismissAction(skuPickerVisible, 18);
                     impl.updateRememberedValue(cachedPickerDismiss);
                 }
                 hw1 dismissPicker = (hw1) cachedPickerDismiss;
@@ -3920,7 +3920,7 @@ public abstract class ReviewRecognitionHelpers {
                 boolean canvasChanged = impl.changed(canvasDialogVisible);
                 Object cachedCanvasDismiss = impl.rememberedValue();
                 if (canvasChanged || cachedCanvasDismiss == empty) {
-                    cachedCanvasDismiss = new r14(canvasDialogVisible, 19);
+                    cachedCanvasDismiss = new StateDismissAction(canvasDialogVisible, 19);
                     impl.updateRememberedValue(cachedCanvasDismiss);
                 }
                 hw1 dismissCanvas = (hw1) cachedCanvasDismiss;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.PaperContentsKt;
-import unnamed.r14;
+import unnamed.StateDismissAction;
 
 /**
  * PlanComposablesKt's delete-plan dialog cancel button (kind 17 of an R8-merged lambda class whose body is not in the
  * first commit), written from its caller in its plainest working form: a text button "取消" that does what the same
- * dialog's dismiss does (r14 kind 6: the pending plan goes back to null). In sub-package plandialogs (the R8 name
+ * dialog's dismiss does (StateDismissAction kind 6: the pending plan goes back to null). In sub-package plandialogs (the R8 name
  * stands for other classes in other files); imported by PlanComposablesKt. Kinds 5 and 6 are the same button of
  * CraftHistoryScreenKt's reverse and delete dialogs (the pending row goes back to null); imported there.
  */
@@ -25,7 +25,7 @@ public final class m4 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        final r14 dismiss = new r14(this.pendingDelete, 6);
+        final StateDismissAction dismiss = new StateDismissAction(this.pendingDelete, 6);
         PaperContentsKt.DialogTextButton("\u53d6\u6d88", true, new Function0() {
             @Override
             public Object invoke() {

@@ -10,11 +10,11 @@ import kotlin.Unit;
  * (ReviewRecognitionHelpers: the save error) clear the state to null; kinds 17, 18 and 19
  * (ReviewRecognitionHelpers: the quota dialog, the SKU picker, the canvas dialog) set their visibility to false.
  */
-public final class r14 implements hw1 {
+public final class StateDismissAction implements hw1 {
     public final MutableState state;
     public final int kind;
 
-    public r14(MutableState state, int kind) {
+    public StateDismissAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -189,7 +189,7 @@ public abstract class CraftHistoryScreenKt {
             Modifier fillWidth = rc5.d(modifier, 1.0F);
             RoundedCornerShape shape = xy4.b(20.0F);
             ff3 padding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
-            ComposableLambda cardContent = fv7.d(1039275037, new r32(largeFont, content, icon, title, subtitle, 3), u);
+            ComposableLambda cardContent = fv7.d(1039275037, new HistoryCardBody(largeFont, content, icon, title, subtitle, 3), u);
             PaperWidgets.paperCard(fillWidth, null, ItemTone.Neutral, shape, 3.0F, padding, null, false, null, null, null, 0.0F, cardContent, u, 221568, 384, 4034);
         } else {
             u.skipToGroupEnd();

@@ -18,13 +18,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 /**
- * R8's lambda class r32, kind 3 as CraftHistoryScreenKt.HistoryCard builds it (new r32(largeFont, content, icon,
+ * R8's lambda class, kind 3 as CraftHistoryScreenKt.HistoryCard builds it (new HistoryCardBody(largeFont, content, icon,
  * title, subtitle, 3); its body is in no file): the history card's body inside the paper card's column (hence a
  * Function3). Written from that caller: the row's icon, its title over its subtitle, and the row's actions
  * (content, which takes a RowScope: crafthistory.HistoryCardContent's reverse button); at a font scale of 1.5 or
  * more (largeFont) the actions go on their own line below, at the end, so the text keeps the card's width.
  */
-class r32(
+class HistoryCardBody(
     private val largeFont: Boolean,
     private val content: Any?,
     private val icon: ImageVector,

@@ -839,7 +839,7 @@ public abstract class PatternScreens {
                         ComposableLambdas.create(-1097896392, new unnamed.patterncloud.m4(renameDialogState, 11), composer),
                         ComposableLambdas.create(73312279, new ry(renameTextState, taskScope, container,
                         patternId, renameDialogState, messageHost, renameErrorState), composer), null, false,
-                        ComposableLambdas.create(292725796, new ra2(renameTextState, renameErrorState, 4), composer),
+                        ComposableLambdas.create(292725796, new PatternRenameField(renameTextState, renameErrorState, 4), composer),
                         composer, 100887984, 192);
                 composer.endReplaceGroup();
             } else {

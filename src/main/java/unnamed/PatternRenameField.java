@@ -15,11 +15,11 @@ import kotlin.Unit;
  * enabled: this dialog's caller holds no busy state.
  * PatternScreens' rename dialog (TextFieldLambda(text, error, 6) in its build) points here too.
  */
-public final class ra2 implements yw1 {
+public final class PatternRenameField implements yw1 {
     public final MutableState renameText;
     public final MutableState renameError;
 
-    public ra2(MutableState renameText, MutableState renameError, int kind) {
+    public PatternRenameField(MutableState renameText, MutableState renameError, int kind) {
         this.renameText = renameText;
         this.renameError = renameError;
     }

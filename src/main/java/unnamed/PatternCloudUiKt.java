@@ -1233,7 +1233,7 @@ public abstract class PatternCloudUiKt {
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier, "\u4fee\u6539\u56fe\u7eb8\u540d\u79f0",
                         "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", ti7.k(1570948062, new m4(renameShown, 11), ut),
                         ti7.k(533937661,
-                        new ry(renameText, coroutineScope, container, patternId, renameShown, snackbarHost, renameError),
+                        new PatternRenameConfirm(renameText, coroutineScope, container, patternId, renameShown, snackbarHost, renameError),
                         ut), null, false, ti7.k(1754717898, new PatternRenameField(renameText, renameError, 4), ut), ut, 100887984,
                         192);
                 ut.endReplaceGroup();

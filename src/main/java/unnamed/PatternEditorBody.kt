@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.testTag
  * The body of PatternBodyLambda (PatternScreens.patternDetailScreen's Surface content; in no file), written from its
  * captures and the built pieces that take exactly those values, in its plainest form: a top row with the back action
  * the screen made (onBackPressed: PatternScreens.requestExit while editing) and the record's title (a tap opens the
- * screen's rename dialog, ry/PatternRenameField); while the paper editor is open, the board (PatternCanvasComposables.drawPatternCanvas
+ * screen's rename dialog, PatternRenameConfirm/PatternRenameField); while the paper editor is open, the board (PatternCanvasComposables.drawPatternCanvas
  * with the settings' showCodesInPattern) taking the height that DrawingPanelsKt's DrawingControls under it leave (they
  * draw the tools once: their narrow layout, or DrawingPanel in the wide one), and the editor's row of undo, redo, mirror
  * and save (ComponentSamples.topActions, as src/out PatternInlineRenderer calls it: the "pattern-inline" prefix, undo

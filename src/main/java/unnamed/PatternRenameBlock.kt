@@ -9,12 +9,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The pattern rename's work (ry, the rename dialog's confirm in PatternCloudUiKt.PatternDetailScreen),
+ * The pattern rename's work (PatternRenameConfirm, the rename dialog's confirm in PatternCloudUiKt.PatternDetailScreen),
  * launched on the screen's scope: the pattern's title and its update time are written in the app database's
  * patterns table (parameterised SQL, in a Room transaction so that the detail's record query, which watches
  * "patterns", reads the new title), then the dialog closes. A failure stays in the dialog as its error (the
  * exception's message, else its text). The tree's own rename step (PatternRepository.renamePattern: normalizeTitle,
- * writeTitle) is in no file; the title arrives trimmed and within the dialog's 80 characters (ry checks).
+ * writeTitle) is in no file; the title arrives trimmed and within the dialog's 80 characters (PatternRenameConfirm checks).
  */
 open class PatternRenameBlock(
     @JvmField val database: RoomDatabase,

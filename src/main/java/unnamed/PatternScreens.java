@@ -837,7 +837,7 @@ public abstract class PatternScreens {
                 }
                 Widgets.dialog((Action) closeRenameSlot, renameModifier, "修改图纸名称", "名称最多 80 个字",
                         ComposableLambdas.create(-1097896392, new unnamed.patterncloud.m4(renameDialogState, 11), composer),
-                        ComposableLambdas.create(73312279, new ry(renameTextState, taskScope, container,
+                        ComposableLambdas.create(73312279, new PatternRenameConfirm(renameTextState, taskScope, container,
                         patternId, renameDialogState, messageHost, renameErrorState), composer), null, false,
                         ComposableLambdas.create(292725796, new PatternRenameField(renameTextState, renameErrorState, 4), composer),
                         composer, 100887984, 192);

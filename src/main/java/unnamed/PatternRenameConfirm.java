@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
  * here: the outcome shows in the dialog (error) and in the title (success). PatternScreens.patternDetailScreen's rename
  * dialog (RenameConfirmLambda there) is the same button over the services handle: it renames in the handle's database.
  */
-public final class ry implements Function2 {
+public final class PatternRenameConfirm implements Function2 {
     public final MutableState renameText;
     public final CoroutineScope scope;
     public final AppContainer container;
@@ -32,7 +32,7 @@ public final class ry implements Function2 {
     /** The database of the services-handle form (PatternScreens); null in PatternCloudUiKt's, which reads the container's. */
     public final com.renrator.doucang.data.AppDatabase database;
 
-    public ry(MutableState renameText, CoroutineScope scope, AppContainer container, String patternId,
+    public PatternRenameConfirm(MutableState renameText, CoroutineScope scope, AppContainer container, String patternId,
             MutableState renameShown, SnackbarHostState snackbarHost, MutableState renameError) {
         this.renameText = renameText;
         this.scope = scope;
@@ -43,7 +43,7 @@ public final class ry implements Function2 {
         this.database = null;
     }
 
-    public ry(MutableState renameText, CoroutineScope scope, unnamed.services.CacheKey services, String patternId,
+    public PatternRenameConfirm(MutableState renameText, CoroutineScope scope, unnamed.services.CacheKey services, String patternId,
             MutableState renameShown, SnackbarHostState snackbarHost, MutableState renameError) {
         this.renameText = renameText;
         this.scope = scope;

@@ -15,7 +15,7 @@ import unnamed.reviewstate.u6;
 import unnamed.reviewboard.jb1;
 import unnamed.reviewstate.FirstPassSubmit;
 import unnamed.reviewstate.UnassignedDialogConfirm;
-import unnamed.reviewstate.rz3;
+import unnamed.reviewstate.ReviewedCellFunction;
 import unnamed.reviewstate.t7;
 import unnamed.reviewstate.v64;
 import unnamed.reviewstate.vk4;
@@ -3513,14 +3513,14 @@ public abstract class ReviewRecognitionHelpers {
             boolean sessionChanged = impl.changed(session);
             Object cachedAnomalyFilter = impl.rememberedValue();
             if (sessionChanged || cachedAnomalyFilter == empty) {
-                cachedAnomalyFilter = new rz3(session, 10);
+                cachedAnomalyFilter = new ReviewedCellFunction(session, 10);
                 impl.updateRememberedValue(cachedAnomalyFilter);
             }
             Sequence anomalySequence = a85.h(a85.d(cellSequence, (jw1) cachedAnomalyFilter), new uk4(1));
             boolean sessionChanged1 = impl.changed(session);
             Object cachedAnomalyMapper = impl.rememberedValue();
             if (sessionChanged1 || cachedAnomalyMapper == empty) {
-                cachedAnomalyMapper = new rz3(session, 11);
+                cachedAnomalyMapper = new ReviewedCellFunction(session, 11);
                 impl.updateRememberedValue(cachedAnomalyMapper);
             }
             List anomalies = a85.j(a85.g(anomalySequence, (jw1) cachedAnomalyMapper));

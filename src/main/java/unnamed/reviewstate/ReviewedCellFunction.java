@@ -7,7 +7,7 @@ import unnamed.ReviewSession;
 import unnamed.jw1;
 
 /**
- * rz3 in ReviewRecognitionHelpers' meaning (R8-merged lambda over the review session; bodies in no file):
+ * In ReviewRecognitionHelpers' meaning (R8-merged lambda over the review session; bodies in no file):
  * the cells that the first-pass save hands on (ReviewContent's "anomalies", dispatchSave's resolutions for
  * onSaveWithFlag and onSubmit). Kind 10 keeps a cell that the user decided in this session: one with a
  * staged SKU, or an anomaly the user selected to keep as read (the session keeps those two sets apart:
@@ -16,11 +16,11 @@ import unnamed.jw1;
  * cell's updatedAt, as ReviewContent builds the staged resolutions. Which cells an anomaly entry covers is
  * in no file; this is a reading of the session's fields, said here.
  */
-public final class rz3 implements jw1 {
+public final class ReviewedCellFunction implements jw1 {
     public final MutableState session;
     public final int kind;
 
-    public rz3(MutableState session, int kind) {
+    public ReviewedCellFunction(MutableState session, int kind) {
         this.session = session;
         this.kind = kind;
     }

@@ -1751,7 +1751,7 @@ public abstract class FocusPaperUiKt {
     }
 
     public static String resolveResourceName(
-            s31 holder,
+            ResourceContextHolder holder,
             int id) {
 
         holder.getClass();

@@ -7,10 +7,10 @@ import android.content.Context;
  * R8-merged helper, which looks a resource id's name up in the holder's context {@code a} (ids at or below
  * 0xFFFFFF print as numbers). No file creates one; written from that caller with the one field it reads.
  */
-public class s31 {
+public class ResourceContextHolder {
     public final Context a;
 
-    public s31(Context a) {
+    public ResourceContextHolder(Context a) {
         this.a = a;
     }
 }

@@ -852,7 +852,7 @@ public abstract class PatternCloudUiKt {
             boolean loadInvalid = ut.changed(loadFailed) | ut.changed(detailState) | ut.changedInstance(record) | ut.changedInstance(patternDao);
             Object loadEffect = ut.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
-                loadEffect = new s6(loadFailed, record, patternDao, detailState, null, 12);
+                loadEffect = new PatternDetailLoadEffect(loadFailed, record, patternDao, detailState, null, 12);
                 ut.updateRememberedValue(loadEffect);
             }
             int containerBits = dirty >> 3 & 0xe;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * The pattern detail's load (s6 kind 12, the LaunchedEffect of PatternCloudUiKt.PatternDetailScreen keyed on the
+ * The pattern detail's load (PatternDetailLoadEffect kind 12, the LaunchedEffect of PatternCloudUiKt.PatternDetailScreen keyed on the
  * container, the pattern id and the record's revision): the record's current revision is read from
  * pattern_revisions (BoardDao.loadGeneratedPattern: grid, palette and generation settings) and checked as the tree's
  * revision readers check it (PageSaveJob, LegacyPlanConverter.countPatternColors): it belongs to the pattern, the

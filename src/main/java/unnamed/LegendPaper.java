@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The legend paper of a pattern revision as PatternCloudUiKt's legend sheet reads it (sm4 builds it from
+ * The legend paper of a pattern revision as PatternCloudUiKt's legend sheet reads it (LegendPaperCombine builds it from
  * the three legend queries the screen combines): the newest legend recognition region of the revision (null when
  * the revision has none), its entries (LegendRecognitionEntry2, in sort order) and its evidence rows
  * (LegendEvidence, oldest first).

@@ -1276,7 +1276,7 @@ public abstract class PatternCloudUiKt {
                     Flow evidence = on7.a(evidenceDao.db,
                             new String[]{"legend_recognition_evidence", "legend_recognition_regions"},
                             new a91(detailId, 9));
-                    sm4 combiner = new sm4(4, null, 0);
+                    LegendPaperCombine combiner = new LegendPaperCombine(4, null, 0);
                     Flow[] flows = {regions, entries, evidence};
                     legendFlow = new cx0(flows, combiner, 6);
                     ut.updateRememberedValue(legendFlow);

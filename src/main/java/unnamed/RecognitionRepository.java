@@ -31,6 +31,6 @@ public final class RecognitionRepository {
                 new a91(revisionId, 25));
         Flow evidence = on7.a(dao.db, new String[]{"legend_recognition_evidence", "legend_recognition_regions"},
                 new a91(revisionId, 9));
-        return new cx0(new Flow[]{regions, entries, evidence}, new sm4(4, null, 0), 6);
+        return new cx0(new Flow[]{regions, entries, evidence}, new LegendPaperCombine(4, null, 0), 6);
     }
 }

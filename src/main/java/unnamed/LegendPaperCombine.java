@@ -6,12 +6,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The legend sheet's combine transform under PatternCloudUiKt's R8 name ({@code new sm4(4, null, 0)}, the
+ * The legend sheet's combine transform in PatternCloudUiKt ({@code new LegendPaperCombine(4, null, 0)}, the
  * suspend lambda of kotlinx combine over three flows: the kind, its continuation slot and its label): the newest
  * region (a91 15), its entries (a91 25) and its evidence (a91 9) as one LegendPaper. It never suspends.
  */
-public final class sm4 implements Function4 {
-    public sm4(int kind, Object continuation, int label) {
+public final class LegendPaperCombine implements Function4 {
+    public LegendPaperCombine(int kind, Object continuation, int label) {
     }
 
     @Override

@@ -1036,7 +1036,7 @@ public abstract class PatternCloudUiKt {
             // Counts are computed once per detailId from the base grid. Int values are widened to
             // long, and the insertion order of counted is kept.
             if (countsInvalid || countsHolder == empty) {
-                ps2 counted = grid.colorCounts(cells);
+                ColorCountMap counted = grid.colorCounts(cells);
                 Map counts = new LinkedHashMap<>(zs2.c(counted.i));
                 for (Map.Entry entry : (Set<Map.Entry>) counted.entrySet()) {
                     counts.put(entry.getKey(), (long) ((Number) entry.getValue()).intValue());
@@ -1048,7 +1048,7 @@ public abstract class PatternCloudUiKt {
             // While an edit session reports counts, those replace the base counts.
             if (session != null) {
                 session.update();
-                ps2 sessionCounts = session.state.colorCounts;
+                ColorCountMap sessionCounts = session.state.colorCounts;
                 if (sessionCounts != null) {
                     colorCounts = sessionCounts;
                 }

@@ -30,7 +30,7 @@ public final class PatternGrid extends GridLayout {
      * appear; empty cells (65535) are not counted and every other cell must index into the palette (
      * PatternCloudUiKt's colour counts; the same count as CanvasImage.countCells of PaletteColorLists.kt).
      */
-    public final ps2 colorCounts(java.util.List palette) {
-        return new ps2(PaletteColorListsKt.countCells(this, palette));
+    public final ColorCountMap colorCounts(java.util.List palette) {
+        return new ColorCountMap(PaletteColorListsKt.countCells(this, palette));
     }
 }

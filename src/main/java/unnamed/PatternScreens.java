@@ -544,7 +544,7 @@ public abstract class PatternScreens {
             boolean countsChanged = composer.changed(configId);
             Object countsSlot = composer.rememberedValue();
             if (countsChanged || countsSlot == empty) {
-                ps2 colorCounts = grid.colorCounts(colors);
+                ColorCountMap colorCounts = grid.colorCounts(colors);
                 // Counts are widened to Long so they can be compared with recognized legend counts
                 // as longs below.
                 LinkedHashMap counts = new LinkedHashMap<>(MapUtils.capacity(colorCounts.size()));

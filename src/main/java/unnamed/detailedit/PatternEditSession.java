@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.DrawingDocument;
 import unnamed.PatternGrid;
 import unnamed.ds1;
-import unnamed.ps2;
+import unnamed.ColorCountMap;
 
 /**
  * The pattern detail's edit session (PatternCloudUiKt.PatternDetailScreen creates one per pattern while
@@ -19,7 +19,7 @@ import unnamed.ps2;
 public final class PatternEditSession {
     /** What the screen reads from the session. */
     public static final class State {
-        public ps2 colorCounts;
+        public ColorCountMap colorCounts;
     }
 
     public final PatternGrid grid;

@@ -11,11 +11,11 @@ import java.util.Set;
  * (PatternGrid.colorCounts; an edit session's counts), colour id -> cell count in the order the colours first
  * appear. {@link #i} is its size (the field that build reads, as Kotlin's built maps keep their size in a field).
  */
-public final class ps2 extends AbstractMap<Object, Object> {
+public final class ColorCountMap extends AbstractMap<Object, Object> {
     private final Map<Object, Object> entries;
     public final int i;
 
-    public ps2(Map<?, ?> entries) {
+    public ColorCountMap(Map<?, ?> entries) {
         this.entries = Collections.unmodifiableMap(new LinkedHashMap<Object, Object>(entries));
         this.i = this.entries.size();
     }

@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 
 /**
@@ -64,10 +66,10 @@ public final class ComposeLambda implements yw1 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Arrangement.Vertical verticalArrangement = ou4.c;
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         Object emptyValue = ur0.a;
         boolean param = this.param;
-        Modifier emptyModifier = t13.a;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -124,7 +126,7 @@ public final class ComposeLambda implements yw1 {
                         jr5.b("\u6309\u8272\u53f7\u6279\u91cf\u64cd\u4f5c",
                                 qb7.k(rc5.d(emptyModifier, 1.0F), 20.0F, 18.0F, 20.0F, 12.0F), 0L, 0L, titleWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131004);
-                        s10.a(f86.a(rc5.f(rc5.d(emptyModifier, 1.0F), 1.0F), PaperComponents.currentPaperColors(composer).n, se7.a), composer, 0);
+                        BoxKt.Box(f86.a(rc5.f(rc5.d(emptyModifier, 1.0F), 1.0F), PaperComponents.currentPaperColors(composer).n, RectangleShapeKt.getRectangleShape()), composer, 0);
                         Integer six = 6;
                         // Header content renders after the title and before the snackbar host. It
                         // receives ColumnScopeInstance.INSTANCE as its scope and 6 as its flags.

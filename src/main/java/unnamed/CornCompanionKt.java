@@ -48,6 +48,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 
 
@@ -125,7 +126,7 @@ public abstract class CornCompanionKt {
         // from 18 (2 + 16).
         if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             long fF = PaperComponents.currentPaperColors(composerImpl).paper;
-            Modifier stageF = rc5.f(rc5.d(t13.a, 1.0f), 8.0f);
+            Modifier stageF = rc5.f(rc5.d(Modifier.Companion, 1.0f), 8.0f);
             boolean zG = ((i & 14) == 4) | ((i & 112) == 32) | composerImpl.changed(fF);
             Object objR = composerImpl.rememberedValue();
             if (zG || objR == ur0.a) {
@@ -305,7 +306,7 @@ public abstract class CornCompanionKt {
                 composerImpl.updateRememberedValue(objR15);
             }
             Modifier stageB3 = dt6.b(stageB2, interactionSource, false, colorCount, (hw1) objR15, 4);
-            MeasurePolicy measurePolicyC = s10.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier stageWrapAndEnd = ComposedModifierKt.materializeModifier(composerImpl, stageB3);
@@ -483,7 +484,7 @@ public abstract class CornCompanionKt {
                 composerImpl.updateRememberedValue(objR9);
             }
             Modifier stageB = OnGloballyPositionedModifierKt.onGloballyPositioned(stage, (jw1) objR9);
-            MeasurePolicy measurePolicyC = s10.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier stageWrapAndEnd = ComposedModifierKt.materializeModifier(composerImpl, stageB);
@@ -502,7 +503,7 @@ public abstract class CornCompanionKt {
             // content runs with state4 bound to collapsedStateHolder, so a CompanionFigure inside
             // it reads this same state. (i3 >> 12) & 112 moves composableLambda3's slot (bits
             // 16-18) into slot 1; for example, 131072 >> 12 = 32.
-            pv7.a(collapsedStateHolder.provides(state4), composableLambda3, composerImpl, ((i3 >> 12) & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(collapsedStateHolder.provides(state4), (Function2) composableLambda3, composerImpl, ((i3 >> 12) & 112) | 8);
             PatternDocumentState patternDocumentState = (PatternDocumentState) state4.pendingResult.getValue();
             // The overlay stays composed while the transition is shown or heading to shown
             if (patternDocumentState == null || (!((Boolean) mutableIntValue.getCurrentState()) && !((Boolean) mutableIntValue.getTargetState()))) {
@@ -512,7 +513,7 @@ public abstract class CornCompanionKt {
             } else {
                 composerImpl.startReplaceGroup(264934399);
                 i4 = i3;
-                bs7.a(x10.a.b(t13.a), null, ComposableLambdaKt.rememberComposableLambda(-128083681, true, new ComposeContentLambda3(patternDocumentState, state4, mutableIntValue, mutableState3, objectFunction5, mutableState), composerImpl, 54), composerImpl, 3072, 6);
+                bs7.a(x10.a.b(Modifier.Companion), null, ComposableLambdaKt.rememberComposableLambda(-128083681, true, new ComposeContentLambda3(patternDocumentState, state4, mutableIntValue, mutableState3, objectFunction5, mutableState), composerImpl, 54), composerImpl, 3072, 6);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -664,7 +665,7 @@ public abstract class CornCompanionKt {
 
     /**
      * Bubble around content. Bits 1, 2, 4 and 8 of startRestartGroup mark isEmpty, centerText,
-     * label and stage as omitted; after the skip test these become false, true, null and t13.a.
+     * label and stage as omitted; after the skip test these become false, true, null and Modifier.Companion.
      */
     public static final void CompanionBubble(boolean isEmpty, boolean centerText, String label, Modifier stage, ComposableLambda content, Composer composer, final int changed, final int startRestartGroup) {
         int i;
@@ -708,7 +709,7 @@ public abstract class CornCompanionKt {
                 label = null;
             }
             if (i5 != 0) {
-                stage = t13.a;
+                stage = Modifier.Companion;
             }
             Density densityScope = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             TextMeasurer textLayoutFactoryD = TextMeasurerHelperKt.rememberTextMeasurer(0, composerImpl, 0, 1);

@@ -28,6 +28,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.plandialogs.PendingCancelButton;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.layout.Arrangement;
 
 
 
@@ -61,14 +65,14 @@ public abstract class CraftHistoryScreenKt {
             // Each dialog shows only while its pending row is non-null. The two are checked
             // independently, so a delete and a reverse dialog can be on screen together.
             CraftSessionRow value = (CraftSessionRow) pendingDelete.getValue();
-            Modifier modifier = t13.a;
+            Modifier modifier = Modifier.Companion;
             if (value == null) {
                 u.startReplaceGroup(-769826668);
                 u.endReplaceGroup();
             } else {
                 u.startReplaceGroup(-769826667);
                 Modifier boxModifier = TestTagKt.testTag(modifier, "craft-history-destructive-dialog");
-                MeasurePolicy measurePolicy = s10.c(topStart, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(u, boxModifier);
@@ -113,7 +117,7 @@ public abstract class CraftHistoryScreenKt {
             } else {
                 u.startReplaceGroup(-768551234);
                 Modifier boxModifier = TestTagKt.testTag(modifier, "craft-history-destructive-dialog");
-                MeasurePolicy measurePolicy = s10.c(topStart, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(u, boxModifier);
@@ -191,7 +195,7 @@ public abstract class CraftHistoryScreenKt {
             Modifier fillWidth = rc5.d(modifier, 1.0F);
             RoundedCornerShape shape = xy4.b(20.0F);
             ff3 padding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
-            ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(1039275037, true, new r32(largeFont, content, icon, title, subtitle, 3), u, 54);
+            ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(1039275037, true, new HistoryCardBody(largeFont, content, icon, title, subtitle, 3), u, 54);
             PaperWidgets.paperCard(fillWidth, null, ItemTone.Neutral, shape, 3.0F, padding, null, false, null, null, null, 0.0F, cardContent, u, 221568, 384, 4034);
         } else {
             u.skipToGroupEnd();
@@ -238,7 +242,7 @@ public abstract class CraftHistoryScreenKt {
                 historyFlow = new sz0(operated, handler, 2);
                 u.updateRememberedValue(historyFlow);
             }
-            MutableState historyState = pz7.a((Flow) historyFlow, null, u, 48);
+            MutableState historyState = (MutableState) FlowExtKt.collectAsStateWithLifecycle((Flow) historyFlow, null, (LifecycleOwner) null, null, null, u, 48, 0b1110);
             wo4 result = (wo4) historyState.getValue();
             CraftHistoryUiState uiState;
             // A missing result, or one whose value is a to4, leaves uiState null and shows the
@@ -334,7 +338,7 @@ public abstract class CraftHistoryScreenKt {
             boolean updateInvalid = u.changed(busy) | u.changed(locked) | u.changedInstance(uiState) | u.changedInstance(coroutineScope) | u.changedInstance(database) | u.changed(localState);
             Object updateAction = u.rememberedValue();
             if (updateInvalid || updateAction == empty) {
-                updateAction = new p9(uiState, coroutineScope, busy, locked, database, localState, errorHandler);
+                updateAction = new LoadMoreHistoryAction(uiState, coroutineScope, busy, locked, database, localState, errorHandler);
                 u.updateRememberedValue(updateAction);
             }
             hw1 updateState = (hw1) updateAction;
@@ -372,10 +376,10 @@ public abstract class CraftHistoryScreenKt {
         Composer u = (Composer) composer;
         u.startRestartGroup(-1615829114);
         if (u.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier modifier = t13.a;
+            Modifier modifier = Modifier.Companion;
             Modifier rowModifier = qb7.i(rc5.d(modifier, 1.0F), 4.0F, 6.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ou4.a, centerVertically, u, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, u, 48);
             int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
             CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(u, rowModifier);

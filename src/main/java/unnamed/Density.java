@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.InlineClassHelperKt;
 
 public interface Density extends androidx.compose.ui.unit.Density {
     default long dpSizeToSize(long dpSizeInput) {
@@ -19,9 +21,9 @@ public interface Density extends androidx.compose.ui.unit.Density {
         // converter is used when one exists, and otherwise the same division.
         if (getFontScale() >= 1.03f) {
             uu1 converter = vu1.a(getFontScale());
-            return sv7.e(4294967296L, converter != null ? converter.a(dpValue) : dpValue / getFontScale());
+            return TextUnitKt.pack(4294967296L, converter != null ? converter.a(dpValue) : dpValue / getFontScale());
         }
-        return sv7.e(4294967296L, dpValue / getFontScale());
+        return TextUnitKt.pack(4294967296L, dpValue / getFontScale());
     }
 
     default float pxIntToDp(int pxIntVal) {
@@ -40,7 +42,7 @@ public interface Density extends androidx.compose.ui.unit.Density {
 
     default float spToPxInternal(long unitWithHolder) {
         if (!fs5.a(es5.b(unitWithHolder), 4294967296L)) {
-            p92.b("Only Sp can convert to Px");
+            InlineClassHelperKt.throwIllegalStateException("Only Sp can convert to Px");
         }
 
         float[] thresholds = vu1.a;
@@ -74,7 +76,7 @@ public interface Density extends androidx.compose.ui.unit.Density {
 
     default float spToPx(long unitHolder) {
         if (!fs5.a(es5.b(unitHolder), 4294967296L)) {
-            p92.b("Only Sp can convert to Px");
+            InlineClassHelperKt.throwIllegalStateException("Only Sp can convert to Px");
         }
         // spToPxInternal applies the font scale, then dpToPx applies the density.
         return dpToPx(spToPxInternal(unitHolder));

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.ByteString;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 public abstract class EditIconKt {
     public static ImageVector cachedIcon;
@@ -13,7 +14,7 @@ public abstract class EditIconKt {
         ImageVector vector = cachedIcon;
         if (vector == null) {
             ImageVectorBuilder next = new ImageVectorBuilder("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            final int i = q06.a;
+            final int i = VectorKt.getDefaultFillType();
             OutlinePathBuilder pathBuilder = new OutlinePathBuilder(4);
             pathBuilder.k(14.06f, 9.02f);
             pathBuilder.j(0.92f, 0.92f);

@@ -20,6 +20,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
 
 
 public final class FilterSectionContent implements vs1 {
@@ -61,13 +63,13 @@ public final class FilterSectionContent implements vs1 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
-            Modifier companion = rw2.a;
+            Modifier companion = Modifier.Companion;
             Modifier boxModifier = t05.d(companion, 1.0F).then(t05.b);
             MeasurePolicy boxPolicy = i10.c(Alignment.Companion.getTopCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            pq0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             jr0 nodeFactory = oq0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -105,7 +107,7 @@ public final class FilterSectionContent implements vs1 {
             NodeUpdateBlocks.set(composer, setModifier, columnMaterialized);
             Modifier headerModifier = wr6.k(t05.d(companion, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = so4.a(tk4.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(tk4.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -202,7 +204,7 @@ public final class FilterSectionContent implements vs1 {
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
-                pq0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 jr0 buttonsFactory = oq0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -222,11 +224,11 @@ public final class FilterSectionContent implements vs1 {
             } else {
                 composer.startReplaceGroup(574700887);
                 Modifier buttonsModifier = wr6.g(t05.d(companion, 1.0F), 20.0F);
-                MeasurePolicy buttonsPolicy = so4.a(new to(10.0f, true, new po(1)), Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new to(10.0f, true, new po(1)), Alignment.Companion.getTop(), composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
-                pq0.R.getClass();
+                ComposeUiNode.Companion.getClass();
                 jr0 buttonsFactory = oq0.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

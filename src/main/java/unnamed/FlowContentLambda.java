@@ -10,6 +10,7 @@ import java.util.Set;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 
 // One class serves three content lambdas; caseIndex selects the body.
@@ -38,7 +39,7 @@ public final class FlowContentLambda implements us1 {
     @Override
     public final Object g(Object scope1, Object composer1, Object version) {
         Object empty = vq0.a;
-        Modifier companion = rw2.a;
+        Modifier companion = Modifier.Companion;
         // Every case uses the same skip rule: it runs only when U returns true, and otherwise
         // calls X().
         switch (this.caseIndex) {
@@ -64,7 +65,7 @@ public final class FlowContentLambda implements us1 {
                     int i4 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl5, companion);
-                    pq0.R.getClass();
+                    ComposeUiNode.Companion.getClass();
                     jr0 nodeFactory = oq0.b;
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {

@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Kind 0 of R8's merged unnamed.CraftCardContent (its (kind, first, second, third, flag) constructor) under the
@@ -57,7 +59,7 @@ public final class FocusPaperTitle implements yw1 {
     public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
         Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
-        Modifier modifier = t13.a;
+        Modifier modifier = Modifier.Companion;
         boolean flag = this.flag;
         Object third = this.captureThree;
         Object second = this.captureTwo;
@@ -83,7 +85,7 @@ public final class FocusPaperTitle implements yw1 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     Modifier fillMaxSize = rc5.c;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ou4.c, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -117,7 +119,7 @@ public final class FocusPaperTitle implements yw1 {
                     }
                     Modifier boxModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (jw1) leaveAction);
                     Alignment topStart = Alignment.Companion.getTopStart();
-                    MeasurePolicy boxPolicy = s10.c(topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -193,7 +195,7 @@ public final class FocusPaperTitle implements yw1 {
                     // and then the outer column, so each of the three g0 calls has one q(true).
                     composer.endNode();
                     Modifier statusModifier = rc5.d(modifier, 1.0F).then(new LayoutWeightModifier(1.0F, true));
-                    MeasurePolicy statusPolicy = s10.c(topStart, false);
+                    MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int statusHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                     Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);

@@ -68,6 +68,9 @@ import androidx.compose.ui.Alignment;
 import kotlin.sequences.TransformingSequence;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 
 
@@ -236,7 +239,7 @@ public abstract class FocusPaperUiKt {
         // 0x2493 masks bit 0 and the lower bit of each of the five pairs. 9362 is 0x2492, the
         // all-unchanged pattern.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier modifierCompanion = t13.a;
+            Modifier modifierCompanion = Modifier.Companion;
 
             Modifier rowModifier = qb7.j(
                     rc5.g(rc5.d(modifierCompanion, 1.0F), 48.0F, 0.0F, 2),
@@ -245,7 +248,7 @@ public abstract class FocusPaperUiKt {
                     2);
 
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ou4.a, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
 
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -720,11 +723,11 @@ public abstract class FocusPaperUiKt {
 
                         // The default AppPreferences is used until session.preferences.values
                         // supplies a value, so countMode is never read from null.
-                        MutableState preferencesState = pz7.a(
+                        MutableState preferencesState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(
                                 (sz0) session.preferences.values,
-                                new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047),
+                                new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), (LifecycleOwner) null, null, null,
                                 composer,
-                                0);
+                                0, 0b1110);
 
                         Object clockSlot = composer.rememberedValue();
                         if (clockSlot == empty) {
@@ -1064,7 +1067,7 @@ public abstract class FocusPaperUiKt {
                         }
 
                         boolean cancelVisible = (Boolean) cancelDialogVisible.getValue();
-                        Modifier modifierCompanion = t13.a;
+                        Modifier modifierCompanion = Modifier.Companion;
                         if (cancelVisible) {
                             composer.startReplaceGroup(-1756020998);
 
@@ -1251,7 +1254,7 @@ public abstract class FocusPaperUiKt {
 
             float fontScale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
 
-            Modifier modifierCompanion = t13.a;
+            Modifier modifierCompanion = Modifier.Companion;
 
             // Large font scales stack the content vertically instead of in a row.
             if (fontScale > 1.3F) {
@@ -1326,7 +1329,7 @@ public abstract class FocusPaperUiKt {
                 // action content takes only the width it needs.
                 LayoutWeightModifier weightedModifier = tx0.h(composer, materializedModifier, setModifier, 1.0F, true);
 
-                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1685,7 +1688,7 @@ public abstract class FocusPaperUiKt {
                             content),
                     composer, 54);
 
-            Modifier modifier = rc5.d(t13.a, 1.0F);
+            Modifier modifier = rc5.d(Modifier.Companion, 1.0F);
 
             // Built once. It writes the measured container size into containerSize for the offset
             // maths.
@@ -1766,7 +1769,7 @@ public abstract class FocusPaperUiKt {
     }
 
     public static String resolveResourceName(
-            s31 holder,
+            ResourceContextHolder holder,
             int id) {
 
         holder.getClass();

@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 
 public final class IconButtonContent implements yw1 {
@@ -69,7 +72,7 @@ public final class IconButtonContent implements yw1 {
         int force = intValue & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(changed, force)) {
-            Modifier baseModifier = t13.a;
+            Modifier baseModifier = Modifier.Companion;
 
             if (this.showPrimary && this.showSecondary) {
                 impl.startReplaceGroup(425280195);
@@ -108,7 +111,7 @@ public final class IconButtonContent implements yw1 {
                 } else {
                     impl.startReplaceGroup(-2048064482);
                     HorizontalAlignElement leadingContentModifier = new HorizontalAlignElement(leadingAlignment);
-                    MeasurePolicy leadingMeasurePolicy = s10.c(boxAlignment, false);
+                    MeasurePolicy leadingMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int leadingKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap leadingLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(impl, leadingContentModifier);
@@ -132,7 +135,7 @@ public final class IconButtonContent implements yw1 {
             } else if (this.showPrimary) {
                 impl.startReplaceGroup(426351214);
                 Modifier fillModifier = rc5.d(baseModifier, 1.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ou4.a, cardAlignment, impl, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), cardAlignment, impl, 48);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
@@ -158,7 +161,7 @@ public final class IconButtonContent implements yw1 {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(1788988718);
-                    st7.a(impl, rc5.n(baseModifier, this.spacing));
+                    SpacerKt.Spacer(rc5.n(baseModifier, this.spacing), impl, 0);
                     this.leadingIcon.invoke(impl, zero);
                     impl.endReplaceGroup();
                 }
@@ -199,10 +202,10 @@ public final class IconButtonContent implements yw1 {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(428010148);
-                    st7.a(impl, rc5.f(baseModifier, 12.0F));
+                    SpacerKt.Spacer(rc5.f(baseModifier, 12.0F), impl, 0);
 
                     HorizontalAlignElement leadingInnerModifier = new HorizontalAlignElement(leadingAlignment);
-                    MeasurePolicy leadingMeasurePolicy = s10.c(boxAlignment, false);
+                    MeasurePolicy leadingMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int leadingKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap leadingLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(impl, leadingInnerModifier);
@@ -252,7 +255,7 @@ public final class IconButtonContent implements yw1 {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-192125639);
-                    st7.a(impl, rc5.n(baseModifier, 2.0F));
+                    SpacerKt.Spacer(rc5.n(baseModifier, 2.0F), impl, 0);
                     this.leadingIcon.invoke(impl, zero);
                     impl.endReplaceGroup();
                 }

@@ -25,6 +25,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 
 public final class InventoryBatchPanel implements yw1
@@ -70,7 +72,7 @@ public final class InventoryBatchPanel implements yw1
         Composer composerImpl = (Composer) composer;
         if( composerImpl.shouldExecute( ( i & 19 ) != 18, i & 1) )
         {
-            Modifier passThroughModifier = t13.a;
+            Modifier passThroughModifier = Modifier.Companion;
             Modifier modifier = qb7.i(
                 uf7.e( rc5.d( DialogScope.weight( dialogScope, passThroughModifier, 1.0F ), 1.0F ), uf7.d( composerImpl ), true ),
                 20.0F,
@@ -133,7 +135,7 @@ public final class InventoryBatchPanel implements yw1
                 false,
                 0,
                 0,
-                TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 ),
+                TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 ),
                 composerImpl,
                 6,
                 0,
@@ -150,7 +152,7 @@ public final class InventoryBatchPanel implements yw1
             (
                 ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(),
                 0L,
-                sv7.d( 17 ),
+                TextUnitKt.getSp( 17 ),
                 null,
                 FontFamilies.c,
                 0L,
@@ -205,7 +207,7 @@ public final class InventoryBatchPanel implements yw1
                     composerImpl.startReplaceGroup( -1220700224 );
                     String summary = "" + batchInput.a.size() + ""
                             + InventoryScreenKt.formatCount( batchInput.c ) + "";
-                    TextStyle small = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle small = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b
                     (
                         summary,
@@ -233,12 +235,12 @@ public final class InventoryBatchPanel implements yw1
                 else
                 {
                     composerImpl.startReplaceGroup( -1220250693 );
-                    TextStyle headerStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    TextStyle headerStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
                     jr5.b
                     (
                         "请修正以下问题：",
                         null,
-                        ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ),
+                        ColorSchemeColors.error((ColorScheme) composerImpl.consume( ColorSchemeKt.getLocalColorScheme() ) ),
                         0L,
                         null,
                         null,
@@ -261,16 +263,16 @@ public final class InventoryBatchPanel implements yw1
                     while( issues.hasNext() )
                     {
                         String error = TextHashUtils.n( "", (String) issues.next() );
-                        TextStyle errorStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                        jr5.b( error, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066 );
+                        TextStyle errorStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
+                        jr5.b( error, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( ColorSchemeKt.getLocalColorScheme() ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066 );
                     }
                     composerImpl.endReplaceGroup();
                     if( errors.size() > 8 )
                     {
                         composerImpl.startReplaceGroup( -1219557378 );
                         String more = TextHashUtils.i( errors.size() - 8, "", "" );
-                        TextStyle moreStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                        jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
+                        TextStyle moreStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
+                        jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( ColorSchemeKt.getLocalColorScheme() ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
                         composerImpl.endReplaceGroup();
                     }
                     else
@@ -323,12 +325,12 @@ public final class InventoryBatchPanel implements yw1
             if( !blockingItems.isEmpty() )
             {
                 composerImpl.startReplaceGroup( -1216593034 );
-                TextStyle small = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+                TextStyle small = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
                 jr5.b
                 (
                     "库存不足，整批不会执行：",
                     null,
-                    ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ),
+                    ColorSchemeColors.error((ColorScheme) composerImpl.consume( ColorSchemeKt.getLocalColorScheme() ) ),
                     0L,
                     null,
                     null,
@@ -354,16 +356,16 @@ public final class InventoryBatchPanel implements yw1
                     String available = InventoryScreenKt.formatCount( it.b );
                     String required = InventoryScreenKt.formatCount( it.c );
                     String line = TextHashUtils.s( Errors.r( "", code, "", available, "" ), required, "" );
-                    TextStyle medium = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                    jr5.b( line, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, medium, composerImpl, 0, 0, 131066 );
+                    TextStyle medium = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    jr5.b( line, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( ColorSchemeKt.getLocalColorScheme() ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, medium, composerImpl, 0, 0, 131066 );
                 }
                 composerImpl.endReplaceGroup();
                 if( blockingItems.size() > 8 )
                 {
                     composerImpl.startReplaceGroup( -1215806254 );
                     String more = TextHashUtils.i( blockingItems.size() - 8, "", " 种颜色库存不足" );
-                    TextStyle moreStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                    jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
+                    TextStyle moreStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
+                    jr5.b( more, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( ColorSchemeKt.getLocalColorScheme() ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066 );
                     composerImpl.endReplaceGroup();
                 }
                 else
@@ -382,8 +384,8 @@ public final class InventoryBatchPanel implements yw1
             {
                 composerImpl.startReplaceGroup( -1215439214 );
                 String overLimit = "添加后将超出库存上限，整批不会执行：".concat( unnamed.fullset.InventoryComposables.joinColorCodes( warningItems ) );
-                TextStyle warningStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
-                jr5.b( overLimit, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composerImpl, 0, 0, 131066 );
+                TextStyle warningStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
+                jr5.b( overLimit, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( ColorSchemeKt.getLocalColorScheme() ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composerImpl, 0, 0, 131066 );
                 composerImpl.endReplaceGroup();
             }
             else
@@ -427,7 +429,7 @@ public final class InventoryBatchPanel implements yw1
 
     private static TextStyle TextStyleFor( Composer composerImpl, ProvidableCompositionLocal localContext )
     {
-        return TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
+        return TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, TextUnitKt.getSp( 17 ), null, null, 0L, 0L, null, 16777213 );
     }
 
     private static void TextComposable( String text, long color, TextStyle style, Composer composerImpl, int changed, int defaults )

@@ -25,6 +25,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 
 
@@ -55,7 +56,7 @@ public abstract class JsonBitmapUtils {
             }
             Modifier modifier2 = OnRemeasuredModifierKt.onSizeChanged(modifier, (jw1) cached);
 
-            MeasurePolicy measurePolicy = s10.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int load = Long.hashCode(s.getCompositeKeyHashCode());
             CompositionLocalMap locals = s.getCurrentCompositionLocalMap();
             Modifier modifier13 = ComposedModifierKt.materializeModifier(s, modifier2);

@@ -1,9 +1,10 @@
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
-
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 
 public abstract class OutlinedIcons3 {
    public static ImageVector cachedAdd;
@@ -25,7 +26,7 @@ public abstract class OutlinedIcons3 {
             false,
             96
          );
-         int fillType = q06.a;
+         int fillType = VectorKt.getDefaultFillType();
          SolidColor fill = SolidColors.of(hm0.b);
          OutlinePathBuilder path = new OutlinePathBuilder(4);
          path.k(19.0F, 13.0F);
@@ -63,7 +64,7 @@ public abstract class OutlinedIcons3 {
             false,
             96
          );
-         int fillType = q06.a;
+         int fillType = VectorKt.getDefaultFillType();
          long color = hm0.b;
          SolidColor fill = SolidColors.of(color);
          OutlinePathBuilder path = CancellableBuilder.startPath(12.0F, 2.0F);

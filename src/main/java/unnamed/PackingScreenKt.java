@@ -9,7 +9,6 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
-
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+
 
 public abstract class PackingScreenKt {
     public static final Object startMarker = new Object();
@@ -127,7 +128,7 @@ public abstract class PackingScreenKt {
             composer.endReplaceGroup();
             Modifier rowModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0f);
             Alignment.Vertical centerAlignment = Alignments.CENTER_VERTICAL;
-            MeasurePolicy rowPolicy2 = ButtonState.rowPolicy(ou4.a, centerAlignment, composer, 48);
+            MeasurePolicy rowPolicy2 = ButtonState.rowPolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposeHelpers2.materializeModifier(composer, rowModifier);

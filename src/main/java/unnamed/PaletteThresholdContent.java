@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Dialog body for setting one low-stock threshold across a whole palette. It emits an outer box
@@ -109,7 +111,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             Modifier columnModifier = SizeModifier.o(base, 0.0F, 720.0F, 1).then(SizeModifier.c);
             // Reused as the alignment of the body column below.
             Alignment.Horizontal columnAlignment = CardRecognizer.FRACTION_MIN;
-            MeasurePolicy columnPolicy = RememberUtils.remember(ou4.c, columnAlignment, impl, 0);
+            MeasurePolicy columnPolicy = RememberUtils.remember(Arrangement.INSTANCE.getTop(), columnAlignment, impl, 0);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
@@ -128,7 +130,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             // Header row with title and close button
             Modifier headerModifier = qb7.l(SizeModifier.d(base, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Vertical headerAlignment = CardRecognizer.m;
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ou4.a, headerAlignment, impl, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment, impl, 48);
             int headerHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeHelpers2.wrapAndEnd(impl, headerModifier);
@@ -356,8 +358,8 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     && (PaletteResponse) this.savedRecord.getValue() != null
                     && saveId != null;
             Modifier saveModifier = PlanBoardKt.withTestTag(SizeModifier.d(base, 1.0F), "palette-threshold-save");
-            PaddingValues buttonPadding = s30.a;
-            ButtonColors buttonColors = s30.a(
+            PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors buttonColors = ButtonColorCalls.buttonColors(
                     PaperComponents.currentPaperColors(impl).accent,
                     PaperComponents.currentPaperColors(impl).onAccent,
                     0L,

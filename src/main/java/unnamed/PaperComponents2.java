@@ -1,21 +1,14 @@
 package unnamed;
 import unnamed.searchbar.ClearAction;
 import unnamed.paper2.vi3;
-import unnamed.paper2.q41;
-import unnamed.paper2.qj3;
-import unnamed.paper2.si3;
 import unnamed.paper2.SearchFieldCardContent;
 import unnamed.chiplabel.ToggleLabelContent;
 import unnamed.chiplabel.zi3;
-import unnamed.chiplabel.qn3;
 import unnamed.paper2.WindowInsetsModifiers;
 import unnamed.paper2.ii3;
 import unnamed.paper2.ij3;
 import unnamed.paper2.je2;
 import unnamed.paper2.ji3;
-import unnamed.paper2.qh3;
-import unnamed.paper2.qi3;
-import unnamed.paper2.s34;
 import unnamed.paper2.wi3;
 import unnamed.paper2.xf;
 import unnamed.paper2.y02;
@@ -67,6 +60,13 @@ import unnamed.paper2.OptionSelectedSemantics;
 import unnamed.paper2.OptionChipContent;
 import unnamed.paper2.SegmentedListContent;
 import unnamed.paper2.RevealLayerBlock;
+import unnamed.paper2.StatusCardReveal;
+import unnamed.paper2.CheckboxMeasurePolicy;
+import unnamed.paper2.PaperTextFieldContent;
+import unnamed.chiplabel.StatusLabelContent;
+import unnamed.paper2.ButtonSemantics;
+import unnamed.paper2.SelectionItemToggle;
+import unnamed.paper2.ProgressSemantics;
 
 
 
@@ -118,7 +118,7 @@ public abstract class PaperComponents2 {
         Modifier finalModifier = modifier;
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ri3(finalModifier, targetCanvasWidth, contentPadding, content, changed, defaults));
+            scope.updateScope(new PaperContainerRestart(finalModifier, targetCanvasWidth, contentPadding, content, changed, defaults));
         }
     }
 
@@ -593,7 +593,7 @@ public abstract class PaperComponents2 {
             RoundedCornerShape shape = RoundedRectShape.ofPercent(50);
             PaperComponents.paperSurface(bordered, colors.texture, shape,
                     currentColor != null ? hm0.value(currentColor) : colors.container, 0.0F, colors.opacity, false,
-                    ComposableLambdas2.rememberComposableLambda(1348735154, new qn3(currentContent, colors, text, 10),
+                    ComposableLambdas2.rememberComposableLambda(1348735154, new StatusLabelContent(currentContent, colors, text, 10),
                             p),
                     p, 12607488, 64);
         } else {
@@ -884,7 +884,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p4(selected, modifier, enabled, shape, colors, contentPadding, timing, content, changed));
+            scope.updateScope(new PaperIconActionRestart(selected, modifier, enabled, shape, colors, contentPadding, timing, content, changed));
         }
     }
 
@@ -1530,7 +1530,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pk2(selected, currentModifier, enabled, currentShape, currentColors, currentBorder,
+            scope.updateScope(new PaperCardAndDialogRestart(selected, currentModifier, enabled, currentShape, currentColors, currentBorder,
                     currentPadding, currentTiming, content, changed, defaults));
         }
     }
@@ -1724,7 +1724,7 @@ public abstract class PaperComponents2 {
                     : BorderModifiers.borderBrush(modifier, border.width, border.brush, shape);
             Object remembered = p.rememberedValue();
             if (remembered == ComposerCompanion.EMPTY) {
-                remembered = new qh3(29);
+                remembered = new ButtonSemantics(29);
                 p.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(bordered, false, (Function1) remembered);
@@ -2040,7 +2040,7 @@ public abstract class PaperComponents2 {
                 p.endReplaceGroup();
             }
             Modifier canvasModifier = SemanticsModifiers.semantics(SizeModifiers.size(currentModifier, size), true,
-                    new s34(21));
+                    new ProgressSemantics(21));
             boolean invalid = (dirtyAll & 0x1c00) == 2048
                     | (((dirtyAll & 0x70 ^ 0x30) <= 32 || !p.changed(color)) && (dirtyAll & 0x30) != 32 ? false
                             : alwaysTrue)
@@ -2161,7 +2161,7 @@ public abstract class PaperComponents2 {
             boolean effectKeysChanged = kindBits == 4 | p.changed(revealed);
             Object effect = p.rememberedValue();
             if (effectKeysChanged || effect == empty) {
-                effect = new q41(kind, revealed, null, 13);
+                effect = new StatusCardReveal(kind, revealed, null, 13);
                 p.updateRememberedValue(effect);
             }
             Effects.launchedEffect(p, (Function2) effect, kind);
@@ -2260,7 +2260,7 @@ public abstract class PaperComponents2 {
                     PaperComponents.paperClickableSurface(currentAction, actionModifier, false, actionShape, texture,
                             0.94F, actionColor, 5.0F, 1.0F, 0.0F, currentTiming, false, false, null, null,
                             ComposableLambdas2.rememberComposableLambda(658698121,
-                                    new qn3(currentLabel, kind, colors, 11), p),
+                                    new StatusLabelContent(currentLabel, kind, colors, 11), p),
                             p, dirty >> 15 & 0xe | 0x6c30000, dirty >> 21 & 0xe | 0x30000, 31236);
                     p.endReplaceGroup();
                 } else {
@@ -2543,7 +2543,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pk2(selected, currentModifier, currentTitle, currentText, currentIcon, currentContent,
+            scope.updateScope(new PaperCardAndDialogRestart(selected, currentModifier, currentTitle, currentText, currentIcon, currentContent,
                     currentProperties, dismissible, actions, changed, defaults));
         }
     }
@@ -2561,7 +2561,7 @@ public abstract class PaperComponents2 {
             int visibleChanged = (dirty & 0xe) == 4 ? 1 : zero;
             Object remembered = p.rememberedValue();
             if (visibleChanged != 0 || remembered == ComposerCompanion.EMPTY) {
-                remembered = new qj3(visible);
+                remembered = new CheckboxMeasurePolicy(visible);
                 p.updateRememberedValue(remembered);
             }
             MeasurePolicy policy = (MeasurePolicy) remembered;
@@ -2602,7 +2602,7 @@ public abstract class PaperComponents2 {
         if (p.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = p.rememberedValue();
             if (remembered == ComposerCompanion.EMPTY) {
-                remembered = new qh3(28);
+                remembered = new ButtonSemantics(28);
                 p.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
@@ -2844,7 +2844,7 @@ public abstract class PaperComponents2 {
                 boolean keysChanged = (dirtyAll & 0x380) == 256 | p.changed(index);
                 Object remembered = p.rememberedValue();
                 if (keysChanged || remembered == ComposerCompanion.EMPTY) {
-                    remembered = new qi3(onToggle, index, 1);
+                    remembered = new SelectionItemToggle(onToggle, index, 1);
                     p.updateRememberedValue(remembered);
                 }
                 paperOptionChip(label, contains, (Action) remembered, null, ItemTone.Sage, false, 0L, null, false,
@@ -2984,7 +2984,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sq2(selected, currentModifier, enabled, currentTiming, content, changed, defaults, 3));
+            scope.updateScope(new PaperLabelAndRadioRestart(selected, currentModifier, enabled, currentTiming, content, changed, defaults, 3));
         }
     }
 
@@ -3234,7 +3234,7 @@ public abstract class PaperComponents2 {
             Modifier borderedModifier = BorderModifiers.border(SizeModifiers.fillMaxWidth(passThrough, 1.0F),
                     isError ? 1.5F : 1.0F, borderColor, shape);
             ComposableLambda fieldContent = ComposableLambdas2.rememberComposableLambda(-305750381,
-                    new si3(currentFieldModifier, value, finalPlaceholder = currentPlaceholder,
+                    new PaperTextFieldContent(currentFieldModifier, value, finalPlaceholder = currentPlaceholder,
                             finalSingleLine = singleLine, finalMaxLines = maxLines, currentAction, focus, text,
                             onValueChange, finalEnabled = enabled, finalStyle = currentStyle, finalError = isError,
                             finalOptions = currentOptions, shape),
@@ -3615,7 +3615,7 @@ public abstract class PaperComponents2 {
             State indeterminate = InfiniteTransitions.animateFloat(transition, 0.0F, 1.0F,
                     InfiniteRepeatableSpecs.create(tween, RepeatMode.Restart), "paper-linear-progress-indeterminate", p, 29112, 0);
             ConstrainedBoxes.boxWithConstraints(Backgrounds.background(SemanticsModifiers.semantics(
-                    Clips.clip(SizeModifiers.height(modifier, 4.0F), RoundedRectShape.CIRCLE), true, new s34(21)),
+                    Clips.clip(SizeModifiers.height(modifier, 4.0F), RoundedRectShape.CIRCLE), true, new ProgressSemantics(21)),
                     trackColor, RectangleShapes.RECTANGLE), null,
                     ComposableLambdas2.rememberComposableLambda(-149948679,
                             new wi3(clamped, color, indeterminate, animated), p),
@@ -4211,7 +4211,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sq2(onClick, modifier, enabled, currentTiming, content, changed, defaults, 2));
+            scope.updateScope(new PaperLabelAndRadioRestart(onClick, modifier, enabled, currentTiming, content, changed, defaults, 2));
         }
     }
 

@@ -2,8 +2,6 @@ package unnamed;
 import unnamed.detailexport.kr3;
 import unnamed.detailexport.gg0;
 import unnamed.detailexport.si3;
-import unnamed.detailexport.q07;
-import unnamed.detailexport.py;
 import unnamed.detailedit.xl3;
 import unnamed.detailedit.PatternEditSession;
 import unnamed.detailcloud.CloudBackupManager;
@@ -14,12 +12,9 @@ import unnamed.detailcloud.iv;
 import unnamed.detailcloud.pg3;
 import unnamed.detailcloud.nh3;
 import unnamed.detailcloud.m7;
-import unnamed.detailcloud.oz1;
 import unnamed.detailcloud.PendingDelete;
-import unnamed.detailcloud.ow0;
 import unnamed.detailcloud.ReplaceConfirmButton;
 import unnamed.swatch.PaletteColor;
-import unnamed.patterncloud.po0;
 import unnamed.detailrecognition.RecognitionResult;
 import unnamed.detailrecognition.RecognitionSummary;
 import unnamed.detailrecognition.RecognitionReview;
@@ -73,6 +68,14 @@ import androidx.compose.material.icons.outlined.ListKt;
 import androidx.compose.material.icons.outlined.CloudOffKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import unnamed.detailexport.ExportDialogs;
+import unnamed.detailexport.ExportSheetContent;
+import unnamed.detailcloud.CloudBackupCardContent;
+import unnamed.detailcloud.CloudStatusBadgeContent;
+import unnamed.patterncloud.UsageSheetContent;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 
 
 
@@ -209,7 +212,7 @@ public abstract class PatternCloudUiKt {
                 ut.updateRememberedValue(onClick);
             }
             PaperControls.SwitchRow(0, 0, ut, (ds1) onClick, icon, switchModifier, label, checked, switchEnabled);
-            Modifier base = rw2.a;
+            Modifier base = Modifier.Companion;
             if (entry.firstUse) {
                 ut.startReplaceGroup(1333642045);
                 Modifier dialogModifier = y57.i(base, "pattern-cloud-first-use-dialog");
@@ -338,9 +341,9 @@ public abstract class PatternCloudUiKt {
                     && ((CloudBackupState) uiState.getValue()).pending == null
                     && ((CloudBackupState) uiState.getValue()).pendingConflict == null
                     && ((CloudBackupState) uiState.getValue()).restore == null;
-            Modifier base = rw2.a;
+            Modifier base = Modifier.Companion;
             PatternDialogs.PatternDialogCard(dismiss, y57.i(base, "pattern-cloud-list"), listEnabled, false, false,
-                    ti7.k(580124892, new oz1(cloudBackupManager, uiState, pendingDelete, snackbarHost), ut), ut,
+                    ti7.k(580124892, new CloudBackupCardContent(cloudBackupManager, uiState, pendingDelete, snackbarHost), ut), ut,
                     dirty >> 3 & 0xe | 0x30030, 24);
             PendingDelete deleting = (PendingDelete) pendingDelete.getValue();
             // The delete dialog appears only while pendingDelete holds a value. Its dismiss
@@ -507,9 +510,9 @@ public abstract class PatternCloudUiKt {
                     icon = androidx.compose.material.icons.outlined.SyncProblemKt.getSyncProblem(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     break;
             }
-            PaperComponents.paperPanel(y57.i(wr6.h(t05.d(rw2.a, 1.0F), 8.0F, 4.0F), "pattern-cloud-status"), tone,
+            PaperComponents.paperPanel(y57.i(wr6.h(t05.d(Modifier.Companion, 1.0F), 8.0F, 4.0F), "pattern-cloud-status"), tone,
                     po4.b(16.0F), accent, 1.0F, 0.58F, false,
-                    ti7.k(-1542740237, new ow0(icon, headline, subtitle, entry, cloudBackupManager, key, uiState), ut),
+                    ti7.k(-1542740237, new CloudStatusBadgeContent(icon, headline, subtitle, entry, cloudBackupManager, key, uiState), ut),
                     ut, 12804102, 64);
         } else {
             ut.skipToGroupEnd();
@@ -607,7 +610,7 @@ public abstract class PatternCloudUiKt {
             // The sheet is disabled while the state is busy or a restore is running.
             boolean sheetEnabled = !((CloudBackupState) uiState.getValue()).busy
                     && !((CloudBackupState) uiState.getValue()).restoring;
-            Modifier base = rw2.a;
+            Modifier base = Modifier.Companion;
             Modifier sheetModifier = y57.i(base, "pattern-cloud-restore-sheet");
             RestoreSheetContent content = new RestoreSheetContent(snackbarHost, restore, canConfirm, cloudBackupManager, selections, replaceConfirm,
                     replaceTarget, uiState);
@@ -657,9 +660,9 @@ public abstract class PatternCloudUiKt {
         Modifier usedModifier;
         // Same check for eight slots: 0x492493 against 4793490 (0x492492).
         if (ut.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            usedModifier = rw2.a;
+            usedModifier = Modifier.Companion;
             Modifier rowModifier = wr6.h(IntrinsicModifiers.height(t05.d(usedModifier, 1.0F), IntrinsicSize.Min), 12.0F, 6.0F);
-            MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), Alignment.Companion.getTop(), ut, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new to(8.0F, true, new po(1)), Alignment.Companion.getTop(), ut, 6);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ut, rowModifier);
@@ -686,11 +689,11 @@ public abstract class PatternCloudUiKt {
             // 4–6) to bits 13–15.
             PaperControls.SwitchRow(dirty >> 6 & 0x380 | 6 | dirty << 9 & 0xe000, 32, ut, onEdit, vl7.a(),
                     y57.i(row.a(usedModifier, 1.0F), "pattern_detail_edit"), "\u7f16\u8f91", editEnabled, false);
-            ImageVector shareIcon = sq7.a;
+            ImageVector shareIcon = IosShareIconHolder.icon;
             if (shareIcon == null) {
                 // Built once and cached.
                 u22 builder = new u22("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = qo5.a;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor fill = SolidColors.of(sl0.b);
                 PathBuilder path = new PathBuilder();
                 path.k(16.0F, 5.0F);
@@ -724,7 +727,7 @@ public abstract class PatternCloudUiKt {
                 path.d();
                 u22.a(builder, path.b, 0, fill);
                 shareIcon = builder.b();
-                sq7.a = shareIcon;
+                IosShareIconHolder.icon = shareIcon;
             }
             // dirty >> 9 moves onExport (bits 16–18) to bits 7–9. dirty << 6 moves exportEnabled
             // (bits 7–9) to bits 13–15.
@@ -745,7 +748,7 @@ public abstract class PatternCloudUiKt {
         }
         ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new po3(usageEnabled, editEnabled, exportEnabled, onUsage, onEdit, onExport, usedModifier,
+            scope.updateScope(new PatternActionBarRestart(usageEnabled, editEnabled, exportEnabled, onUsage, onEdit, onExport, usedModifier,
                     trailing, changed));
         }
     }
@@ -766,7 +769,7 @@ public abstract class PatternCloudUiKt {
                 ut.endReplaceGroup();
                 ScopeUpdateScope scope = ut.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ro3(color, changed, 0));
+                    scope.updateScope(new ColorSwatchRestart(color, changed, 0));
                 }
                 return;
             }
@@ -785,14 +788,14 @@ public abstract class PatternCloudUiKt {
             Integer fallback = -8355712;
             int argb = ((Number) (parsed instanceof lf4 ? fallback : parsed)).intValue();
             // A code of exactly "transparent" is passed as its own flag, next to the parsed color.
-            i10.a(ff7.b(qo0.g(t05.j(rw2.a, 30.0F), androidx.compose.ui.graphics.ColorKt.Color(argb), Intrinsics.areEqual(color.code, "transparent"), shape), 1.0F,
+            i10.a(ff7.b(ColorSwatchFill.g(t05.j(Modifier.Companion, 30.0F), androidx.compose.ui.graphics.ColorKt.Color(argb), Intrinsics.areEqual(color.code, "transparent"), shape), 1.0F,
                     sl0.b(sl0.b, 0.2F), shape), ut, 0);
         } else {
             ut.skipToGroupEnd();
         }
         ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ro3(color, changed, 1));
+            scope.updateScope(new ColorSwatchRestart(color, changed, 1));
         }
     }
 
@@ -861,7 +864,7 @@ public abstract class PatternCloudUiKt {
             boolean loadInvalid = ut.changed(loadFailed) | ut.changed(detailState) | ut.changedInstance(record) | ut.changedInstance(patternDao);
             Object loadEffect = ut.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
-                loadEffect = new s6(loadFailed, record, patternDao, detailState, null, 12);
+                loadEffect = new PatternDetailLoadEffect(loadFailed, record, patternDao, detailState, null, 12);
                 ut.updateRememberedValue(loadEffect);
             }
             int containerBits = dirty >> 3 & 0xe;
@@ -1045,7 +1048,7 @@ public abstract class PatternCloudUiKt {
             // Counts are computed once per detailId from the base grid. Int values are widened to
             // long, and the insertion order of counted is kept.
             if (countsInvalid || countsHolder == empty) {
-                ps2 counted = grid.colorCounts(cells);
+                ColorCountMap counted = grid.colorCounts(cells);
                 Map counts = new LinkedHashMap<>(zs2.c(counted.i));
                 for (Map.Entry entry : (Set<Map.Entry>) counted.entrySet()) {
                     counts.put(entry.getKey(), (long) ((Number) entry.getValue()).intValue());
@@ -1057,7 +1060,7 @@ public abstract class PatternCloudUiKt {
             // While an edit session reports counts, those replace the base counts.
             if (session != null) {
                 session.update();
-                ps2 sessionCounts = session.state.colorCounts;
+                ColorCountMap sessionCounts = session.state.colorCounts;
                 if (sessionCounts != null) {
                     colorCounts = sessionCounts;
                 }
@@ -1090,10 +1093,10 @@ public abstract class PatternCloudUiKt {
             boolean counterInvalid = ut.changed(container) | ut.changed(detailId);
             Object counterHolder = ut.rememberedValue();
             if (counterInvalid || counterHolder == empty) {
-                counterHolder = new qe3(0L);
+                counterHolder = new SnapshotMutableLongStateImpl(0L);
                 ut.updateRememberedValue(counterHolder);
             }
-            qe3 exportCounter = (qe3) counterHolder;
+            SnapshotMutableLongStateImpl exportCounter = (SnapshotMutableLongStateImpl) counterHolder;
             boolean progressInvalid = ut.changed(container) | ut.changed(detailId);
             Object progressHolder = ut.rememberedValue();
             if (progressInvalid || progressHolder == empty) {
@@ -1151,7 +1154,7 @@ public abstract class PatternCloudUiKt {
                     onCancel = new ExportCancelAction(pendingExport, (Object) exportCounter, exportProgressShown, exportCancelling, 17);
                     ut.updateRememberedValue(onCancel);
                 }
-                q07.a(cancelling, (ds1) onCancel, ut, 0);
+                ExportDialogs.a(cancelling, (ds1) onCancel, ut, 0);
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(-1625420411);
@@ -1192,7 +1195,7 @@ public abstract class PatternCloudUiKt {
                     ut.updateRememberedValue(onDismiss);
                 }
                 cr6.a((ds1) onDismiss, null, false, "centered-pattern-usage",
-                        ti7.k(2033677747, new po0(detail, colorCounts, 21), ut), ut, 27648, 6);
+                        ti7.k(2033677747, new UsageSheetContent(detail, colorCounts, 21), ut), ut, 27648, 6);
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(-790736355);
@@ -1211,19 +1214,19 @@ public abstract class PatternCloudUiKt {
                         | ut.changed(exportShown) | ut.changed(startExport);
                 Object onChoose = ut.rememberedValue();
                 if (chooseInvalid || onChoose == empty) {
-                    py choose = new py(session, grid, detail, record, coroutineScope, snackbarHost, startExport,
+                    ExportSheetContent choose = new ExportSheetContent(session, grid, detail, record, coroutineScope, snackbarHost, startExport,
                             exportShown);
                     ut.updateRememberedValue(choose);
                     onChoose = choose;
                 }
-                q07.b(dismissExport, (Function2) onChoose, ut, 0);
+                ExportDialogs.b(dismissExport, (Function2) onChoose, ut, 0);
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(-790453635);
                 ut.endReplaceGroup();
             }
             boolean renaming = (Boolean) renameShown.getValue();
-            Modifier base = rw2.a;
+            Modifier base = Modifier.Companion;
             if (renaming) {
                 ut.startReplaceGroup(-790346840);
                 Object errorHolder = ut.rememberedValue();
@@ -1242,8 +1245,8 @@ public abstract class PatternCloudUiKt {
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier, "\u4fee\u6539\u56fe\u7eb8\u540d\u79f0",
                         "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", ti7.k(1570948062, new CloudDialogCancel(renameShown, 11), ut),
                         ti7.k(533937661,
-                        new ry(renameText, coroutineScope, container, patternId, renameShown, snackbarHost, renameError),
-                        ut), null, false, ti7.k(1754717898, new ra2(renameText, renameError, 4), ut), ut, 100887984,
+                        new PatternRenameConfirm(renameText, coroutineScope, container, patternId, renameShown, snackbarHost, renameError),
+                        ut), null, false, ti7.k(1754717898, new PatternRenameField(renameText, renameError, 4), ut), ut, 100887984,
                         192);
                 ut.endReplaceGroup();
             } else {
@@ -1285,7 +1288,7 @@ public abstract class PatternCloudUiKt {
                     Flow evidence = RoomFlows.create(evidenceDao.db,
                             new String[]{"legend_recognition_evidence", "legend_recognition_regions"},
                             new RoomQueryBlock(detailId, 9));
-                    sm4 combiner = new sm4(4, null, 0);
+                    LegendPaperCombine combiner = new LegendPaperCombine(4, null, 0);
                     Flow[] flows = {regions, entries, evidence};
                     legendFlow = new PatternCloudFlow(flows, combiner, 6);
                     ut.updateRememberedValue(legendFlow);
@@ -1348,10 +1351,10 @@ public abstract class PatternCloudUiKt {
                 | (ut.changedInstance(onRename) ? 2048 : 1024);
         // Same check for four slots: 0x493 against 1170 (0x492).
         if (ut.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier base = rw2.a;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = wr6.i(t05.g(t05.d(base, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertically, ut, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(tk4.a, centerVertically, ut, 48);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ut, rowModifier);

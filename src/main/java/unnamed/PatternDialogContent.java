@@ -20,6 +20,9 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 
 /**
@@ -49,7 +52,7 @@ public final class PatternDialogContent implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         Object empty = ur0.a;
-        Modifier passThroughModifier = t13.a;
+        Modifier passThroughModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.secondaryState;
         MutableState mutableState2 = this.primaryState;
@@ -100,7 +103,7 @@ public final class PatternDialogContent implements yw1 {
                     sw7.c(composerImpl, nr0.h);
                     sw7.d(composerImpl, nr0.d, materialized);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, null, 16777213);
                     jr5.b("操作方向", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
                     // The label order must match the StockOperation ordinal order, because the
                     // ordinal below is used as the selected index.
@@ -156,7 +159,7 @@ public final class PatternDialogContent implements yw1 {
                         composerImpl.startReplaceGroup(1410288912);
                         composerImpl.endReplaceGroup();
                     }
-                    TextStyle buttonStyle = TextStyleCopy.a(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    TextStyle buttonStyle = TextStyleCopy.a(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, null, 16777213);
                     jr5.b("继续确认", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, composerImpl, 1572870, 0, 131006);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -190,9 +193,9 @@ public final class PatternDialogContent implements yw1 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1811186164);
-                        st7.a(composerImpl, rc5.f(passThroughModifier, 6.0F));
+                        SpacerKt.Spacer(rc5.f(passThroughModifier, 6.0F), composerImpl, 0);
                         TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        jr5.b(str, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume(rm0.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        jr5.b(str, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, textStyle, composerImpl, 0, 0, 131066);
                         composerImpl.endReplaceGroup();
                     }

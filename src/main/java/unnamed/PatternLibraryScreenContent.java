@@ -36,6 +36,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 
 /**
@@ -123,7 +126,7 @@ public final class PatternLibraryScreenContent implements yw1 {
         int forceBit = flags & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(shouldRun, forceBit)) {
-            Modifier modifier = t13.a;
+            Modifier modifier = Modifier.Companion;
             boolean isLoading = this.isLoading;
             boolean isWide = this.isWide;
             // Loading takes precedence over both screen states, so no list or empty card is drawn
@@ -396,7 +399,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         if (isWide) {
                             composer.startReplaceGroup(1257192440);
                             Modifier listModifier = TestTagKt.testTag(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 96.0F), "pattern-library-list");
-                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ou4.c, start, composer, 0);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -443,7 +446,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                                                         footer), composer, 54), composer, 432);
                                 // A 10-unit gap after each folder, which matches the 10-unit
                                 // bottom padding given to each unfiled item.
-                                st7.a(composer, rc5.f(modifier, 10.0F));
+                                SpacerKt.Spacer(rc5.f(modifier, 10.0F), composer, 0);
                             }
                             composer.endReplaceGroup();
                             // The unfiled heading needs at least one unfiled work or pending item.
@@ -471,7 +474,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             // padding.
                             for (PatternLibraryItem item : (List<PatternLibraryItem>) works) {
                                 Modifier itemModifier = qb7.l(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                                MeasurePolicy boxPolicy = s10.c(topStart, false);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -500,7 +503,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             for (Iterator pendingIterator = (pendingUnfiled != null ? pendingUnfiled : emptyList).iterator(); pendingIterator.hasNext();) {
                                 CloudSyncPattern pending = (CloudSyncPattern) pendingIterator.next();
                                 Modifier itemModifier = qb7.l(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                                MeasurePolicy boxPolicy = s10.c(topStart, false);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);

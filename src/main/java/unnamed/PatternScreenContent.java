@@ -56,6 +56,11 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import androidx.compose.material3.ButtonDefaults;
 
 
 
@@ -112,10 +117,10 @@ public final class PatternScreenContent implements yw1 {
     @Override
     public final Object g(Object p0, Object p1, Object p2) {
         int kind = this.kind;
-        Arrangement.Vertical horizontalOrVertical = ou4.c;
+        Arrangement.Vertical horizontalOrVertical = Arrangement.INSTANCE.getTop();
         int defaultChangedFlag = 2;
         Object empty = ur0.a;
-        Modifier instance = t13.a;
+        Modifier instance = Modifier.Companion;
         // Only the kind 3 body adds to this. It starts at zero on every call, so no shortage total
         // carries over between calls.
         long shortageTotal = 0L;
@@ -157,7 +162,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 Alignment center = Alignment.Companion.getCenter();
                 Modifier centered = boxScope.align(instance, center);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ou4.c, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, centered);
@@ -272,7 +277,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                TextStyle questionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null,
+                TextStyle questionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, null,
                         16777213);
                 jr5.b("这张图片属于哪一种？", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, questionStyle,
                         composer, 1572870, 0, 131006);
@@ -284,7 +289,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.updateRememberedValue(rememberedLabels);
                 }
                 Iterable labels = (List) rememberedLabels;
-                TextStyle optionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
+                TextStyle optionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, TextUnitKt.getSp(15), zu1.e, null, 0L, 0L, null,
                         16777209);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
@@ -316,7 +321,7 @@ public final class PatternScreenContent implements yw1 {
                         ? nc0.o("建议切换到", ModeSwitcherHolder.label(suggestedMode), "，当前仍按你选择的",
                         ModeSwitcherHolder.label(selectedMode), "处理。")
                         : k93.o("按", ModeSwitcherHolder.label(selectedMode), "处理。切换方式会重置转换参数，原图保留。");
-                TextStyle hintStyle = TextStyleCopy.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
+                TextStyle hintStyle = TextStyleCopy.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null, 16777213);
                 jr5.b(hint, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endNode();
@@ -339,7 +344,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                st7.a(composer, rc5.f(instance, 2.0F));
+                SpacerKt.Spacer(rc5.f(instance, 2.0F), composer, 0);
                 // With a linked plan, an explanatory text is always shown. The open-plan action is
                 // added only when onOpenPlan is non-null, and an empty group keeps the branches
                 // balanced.
@@ -514,7 +519,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier fillMaxSize = rc5.c;
-                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -596,7 +601,7 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.startReplaceGroup(800596951);
                     Modifier fillMaxSize = rc5.c;
-                    MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -649,7 +654,7 @@ public final class PatternScreenContent implements yw1 {
                 Throwable cause = (Throwable) p0;
                 CoroutineContext context = (CoroutineContext) p2;
                 if (owner != BufferedChannelKt.getCHANNEL_CLOSED()) {
-                    q17.a(channel.onUndeliveredElement, owner, elementHolder.getContext());
+                    OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, owner, elementHolder.getContext());
                 }
                 return unit;
             }
@@ -670,8 +675,8 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                PaddingValues buttonDefaults = s30.a;
-                ButtonColors buttonColors = s30.a(PaperComponents.colors(composer).accent,
+                PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors buttonColors = ButtonColorCalls.buttonColors(PaperComponents.colors(composer).accent,
                         PaperComponents.colors(composer).primaryText, 0L, composer, 12);
                 hw1 onLoadMore = folderActions.onLoadMore;
                 // The button is disabled while the folder is refreshing or loading more, so a
@@ -698,7 +703,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.i(rc5.d(instance, 1.0F), 12.0F, 12.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ou4.e, Alignment.Companion.getCenterVertically(), composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -717,7 +722,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
                 e62.a(icon, null, rc5.j(instance, 20.0F), 0L, composer, 432, 8);
-                st7.a(composer, rc5.n(instance, 6.0F));
+                SpacerKt.Spacer(rc5.n(instance, 6.0F), composer, 0);
                 jr5.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
                 composer.endNode();
                 return unit;
@@ -745,7 +750,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
                 androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ou4.a, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -770,7 +775,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setModifier, materialized);
                 Modifier iconBox = f86.a(rc5.j(instance, 40.0F), hm0.b(PaperComponents.colors(composer).iconBackground, 0.34F),
                         xy4.b(13.0F));
-                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBox);
@@ -789,7 +794,7 @@ public final class PatternScreenContent implements yw1 {
                 // Emits the leading icon and closes the icon box. The column that follows is a
                 // sibling of the box, not its child.
                 nc0.s(0, leadingIcon, composer, true);
-                st7.a(composer, rc5.n(instance, 12.0F));
+                SpacerKt.Spacer(rc5.n(instance, 12.0F), composer, 0);
                 LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(horizontalOrVertical, Alignment.Companion.getStart(), composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -816,7 +821,7 @@ public final class PatternScreenContent implements yw1 {
                 // Closes the title column. The trailing icon belongs to the row, which is closed
                 // by the final q(true).
                 composer.endNode();
-                st7.a(composer, rc5.n(instance, 8.0F));
+                SpacerKt.Spacer(rc5.n(instance, 8.0F), composer, 0);
                 e62.a(wt7.b(), null, null, PaperComponents.colors(composer).mutedIcon, composer, 48, 4);
                 composer.endNode();
                 return unit;
@@ -887,7 +892,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.i(rc5.g(instance, 48.0F, 0.0F, 2), 24.0F, 11.0F);
-                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

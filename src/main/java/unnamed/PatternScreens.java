@@ -544,7 +544,7 @@ public abstract class PatternScreens {
             boolean countsChanged = composer.changed(configId);
             Object countsSlot = composer.rememberedValue();
             if (countsChanged || countsSlot == empty) {
-                ps2 colorCounts = grid.colorCounts(colors);
+                ColorCountMap colorCounts = grid.colorCounts(colors);
                 // Counts are widened to Long so they can be compared with recognized legend counts
                 // as longs below.
                 LinkedHashMap counts = new LinkedHashMap<>(MapUtils.capacity(colorCounts.size()));
@@ -837,9 +837,9 @@ public abstract class PatternScreens {
                 }
                 Widgets.dialog((Action) closeRenameSlot, renameModifier, "修改图纸名称", "名称最多 80 个字",
                         ComposableLambdas.create(-1097896392, new unnamed.patterncloud.CloudDialogCancel(renameDialogState, 11), composer),
-                        ComposableLambdas.create(73312279, new ry(renameTextState, taskScope, container,
+                        ComposableLambdas.create(73312279, new PatternRenameConfirm(renameTextState, taskScope, container,
                         patternId, renameDialogState, messageHost, renameErrorState), composer), null, false,
-                        ComposableLambdas.create(292725796, new ra2(renameTextState, renameErrorState, 4), composer),
+                        ComposableLambdas.create(292725796, new PatternRenameField(renameTextState, renameErrorState, 4), composer),
                         composer, 100887984, 192);
                 composer.endReplaceGroup();
             } else {

@@ -46,6 +46,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 
 
@@ -116,7 +118,7 @@ public abstract class PlanComposables {
             PlanViewModel viewModel = (PlanViewModel) viewModelSlot;
             Object snackbarSlot = composerImpl.rememberedValue();
             SnackbarHostState snackbarState = (SnackbarHostState) (snackbarSlot == empty ? SnackbarStates.rememberHostState(composerImpl) : snackbarSlot);
-            MutableState preferences = pz7.a((sz0) session.store.flow, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composerImpl, 0);
+            MutableState preferences = (MutableState) FlowExtKt.collectAsStateWithLifecycle((sz0) session.store.flow, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), (LifecycleOwner) null, null, null, composerImpl, 0, 0b1110);
             Object lastPreferencesSlot = composerImpl.rememberedValue();
             if (lastPreferencesSlot == empty) {
                 lastPreferencesSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -391,7 +393,7 @@ public abstract class PlanComposables {
                 composerImpl.endReplaceGroup();
             }
             boolean renameVisible = (Boolean) renameDialogVisible.getValue();
-            Modifier modifierCompanion = t13.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if (renameVisible) {
                 composerImpl.startReplaceGroup(1313252851);
                 Object validation;
@@ -427,7 +429,7 @@ public abstract class PlanComposables {
                 dy6.d(composerImpl, (Function2) errorEffect, renameError);
                 // Box layout node hosting the rename dialog
                 Modifier fillModifier = rc5.c;
-                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

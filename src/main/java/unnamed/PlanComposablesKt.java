@@ -1,14 +1,12 @@
 package unnamed;
 import unnamed.planlist.PlanStatusSlot;
 import unnamed.planlist.x42;
-import unnamed.planlist.qn3;
 import unnamed.planlist.i8;
 import unnamed.planlist.PlanTransactionBlock;
 import unnamed.planlist.z0;
 import unnamed.planlist.PlanListScreenContent;
 import unnamed.planlist.wo4;
 import unnamed.planheader.zm0;
-import unnamed.planbuttons.s34;
 import unnamed.plancreate.ActionLambda;
 import unnamed.services.CacheKey;
 import unnamed.planlistinit.yv3;
@@ -47,6 +45,11 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import unnamed.planlist.PlanListLambda;
+import unnamed.planbuttons.PlanButtonSemantics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.room.RoomDatabaseKt;
 
 
 
@@ -113,8 +116,8 @@ public abstract class PlanComposablesKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier headerModifier = TestTagKt.testTag(rc5.d(t13.a, 1.0F), "plan-detail-header");
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ou4.c, Alignment.Companion.getStart(), composerImpl, 0);
+            Modifier headerModifier = TestTagKt.testTag(rc5.d(Modifier.Companion, 1.0F), "plan-detail-header");
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -175,7 +178,7 @@ public abstract class PlanComposablesKt {
         // Six slots: 0x12493 is bit 0 plus bits 1 to 16 in steps of 3, and 74898 is 0x12492.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             PlanStatus archived = PlanStatus.ARCHIVED;
-            Modifier modifierCompanion = t13.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // Branch order sets precedence. Archived wins, then completed, then an active plan
             // with a deactivate callback, then an active plan without one; anything else gets the
             // activate button. isActive has no effect on archived or completed plans.
@@ -195,7 +198,7 @@ public abstract class PlanComposablesKt {
                     Modifier archiveTag = TestTagKt.testTag(modifierCompanion, "plan-archive");
                     Object semanticsBlock = composerImpl.rememberedValue();
                     if (semanticsBlock == empty) {
-                        semanticsBlock = new s34(8);
+                        semanticsBlock = new PlanButtonSemantics(8);
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     Modifier archiveModifier = SemanticsModifierKt.semantics(archiveTag, false, (jw1) semanticsBlock);
@@ -222,7 +225,7 @@ public abstract class PlanComposablesKt {
                     Modifier deactivateTag = TestTagKt.testTag(modifierCompanion, "plan-deactivate");
                     Object semanticsBlock = composerImpl.rememberedValue();
                     if (semanticsBlock == empty) {
-                        semanticsBlock = new s34(9);
+                        semanticsBlock = new PlanButtonSemantics(9);
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     Modifier deactivateModifier = SemanticsModifierKt.semantics(deactivateTag, false, (jw1) semanticsBlock);
@@ -261,7 +264,7 @@ public abstract class PlanComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rw3(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive, changed));
+            scope.updateScope(new PlanStatusActionRestart(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive, changed));
         }
     }
 
@@ -536,7 +539,7 @@ public abstract class PlanComposablesKt {
                     filteredUnavailable, reloadKey, filteredPlans, onPlanCreated, coroutineScope, trash,
                     planPendingDelete), composerImpl, 54), composerImpl, 196614, 28);
             boolean showCreateDialog = (Boolean) createDialogVisible.getValue();
-            Modifier modifierCompanion = t13.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if (showCreateDialog) {
                 composerImpl.startReplaceGroup(1269092807);
                 Modifier dialogModifier = TestTagKt.testTag(modifierCompanion, "plan-create-dialog");
@@ -553,7 +556,7 @@ public abstract class PlanComposablesKt {
                         ComposableLambdaKt.rememberComposableLambda(861102258, true, new CreatePlanCancel(createDialogVisible, creatingPlan, 5), composerImpl, 54),
                         ComposableLambdaKt.rememberComposableLambda(1146238161, true, new ActionLambda(coroutineScope, newPlanName, createDialogVisible, cacheKey,
                                 onPlanCreated, creatingPlan, pendingMessage), composerImpl, 54), null, false,
-                        ComposableLambdaKt.rememberComposableLambda(-1996913762, true, new qn3(newPlanName, dialogMessageHost, creatingPlan), composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1996913762, true, new PlanListLambda(newPlanName, dialogMessageHost, creatingPlan), composerImpl, 54),
                         composerImpl, 100887984, 192);
                 composerImpl.endReplaceGroup();
             } else {
@@ -573,7 +576,7 @@ public abstract class PlanComposablesKt {
                 Modifier dialogModifier = TestTagKt.testTag(modifierCompanion, "plan-delete-dialog");
                 Object dismissBlock = composerImpl.rememberedValue();
                 if (dismissBlock == empty) {
-                    dismissBlock = new r14(planPendingDelete, 6);
+                    dismissBlock = new StateDismissAction(planPendingDelete, 6);
                     composerImpl.updateRememberedValue(dismissBlock);
                 }
                 AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "永久删除计划？",
@@ -684,7 +687,7 @@ public abstract class PlanComposablesKt {
                     // Cells are numbered row by row. With two columns, row 1, column 0 is index 2.
                     int index = row * columns + column;
                     Modifier cellWeight = new LayoutWeightModifier(1.0F, true).c(rc5.b);
-                    MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, cellWeight);
@@ -725,7 +728,7 @@ public abstract class PlanComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ov(context, planId, items, modifier, changed, 17));
+            scope.updateScope(new PlanItemGridRestart(context, planId, items, modifier, changed, 17));
         }
     }
 
@@ -775,9 +778,9 @@ public abstract class PlanComposablesKt {
             ItemTone tone = deletedAt != null ? ItemTone.Danger
                     : hc2.e(status, "ACTIVE") ? ItemTone.Terracotta
                     : hc2.e(status, "COMPLETED") ? ItemTone.Sage : ItemTone.Kraft;
-            Modifier modifierCompanion = t13.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = rc5.d(modifierCompanion, 1.0F);
-            MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -803,7 +806,7 @@ public abstract class PlanComposablesKt {
             // The onOpen slot sits in bits 10-12 and is shifted down 3 to bits 7-9, matching
             // ListRowCard's third argument.
             AppComponentsKt.ListRowCard(planName, statusText, onOpen, tagModifier, null,
-                    ComposableLambdaKt.rememberComposableLambda(-827941218, true, new qn3(context, allPlans, plan, 2), composerImpl, 54), false,
+                    ComposableLambdaKt.rememberComposableLambda(-827941218, true, new PlanListLambda(context, allPlans, plan, 2), composerImpl, 54), false,
                     ComposableLambdaKt.rememberComposableLambda(1196195283, true, new PlanRowLambda(statusLabel, tone, plan, menuExpanded, onRename, onShare, onDelete),
                             composerImpl, 54), enabled, 0.0F, 0, true, 14.0F, 2.0F, 6.0F,
                     null, composerImpl, dirty >> 3 & 0x380 | 0xdb0000, 224304, 71184);
@@ -830,7 +833,7 @@ public abstract class PlanComposablesKt {
         // Three slots: 0x93 covers bits 0, 1, 4 and 7, and 146 is 0x92.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(194387063, true, new i8(3, onClose, enabled), composerImpl, 54);
-            Modifier modifierCompanion = t13.a;
+            Modifier modifierCompanion = Modifier.Companion;
             ComposePanelsKt.SectionPanel("采购清单", modifierCompanion, null, content, composerImpl, 3126, 4);
             // The section always uses the default modifier.
             modifier = modifierCompanion;
@@ -839,7 +842,7 @@ public abstract class PlanComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // After a composing pass this captures t13.a. After an X() pass it captures the
+            // After a composing pass this captures Modifier.Companion. After an X() pass it captures the
             // modifier that was passed in.
             scope.updateScope(new PurchaseListSectionRestart(enabled, onClose, modifier, changed));
         }
@@ -847,10 +850,10 @@ public abstract class PlanComposablesKt {
 
     public static final Object withPlanTransaction(AppDatabase database, z0 target, jw1 block, Continuation continuation) {
         // The context is taken from the continuation and passed to JobKt.ensureActive before PlanTransactionBlock is built.
-        // target and block go to PlanTransactionBlock unchanged, and database goes to ou4.g.
+        // target and block go to PlanTransactionBlock unchanged, and database goes to withTransaction.
         CoroutineContext context = continuation.getContext();
         JobKt.ensureActive(context);
-        return ou4.g(continuation, new PlanTransactionBlock(context, target, block, null), database);
+        return RoomDatabaseKt.withTransaction(database, new PlanTransactionBlock(context, target, block, null), continuation);
     }
 
     // Reads of a remembered Boolean state under the name other builds' callers use.

@@ -8,9 +8,6 @@ import unnamed.reviewstate.jj4;
 import unnamed.reviewstate.k3;
 import unnamed.reviewstate.u6;
 import unnamed.reviewboard.jb1;
-import unnamed.reviewstate.pj4;
-import unnamed.reviewstate.q32;
-import unnamed.reviewstate.rz3;
 import unnamed.reviewstate.t7;
 import unnamed.reviewstate.v64;
 import unnamed.reviewstate.vk4;
@@ -25,8 +22,6 @@ import androidx.compose.foundation.layout.WindowInsets;
 import unnamed.reviewparts.ReviewDeactivateEffect;
 import unnamed.reviewparts.ReviewBadgeContent;
 import unnamed.reviewparts.ReviewMessageContent;
-import unnamed.reviewparts.pd2;
-import unnamed.reviewparts.qn3;
 import unnamed.reviewparts.t3;
 import unnamed.cellorder.SwitchLambda;
 import androidx.compose.runtime.MutableIntState;
@@ -100,6 +95,15 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.sequences.TransformingSequence;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import unnamed.reviewstate.FirstPassSubmit;
+import unnamed.reviewstate.UnassignedDialogConfirm;
+import unnamed.reviewstate.ReviewedCellFunction;
+import unnamed.reviewparts.ExitDialogDismiss;
+import unnamed.reviewparts.LoadErrorContent;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ButtonDefaults;
 
 
 
@@ -388,7 +392,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean largeFont = ((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F ? true : largeFontDefault;
             ComposableLambda controls = ComposableLambdaKt.rememberComposableLambda(-668256249, true,
                     new RecognitionReviewButtons(onUndo, undoEnabled, onRedo, redoEnabled, onSave, busy, onFinish, finishEnabled), impl, 54);
-            bs7.a(rc5.d(t13.a, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-377567760, true, new ip0(largeFont, onBack, busy, controls, 1), impl, 54),
+            bs7.a(rc5.d(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-377567760, true, new ip0(largeFont, onBack, busy, controls, 1), impl, 54),
                     impl, 3078, 6);
         } else {
             impl.skipToGroupEnd();
@@ -408,7 +412,7 @@ public abstract class ReviewRecognitionHelpers {
                 | (impl.changedInstance(excludedCells) ? 2048 : 1024) | (impl.changed(focusedCell) ? 16384 : 8192)
                 | (impl.changedInstance(onCellTap) ? 8388608 : 4194304);
         if (impl.shouldExecute((0x2402493 & dirty) != 37758098, dirty & 1)) {
-            ContourKt.drawLayer(page, colors, TestTagKt.testTag(f86.a(modifier, hm0.d, se7.a), "recognition_review_canvas"), null,
+            ContourKt.drawLayer(page, colors, TestTagKt.testTag(f86.a(modifier, hm0.d, RectangleShapeKt.getRectangleShape()), "recognition_review_canvas"), null,
                     null, false, false, false, null, highlightedCells, focusedCell, null, null, false, false, false,
                     false, false, false, null, false, false, 0, excludedCells, onCellTap, false, null, null, null,
                     false, 0, null, null, null, impl, dirty & 0x7e | dirty << 21 & 0x70000000, dirty >> 12 & 0xe,
@@ -471,7 +475,7 @@ public abstract class ReviewRecognitionHelpers {
             float redGreenPart = hm0.f(color) * 0.587F + redPart;
             long contentColor = hm0.d(color) * 0.114F + redGreenPart > 0.52F ? hm0.b : hm0.d;
             RoundedCornerShape shape = xy4.b(12.0F);
-            Modifier tagged = TestTagKt.testTag(t13.a, testTag);
+            Modifier tagged = TestTagKt.testTag(Modifier.Companion, testTag);
             int selectedChanged = (dirtyAll & 0x380) != 256 ? 0 : one;
             Object cached = impl.rememberedValue();
             if (selectedChanged != 0 || cached == ur0.a) {
@@ -510,7 +514,7 @@ public abstract class ReviewRecognitionHelpers {
                 | (impl.changedInstance(onSelectCell) ? 131072 : 65536) | (impl.changedInstance(onToggleCell) ? 1048576 : 524288)
                 | (impl.changedInstance(onAssign) ? 8388608 : 4194304);
         if (impl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirtyAll & 1)) {
-            MeasurePolicy measurePolicy = s10.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -537,7 +541,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(923277423);
-                Modifier base = t13.a;
+                Modifier base = Modifier.Companion;
                 Alignment alignment = Alignment.Companion.getCenter();
                 PaperComponents.PaperSheet(qb7.h(x10.a.a(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ReviewSingletons.n, impl,
                         12607488, 106);
@@ -1307,10 +1311,10 @@ public abstract class ReviewRecognitionHelpers {
             return -1;
         }
         lm4 chunkPattern = new lm4("[0-9]+|[^0-9]+");
-        rn1 firstMatches = lm4.a(chunkPattern, first);
+        Sequence firstMatches = lm4.a(chunkPattern, first);
         ReviewMatchLambda firstMapper = new ReviewMatchLambda(1);
         List firstChunks = a85.j(new TransformingSequence(firstMatches, firstMapper));
-        rn1 secondMatches = lm4.a(chunkPattern, second);
+        Sequence secondMatches = lm4.a(chunkPattern, second);
         ReviewMatchLambda secondMapper = new ReviewMatchLambda(2);
         List secondChunks = a85.j(new TransformingSequence(secondMatches, secondMapper));
         int min = Math.min(firstChunks.size(), secondChunks.size());
@@ -2263,7 +2267,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (impl.changed(rerecognize) ? 2048 : 1024) : dirty;
         ScopeUpdateScope scope;
-        rj4 restart;
+        ReviewScreenContentRestart restart;
         if (impl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Context applicationContext = ((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             Object cachedProgress = impl.rememberedValue();
@@ -2296,7 +2300,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean loaderChanged = rerecognizeBits == 2048 | loaderInputsChanged | impl.changedInstance(applicationContext);
             Object cachedLoader = impl.rememberedValue();
             if (loaderChanged || cachedLoader == empty) {
-                qk4 loader = new qk4(session, batchId, rerecognize, applicationContext, loadError, progressMessage,
+                ReviewImageLoad loader = new ReviewImageLoad(session, batchId, rerecognize, applicationContext, loadError, progressMessage,
                         imageState, null);
                 impl.updateRememberedValue(loader);
                 cachedLoader = loader;
@@ -2323,14 +2327,14 @@ public abstract class ReviewRecognitionHelpers {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-142821507);
-                    PaperComponents.PaperSurface(rc5.c, ComposableLambdaKt.rememberComposableLambda(-101597396, true, new qn3((Object) error, (Object) onBack, (Object) retryCounter, 21),
+                    PaperComponents.PaperSurface(rc5.c, ComposableLambdaKt.rememberComposableLambda(-101597396, true, new LoadErrorContent((Object) error, (Object) onBack, (Object) retryCounter, 21),
                             impl, 54), impl, 54);
                     impl.endReplaceGroup();
                 }
                 impl.endReplaceGroup();
                 scope = impl.endRestartGroup();
                 if (scope != null) {
-                    restart = new rj4(batchId, session, onBack, rerecognize, changed, 1);
+                    restart = new ReviewScreenContentRestart(batchId, session, onBack, rerecognize, changed, 1);
                     scope.updateScope(restart);
                     return;
                 }
@@ -2377,7 +2381,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.endReplaceGroup();
                 scope = impl.endRestartGroup();
                 if (scope != null) {
-                    restart = new rj4(batchId, session, onBack, rerecognize, changed, 2);
+                    restart = new ReviewScreenContentRestart(batchId, session, onBack, rerecognize, changed, 2);
                     scope.updateScope(restart);
                     return;
                 }
@@ -2551,7 +2555,7 @@ public abstract class ReviewRecognitionHelpers {
             String draftJson = (String) draftJsonState.getValue();
             Object cachedDismissError = impl.rememberedValue();
             if (cachedDismissError == empty) {
-                cachedDismissError = new r14(saveError, 15);
+                cachedDismissError = new StateDismissAction(saveError, 15);
                 impl.updateRememberedValue(cachedDismissError);
             }
             hw1 dismissError = (hw1) cachedDismissError;
@@ -2590,7 +2594,7 @@ public abstract class ReviewRecognitionHelpers {
                     | impl.changedInstance(image) | rerecognizeBits == 2048 | impl.changed(latestOnBack);
             Object cachedSubmit = impl.rememberedValue();
             if (submitChanged || cachedSubmit == empty) {
-                pj4 submitAction = new pj4(active, coroutineScope, savingState, exiting, outputState, session, image,
+                FirstPassSubmit submitAction = new FirstPassSubmit(active, coroutineScope, savingState, exiting, outputState, session, image,
                         rerecognize, saveJob, latestOnBack, saveError);
                 impl.updateRememberedValue(submitAction);
                 cachedSubmit = submitAction;
@@ -2617,7 +2621,7 @@ public abstract class ReviewRecognitionHelpers {
         if (scope == null) {
             return;
         }
-        restart = new rj4(batchId, session, onBack, rerecognize, changed, 0);
+        restart = new ReviewScreenContentRestart(batchId, session, onBack, rerecognize, changed, 0);
         scope.updateScope(restart);
     }
 
@@ -2760,7 +2764,7 @@ public abstract class ReviewRecognitionHelpers {
         impl.startRestartGroup(263593592);
         int dirty = changed | (impl.changedInstance(changes) ? 4 : 2) | (impl.changedInstance(onDismiss) ? 32 : 16) | (impl.changedInstance(onConfirm) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            cc7.j(onDismiss, TestTagKt.testTag(t13.a, "recognition_review_quota_difference_dialog"),
+            cc7.j(onDismiss, TestTagKt.testTag(Modifier.Companion, "recognition_review_quota_difference_dialog"),
                     "\u7528\u91cf\u7edf\u8ba1\u4e0d\u4e00\u81f4", null, ComposableLambdaKt.rememberComposableLambda(-1372810669, true, new jz0(8, onConfirm), impl, 54),
                     ComposableLambdaKt.rememberComposableLambda(1474149780, true, new jz0(9, onDismiss), impl, 54), null, false,
                     ComposableLambdaKt.rememberComposableLambda(-947211545, true, new QuotaChangesContent(4, changes), impl, 54), impl, dirty >> 3 & 0xe | 0x60361b0, 200);
@@ -2803,7 +2807,7 @@ public abstract class ReviewRecognitionHelpers {
                 maxLines = 1;
             }
             WindowInsets insets = qk7.c;
-            Modifier base = t13.a;
+            Modifier base = Modifier.Companion;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (largeFont != 0) {
                 impl.startReplaceGroup(-60163793);
@@ -2913,8 +2917,8 @@ public abstract class ReviewRecognitionHelpers {
             Modifier modifier, Composer composer) {
         PaddingValues padding = qb7.b(5.0F, 0.0F, 2);
         Modifier tagged = TestTagKt.testTag(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_batch_modify");
-        PaddingValues defaultPadding = s30.a;
-        ButtonColors colors = s30.a(PaperComponents.currentPaperColors(composer).f, PaperComponents.currentPaperColors(composer).o, 0L, composer, 12);
+        PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+        ButtonColors colors = ButtonColorCalls.buttonColors(PaperComponents.currentPaperColors(composer).f, PaperComponents.currentPaperColors(composer).o, 0L, composer, 12);
         cc7.c(onClick, tagged, enabled, xy4.b(14.0F), colors, null, padding, null,
                 ComposableLambdaKt.rememberComposableLambda(-297797763, true, new BatchModifyButtonLabel(selectedCount, maxLines), composer, 54), composer, 102236160, 160);
     }
@@ -2922,8 +2926,8 @@ public abstract class ReviewRecognitionHelpers {
     public static final void NextGroupButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier, boolean enabled) {
         PaddingValues padding = qb7.b(4.0F, 0.0F, 2);
         Modifier tagged = TestTagKt.testTag(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_next_group");
-        PaddingValues defaultPadding = s30.a;
-        cc7.G(onClick, tagged, enabled, s30.c(PaperComponents.currentPaperColors(composer).e, 0L, composer, 13), null, padding, false,
+        PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+        cc7.G(onClick, tagged, enabled, ButtonColorCalls.textButtonColors(PaperComponents.currentPaperColors(composer).e, 0L, composer, 13), null, padding, false,
                 ComposableLambdaKt.rememberComposableLambda(399454172, true, new v8(maxLines, 5), composer, 54), composer, 12779520, 80);
     }
 
@@ -2931,8 +2935,8 @@ public abstract class ReviewRecognitionHelpers {
             boolean enabled) {
         PaddingValues padding = qb7.b(4.0F, 0.0F, 2);
         Modifier tagged = TestTagKt.testTag(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_previous_group");
-        PaddingValues defaultPadding = s30.a;
-        cc7.G(onClick, tagged, enabled, s30.c(PaperComponents.currentPaperColors(composer).e, 0L, composer, 13), null, padding, false,
+        PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+        cc7.G(onClick, tagged, enabled, ButtonColorCalls.textButtonColors(PaperComponents.currentPaperColors(composer).e, 0L, composer, 13), null, padding, false,
                 ComposableLambdaKt.rememberComposableLambda(1615441112, true, new v8(maxLines, 6), composer, 54), composer, 12779520, 80);
     }
 
@@ -2940,16 +2944,16 @@ public abstract class ReviewRecognitionHelpers {
             boolean saving) {
         PaddingValues padding = qb7.b(5.0F, 0.0F, 2);
         Modifier tagged = TestTagKt.testTag(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_select_all");
-        PaddingValues defaultPadding = s30.a;
+        PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
         long containerColor = PaperComponents.currentPaperColors(composer).a;
         long contentColor = PaperComponents.currentPaperColors(composer).d;
         long disabledColor = hm0.i;
-        ProvidableCompositionLocal colorSchemeLocal = rm0.a;
+        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
         ColorScheme colorScheme = (ColorScheme) ((Composer) composer).consume(colorSchemeLocal);
         ButtonColors defaultColors = colorScheme.getDefaultButtonColorsCached$material3();
         if (defaultColors == null) {
-            defaultColors = ButtonColorCalls.create(rm0.b(colorScheme, FilledButtonTokens.INSTANCE.getContainerColor()), rm0.b(colorScheme, FilledButtonTokens.INSTANCE.getLabelTextColor()),
-                    hm0.b(rm0.b(colorScheme, FilledButtonTokens.INSTANCE.getDisabledContainerColor()), 0.12F), hm0.b(rm0.b(colorScheme, FilledButtonTokens.INSTANCE.getDisabledLabelTextColor()), 0.38F));
+            defaultColors = ButtonColorCalls.create(ColorSchemeKt.fromToken(colorScheme, FilledButtonTokens.INSTANCE.getContainerColor()), ColorSchemeKt.fromToken(colorScheme, FilledButtonTokens.INSTANCE.getLabelTextColor()),
+                    hm0.b(ColorSchemeKt.fromToken(colorScheme, FilledButtonTokens.INSTANCE.getDisabledContainerColor()), 0.12F), hm0.b(ColorSchemeKt.fromToken(colorScheme, FilledButtonTokens.INSTANCE.getDisabledLabelTextColor()), 0.38F));
             colorScheme.setDefaultButtonColorsCached$material3(defaultColors);
         }
         ButtonColors colors = ButtonColorCalls.copy(defaultColors, containerColor, contentColor, disabledColor, disabledColor);
@@ -2985,7 +2989,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.updateRememberedValue(cachedColors);
             }
             List sortedColors = (List) cachedColors;
-            Modifier modifier = TestTagKt.testTag(rc5.d(t13.a, 1.0F), "recognition_review_color_differences");
+            Modifier modifier = TestTagKt.testTag(rc5.d(Modifier.Companion, 1.0F), "recognition_review_color_differences");
             ff3 padding = new ff3(16.0F, 8.0F, 16.0F, 8.0F);
             xo spacing = new xo(8.0F, true, new to(1));
             boolean contentChanged = impl.changedInstance(changes) | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072
@@ -3522,14 +3526,14 @@ public abstract class ReviewRecognitionHelpers {
             boolean sessionChanged = impl.changed(session);
             Object cachedAnomalyFilter = impl.rememberedValue();
             if (sessionChanged || cachedAnomalyFilter == empty) {
-                cachedAnomalyFilter = new rz3(session, 10);
+                cachedAnomalyFilter = new ReviewedCellFunction(session, 10);
                 impl.updateRememberedValue(cachedAnomalyFilter);
             }
-            rn1 anomalySequence = a85.h(a85.d(cellSequence, (jw1) cachedAnomalyFilter), new uk4(1));
+            Sequence anomalySequence = a85.h(a85.d(cellSequence, (jw1) cachedAnomalyFilter), new uk4(1));
             boolean sessionChanged1 = impl.changed(session);
             Object cachedAnomalyMapper = impl.rememberedValue();
             if (sessionChanged1 || cachedAnomalyMapper == empty) {
-                cachedAnomalyMapper = new rz3(session, 11);
+                cachedAnomalyMapper = new ReviewedCellFunction(session, 11);
                 impl.updateRememberedValue(cachedAnomalyMapper);
             }
             List anomalies = a85.j(a85.g(anomalySequence, (jw1) cachedAnomalyMapper));
@@ -3721,7 +3725,7 @@ public abstract class ReviewRecognitionHelpers {
                 effectiveSelection = null;
             }
             Set selection = effectiveSelection == null ? noCells : effectiveSelection;
-            Modifier base = t13.a;
+            Modifier base = Modifier.Companion;
             PaperComponents.PaperSurface(rc5.c(base),
                     ComposableLambdaKt.rememberComposableLambda(-531256092, true,
                             new ReviewBodyContent(groups, undoStack, saving, redoStack, hasSkuChanges, session, legendChanged,
@@ -3739,7 +3743,7 @@ public abstract class ReviewRecognitionHelpers {
                 boolean dismissChanged = savingBits == 32 | impl.changed(exitDialogVisible);
                 Object cachedDismiss = impl.rememberedValue();
                 if (dismissChanged || cachedDismiss == empty) {
-                    cachedDismiss = new pd2(saving, exitDialogVisible, 4);
+                    cachedDismiss = new ExitDialogDismiss(saving, exitDialogVisible, 4);
                     impl.updateRememberedValue(cachedDismiss);
                 }
                 cc7.j((hw1) cachedDismiss, null, "\u9000\u51fa\u6309\u8272\u590d\u6838\uff1f", null,
@@ -3783,7 +3787,7 @@ public abstract class ReviewRecognitionHelpers {
                 }
                 cc7.j((hw1) cachedDialogAction, dialogModifier, message, null, null,
                         ComposableLambdaKt.rememberComposableLambda(618980789, true,
-                                new q32(saving, groups, selectedGroupKey, selectedCell, unassignedDialogVisible, 8), impl, 54),
+                                new UnassignedDialogConfirm(saving, groups, selectedGroupKey, selectedCell, unassignedDialogVisible, 8), impl, 54),
                         null, false, ReviewSingletons.d, impl, 100859952, 216);
                 impl.endReplaceGroup();
             } else {
@@ -3796,7 +3800,7 @@ public abstract class ReviewRecognitionHelpers {
                 boolean quotaDialogChanged = impl.changed(quotaDialogVisible);
                 Object cachedQuotaDismiss = impl.rememberedValue();
                 if (quotaDialogChanged || cachedQuotaDismiss == empty) {
-                    cachedQuotaDismiss = new r14(quotaDialogVisible, 17);
+                    cachedQuotaDismiss = new StateDismissAction(quotaDialogVisible, 17);
                     impl.updateRememberedValue(cachedQuotaDismiss);
                 }
                 hw1 dismissQuota = (hw1) cachedQuotaDismiss;
@@ -3865,7 +3869,7 @@ public abstract class ReviewRecognitionHelpers {
                 boolean pickerChanged = impl.changed(skuPickerVisible);
                 Object cachedPickerDismiss = impl.rememberedValue();
                 if (pickerChanged || cachedPickerDismiss == empty) {
-                    cachedPickerDismiss = new r14(skuPickerVisible, 18);
+                    cachedPickerDismiss = new StateDismissAction(skuPickerVisible, 18);
                     impl.updateRememberedValue(cachedPickerDismiss);
                 }
                 hw1 dismissPicker = (hw1) cachedPickerDismiss;
@@ -3929,7 +3933,7 @@ public abstract class ReviewRecognitionHelpers {
                 boolean canvasChanged = impl.changed(canvasDialogVisible);
                 Object cachedCanvasDismiss = impl.rememberedValue();
                 if (canvasChanged || cachedCanvasDismiss == empty) {
-                    cachedCanvasDismiss = new r14(canvasDialogVisible, 19);
+                    cachedCanvasDismiss = new StateDismissAction(canvasDialogVisible, 19);
                     impl.updateRememberedValue(cachedCanvasDismiss);
                 }
                 hw1 dismissCanvas = (hw1) cachedCanvasDismiss;
@@ -3985,7 +3989,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new qj4(page, colors, cells, bitmap, rows, columns, previewWidth, previewHeight, allowedSkuIds,
+            scope.updateScope(new ReviewContentRestart(page, colors, cells, bitmap, rows, columns, previewWidth, previewHeight, allowedSkuIds,
                     quotas, effectiveInitialCell, saving, saveError, onDismissError, effectiveDraft, effectiveDraftJson,
                     effectiveOnDraftChange, effectiveLoadState, effectiveBaseCells, effectiveBaseQuotas, legendChanged,
                     recognitionMode, effectiveExactMatch, onExit, effectiveOnExitConfirmed, effectiveOnSaveDraft,

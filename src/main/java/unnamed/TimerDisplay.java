@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.timerdisplay.qa5;
 import unnamed.timerdisplay.j95;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -17,6 +16,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.TypographyKt;
 import unnamed.timerdisplay.StatusDotContent;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.RowKt;
 
 
 /**
@@ -41,7 +44,7 @@ public final class TimerDisplay implements us1 {
         // The body runs only when U returns true. U gets bit 0 of flags and whether bits 0x11
         // differ from 16. Otherwise X() runs and nothing is emitted.
         if (realComposer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier companion = rw2.a;
+            Modifier companion = Modifier.Companion;
             Modifier rowMod = wr6.i(t05.g(t05.d(companion, 1.0F), 48.0F, 0.0F, 2), 14.0F, 0.0F, 2);
             Alignment.Vertical vertAlign = Alignment.Companion.getCenterVertically();
             to arrangement = new to(
@@ -49,11 +52,11 @@ public final class TimerDisplay implements us1 {
                     true,
                     new po(1)
             );
-            MeasurePolicy rowPolicy = so4.a(arrangement, vertAlign, realComposer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, vertAlign, realComposer, 54);
             int id = Long.hashCode(realComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentMap = realComposer.getCurrentCompositionLocalMap();
             Modifier paddedMod = ComposedModifierKt.materializeModifier(realComposer, rowMod);
-            pq0.R.getClass();
+            ComposeUiNode.Companion.getClass();
             jr0 applier = oq0.b;
             // S decides whether l creates a new node with applier or p0 runs instead. The NodeUpdateBlocks
             // calls that follow run in both cases.
@@ -73,7 +76,7 @@ public final class TimerDisplay implements us1 {
             ImageVector scheduleIcon = ScheduleIconHolder.b;
             if (scheduleIcon == null) {
                 u22 schedulePainter = new u22("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = qo5.a;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor brushStyle = SolidColors.of(
                         sl0.b
                 );
@@ -135,7 +138,7 @@ public final class TimerDisplay implements us1 {
                 playIcon = u47.b;
                 if (playIcon == null) {
                     u22 playPainter = new u22("Outlined.PlayCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = qo5.a;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor brushStyle = SolidColors.of(
                             sl0.b
                     );
@@ -165,7 +168,7 @@ public final class TimerDisplay implements us1 {
                 playIcon = PauseIconHolder.c;
                 if (playIcon == null) {
                     u22 pausePainter = new u22("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = qo5.a;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor brushStyle = SolidColors.of(
                             sl0.b
                     );
@@ -219,7 +222,7 @@ public final class TimerDisplay implements us1 {
                     contentColor,
                     0L,
                     uq1.f,
-                    qa5.c,
+                    FontFamily.Companion.getMonospace(),
                     0L,
                     null,
                     null,

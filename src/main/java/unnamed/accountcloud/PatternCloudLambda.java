@@ -10,7 +10,6 @@ import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.TypographyKt;
+
 
 // Holds several composable bodies; caseIndex selects which one g() runs.
 /**
@@ -69,7 +69,7 @@ public final class PatternCloudLambda implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
-        Modifier modifierCompanion = t13.a;
+        Modifier modifierCompanion = Modifier.Companion;
         boolean enabled = this.enabled;
         // R() returns this sentinel when nothing has been remembered at the current slot yet.
         // Every cached action below is built when R() returns it or when one of its keys changed,

@@ -184,7 +184,7 @@ class gg0(
     }
 }
 
-/** The progress dialog's body (q07.a): a spinner and a cancel; once cancelled, the tree's "正在取消，请稍候…". */
+/** The progress dialog's body (ExportDialogs.a): a spinner and a cancel; once cancelled, the tree's "正在取消，请稍候…". */
 @Composable
 fun ExportProgressBody(cancelling: Boolean, onCancel: ds1) {
     Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -194,7 +194,7 @@ fun ExportProgressBody(cancelling: Boolean, onCancel: ds1) {
     }
 }
 
-/** The export sheet's body (py): the one export this build has, the pattern as a plain PNG (the tree's "PNG · 纯图纸"). */
+/** The export sheet's body (ExportSheetContent): the one export this build has, the pattern as a plain PNG (the tree's "PNG · 纯图纸"). */
 @Composable
 fun ExportSheetBody(onExport: ds1) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -12,6 +12,7 @@ import unnamed.*;
 import unnamed.services.CacheKey;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * ActionLambda kind 4 of the R8-merged unnamed.ActionLambda as its own class: the folder create
@@ -51,7 +52,7 @@ public final class ActionLambda implements xw1
     public Object h(Object o, Object o1)
     {
         int kind = this.kind;
-        Modifier modifier = t13.a;
+        Modifier modifier = Modifier.Companion;
         Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
         // Every slot is copied once and then cast per case. The same slot holds a different type
@@ -82,8 +83,8 @@ public final class ActionLambda implements xw1
                         // current name. Both states are read on every pass.
                         boolean enabled = !(Boolean) busy.getValue() && !bj5.A((String) name.getValue());
                         Modifier tagged = TestTagKt.testTag(modifier, "pattern-folder-create-confirm");
-                        PaddingValues defaults = s30.a;
-                        ButtonColors colors = s30.a(PaperComponents.currentPaperColors(composerImpl).f, PaperComponents.currentPaperColors(composerImpl).o, 0L, composerImpl, 12);
+                        PaddingValues defaults = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonColors colors = ButtonColorCalls.buttonColors(PaperComponents.currentPaperColors(composerImpl).f, PaperComponents.currentPaperColors(composerImpl).o, 0L, composerImpl, 12);
                         // busy and state are not compared, so the stored callback keeps the
                         // instances it was built with.
                         boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * FolderDialogLambda kind 3 (the default branch of folderdialogs.FolderDialogLambda, R8's merged FolderDialogLambda) as
@@ -72,9 +73,9 @@ public final class FolderDialogLambda implements yw1 {
 
     @Override
     public final Object g(Object dialogScope, Object composer, Object flags) {
-        Arrangement.Horizontal rowOrColumnArrangement = ou4.a;
+        Arrangement.Horizontal rowOrColumnArrangement = Arrangement.INSTANCE.getStart();
         Object empty = ur0.a;
-        Modifier companion = t13.a;
+        Modifier companion = Modifier.Companion;
         switch (this.kind) {
             default:
                 {
@@ -238,7 +239,7 @@ public final class FolderDialogLambda implements yw1 {
                             composer5.startReplaceGroup(783550891);
                         } else {
                             composer5.startReplaceGroup(783550892);
-                            jr5.b(str10, null, ColorSchemeColors.error((ColorScheme) composer5.consume(rm0.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
+                            jr5.b(str10, null, ColorSchemeColors.error((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                         }
                         composer5.endReplaceGroup();
                         // These last two q(true) calls close the list block and the outermost

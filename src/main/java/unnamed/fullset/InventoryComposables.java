@@ -44,6 +44,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -55,7 +59,7 @@ import androidx.compose.ui.ComposedModifierKt;
 public abstract class InventoryComposables extends unnamed.InventoryComposables {
     /**
      * Shows a label, a quantity field and optional supporting text in one bordered column. In the
-     * error state the label, border and supporting text all take the colour read from rm0.a.
+     * error state the label, border and supporting text all take the colour read from LocalColorScheme.
      */
     public static final void PerColorQuantityField(int changed, Composer composer, jw1 onValueChange, String value,
             String supportingText, boolean enabled, boolean isError) {
@@ -76,17 +80,17 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             long borderColor;
             if (isError) {
                 comp.startReplaceGroup(1648151423);
-                borderColor = ColorSchemeColors.error((ColorScheme) comp.consume(rm0.a));
+                borderColor = ColorSchemeColors.error((ColorScheme) comp.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 comp.startReplaceGroup(1648152354);
                 borderColor = PaperComponents.currentPaperColors(comp).outline;
             }
             comp.endReplaceGroup();
-            Modifier modifierCompanion = t13.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // The border is 1.5 wide on error and 1.0 otherwise. The card colour behind it is
             // drawn at 0.78 alpha.
             Modifier containerModifier = qb7.i(yr7.a(f86.a(ClipModifiers.a(rc5.g(rc5.d(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), shape),
-                    hm0.b(PaperComponents.currentPaperColors(comp).card, 0.78F), se7.a), isError ? 1.5F : 1.0F,
+                    hm0.b(PaperComponents.currentPaperColors(comp).card, 0.78F), RectangleShapeKt.getRectangleShape()), isError ? 1.5F : 1.0F,
                     borderColor, shape), 13.0F, 10.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xo(5.0F, true, new to(1)), Alignment.Companion.getStart(), comp, 6);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -111,7 +115,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             long labelColor;
             if (isError) {
                 comp.startReplaceGroup(-720839703);
-                labelColor = ColorSchemeColors.error((ColorScheme) comp.consume(rm0.a));
+                labelColor = ColorSchemeColors.error((ColorScheme) comp.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 comp.startReplaceGroup(-720838772);
                 labelColor = PaperComponents.currentPaperColors(comp).textSecondary;
@@ -144,7 +148,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             jw1 onDone = (jw1) doneAction;
             // Re-packs the caller's fields into the callee's order. value moves from bits 4-6 to
             // 1-3, onValueChange from 10-12 to 4-6, and enabled from 7-9 to 10-12.
-            qv.a(value, onValueChange, semanticsModifier, enabled, textStyle, keyboardOptions, new KeyboardActions(onDone, null, null, null, null, null),
+            BasicTextFieldKt.BasicTextField(value, onValueChange, semanticsModifier, enabled, false, textStyle, keyboardOptions, new KeyboardActions(onDone, null, null, null, null, null),
                     true, 0, 0, null, null, null, SolidColors.of(PaperComponents.currentPaperColors(comp).primary), null, comp,
                     dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 0, 48656);
             // With a null supportingText nothing is emitted below the field.
@@ -157,7 +161,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 long supportingColor;
                 if (isError) {
                     comp.startReplaceGroup(-1349982265);
-                    supportingColor = ColorSchemeColors.error((ColorScheme) comp.consume(rm0.a));
+                    supportingColor = ColorSchemeColors.error((ColorScheme) comp.consume(ColorSchemeKt.getLocalColorScheme()));
                 } else {
                     comp.startReplaceGroup(-1349981334);
                     supportingColor = PaperComponents.currentPaperColors(comp).textSecondary;
@@ -390,7 +394,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             dy6.d(comp, (Function2) effectSlot, sx5.a);
             // Dismissal is blocked while a submission runs or while the confirmation is visible.
             boolean canDismiss = !(Boolean) submittingState.getValue() && !isConfirmationVisible(confirmState);
-            Modifier pageModifier = TestTagKt.testTag(t13.a, "inventory-full-set-page");
+            Modifier pageModifier = TestTagKt.testTag(Modifier.Companion, "inventory-full-set-page");
             boolean backInputsChanged = comp.changed(confirmState) | ((dirtyAll & 0x1c00) != 2048 ? false : onBackChanged);
             Object backSlot = comp.rememberedValue();
             if (backInputsChanged || backSlot == empty) {
@@ -498,7 +502,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             Modifier fillMax = rc5.c;
             // The tags derive from `tag`: a tag "x" gives "x-overlay", "x-backdrop" and "x-card".
             Modifier overlayModifier = TestTagKt.testTag(fillMax.then(new ZIndexElement(1.0F)), tag.concat("-overlay"));
-            MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, overlayModifier);
@@ -517,7 +521,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             sw7.c(comp, nr0.h);
             sw7.d(comp, nr0.d, materialized);
             Modifier backdropModifier = f86.a(TestTagKt.testTag(fillMax, tag.concat("-backdrop")),
-                    PaperComponents.currentPaperColors(comp).scrim(), se7.a);
+                    PaperComponents.currentPaperColors(comp).scrim(), RectangleShapeKt.getRectangleShape());
             int onDismissFlags = dirty & 0x1c00;
             // 2048 is binary 10 in the onDismiss field. Apart from an `empty` slot, this is the
             // only case that rebuilds the tap handler.
@@ -528,10 +532,10 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 tapSlot = new BackdropTapHandler(0, onDismiss);
                 comp.updateRememberedValue(tapSlot);
             }
-            s10.a(im5.a(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
+            BoxKt.Box(im5.a(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
             RoundedCornerShape shape = xy4.b(28.0F);
             Alignment center = Alignment.Companion.getCenter();
-            Modifier cardModifier = TestTagKt.testTag(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(t13.a, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
+            Modifier cardModifier = TestTagKt.testTag(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(Modifier.Companion, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
                     0.0F, 2), 1.0F, PaperComponents.currentPaperColors(comp).outline, shape), tag.concat("-card"));
             int semanticsChanged = onDismissFlags == 2048 ? 1 : 0;
             Object semanticsBlock = comp.rememberedValue();
@@ -586,7 +590,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             if (message == null && (status == null || status.issues.isEmpty())) {
                 hasWarning = 0;
             }
-            Modifier cardModifier = rc5.d(t13.a, 1.0F);
+            Modifier cardModifier = rc5.d(Modifier.Companion, 1.0F);
             ItemTone tone = complete ? ItemTone.Sage : ItemTone.Neutral;
             RoundedCornerShape shape = xy4.b(20.0F);
             long background = hm0.b(PaperComponents.currentPaperColors(comp).outline, complete ? 0.72F : 0.68F);
@@ -623,7 +627,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
         comp.startRestartGroup(2115131136);
         int dirty = ((changed & 6) == 0 ? changed | (comp.changed(title) ? 4 : 2) : changed) | (comp.changedInstance(onClick) ? 16384 : 8192);
         if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            PaperCards.card(TestTagKt.testTag(rc5.d(t13.a, 1.0F), tag), onClick, null, xy4.b(20.0F), 2.0F, null, null, false, null,
+            PaperCards.card(TestTagKt.testTag(rc5.d(Modifier.Companion, 1.0F), tag), onClick, null, xy4.b(20.0F), 2.0F, null, null, false, null,
                     null, null, 2.0F, ComposableLambdaKt.rememberComposableLambda(-1100911272, true, new EntryCardContent(icon, title, subtitle, 9), comp, 54), comp,
                     dirty >> 9 & 0x70 | 0x6000, 432, 2020);
         } else {
@@ -645,7 +649,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
         int dirty = changed | (comp.changed(mode) ? 4 : 2) | (comp.changedInstance(onDismiss) ? 32 : 16) | (comp.changedInstance(onBatchEntry) ? 256 : 128)
                 | (comp.changedInstance(onFullSetEntry) ? 2048 : 1024) | (comp.changedInstance(onExtraEntry) ? 16384 : 8192);
         if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            PaperSheets.bottomSheet(onDismiss, TestTagKt.testTag(t13.a, "inventory-entry-sheet"), false, false, false,
+            PaperSheets.bottomSheet(onDismiss, TestTagKt.testTag(Modifier.Companion, "inventory-entry-sheet"), false, false, false,
                     ComposableLambdaKt.rememberComposableLambda(-807524371, true, new EntrySheetContent(mode, 0, onBatchEntry, onFullSetEntry, onExtraEntry), comp, 54),
                     comp, dirty >> 3 & 0xe | 0x36030, 12);
         } else {
@@ -681,7 +685,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             if (highlightDefault != 0) {
                 highlight = false;
             }
-            Modifier rowModifier = rc5.d(t13.a, 1.0F);
+            Modifier rowModifier = rc5.d(Modifier.Companion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(12.0F, true, new to(1)), Alignment.Companion.getTop(), comp, 6);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -1084,7 +1088,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 } else {
                     action = "\u6d88\u8017";
                 }
-                Modifier dialogModifier = TestTagKt.testTag(t13.a, "inventory-batch-confirmation");
+                Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion, "inventory-batch-confirmation");
                 String title = Outlines.concat("\u786e\u8ba4\u6279\u91cf", action, "\uff1f");
                 Object cancelSlot = comp.rememberedValue();
                 if (cancelSlot == empty) {

@@ -19,11 +19,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.Typography;
-
 import android.graphics.Bitmap;
-
 import com.renrator.cornbeads.android.R;
-
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,6 +39,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.ButtonDefaults;
+
+
+
 
 /**
  * PatternScreenContent in crafthistorylist/MultiTaskRunner's meaning (kinds 5): the craft history list's load-
@@ -98,7 +99,7 @@ public final class PatternScreenContent implements yw1 {
         int kind = this.kind;
         int defaultChangedFlag = 2;
         Object empty = ur0.a;
-        Modifier instance = t13.a;
+        Modifier instance = Modifier.Companion;
         // Only the kind 3 body adds to this. It starts at zero on every call, so no shortage total
         // carries over between calls.
         long shortageTotal = 0L;
@@ -124,8 +125,8 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                PaddingValues buttonDefaults = s30.a;
-                ButtonColors buttonColors = s30.c(PaperComponents.colors(composer).buttonContainer(), 0L, composer, 13);
+                PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors buttonColors = ButtonColorCalls.textButtonColors(PaperComponents.colors(composer).buttonContainer(), 0L, composer, 13);
                 // The button is disabled while more pages are loading. The paging action is
                 // rebuilt only when pageState or loadingState changes.
                 boolean enabled = !historyState.isBusy;

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 import unnamed.*;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 
 
@@ -33,7 +34,7 @@ public abstract class UiHelpers {
          return icon;
       }
       ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = q06.a;
+      int fillType = VectorKt.getDefaultFillType();
       long black;
       SolidColor fill = SolidColors.of(black = hm0.b);
       OutlinePathBuilder path = new OutlinePathBuilder(4);

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Kind 6 of the merged unnamed.ActionLambda (src/out; the plan-create confirm button of the new-plan
@@ -57,7 +58,7 @@ public final class ActionLambda implements xw1
     public Object h(Object o, Object o1)
     {
         int kind = this.kind;
-        Modifier modifier = t13.a;
+        Modifier modifier = Modifier.Companion;
         Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
         // Every slot is copied once and then cast per case. The same slot holds a different type
@@ -87,8 +88,8 @@ public final class ActionLambda implements xw1
                 // values. input and state1 go into the callback only when it is rebuilt.
                 boolean enabled = !isInputBlank(input);
                 Modifier tagged = TestTagKt.testTag(modifier, "plan-create-confirm");
-                PaddingValues defaults = s30.a;
-                ButtonColors colors = s30.a(PaperComponents.currentPaperColors(composerImpl).f, PaperComponents.currentPaperColors(composerImpl).o, 0L, composerImpl, 12);
+                PaddingValues defaults = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors colors = ButtonColorCalls.buttonColors(PaperComponents.currentPaperColors(composerImpl).f, PaperComponents.currentPaperColors(composerImpl).o, 0L, composerImpl, 12);
                 boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)
                         | composerImpl.changed(state) | composerImpl.changed(onCreated);
                 Object remembered = composerImpl.rememberedValue();

@@ -4,13 +4,13 @@ import unnamed.*;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-
-
-
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.TestTagKt;
+
+
+
+
 
 /**
  * ComposeContentLambda5 in the plan detail list's meaning (imported by unnamed.SessionSyncTask only):
@@ -37,7 +37,7 @@ public final class ComposeContentLambda5 implements yw1 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Modifier baseModifier = t13.a;
+        Modifier baseModifier = Modifier.Companion;
         Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;

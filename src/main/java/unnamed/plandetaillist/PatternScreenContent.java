@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 
 
@@ -63,7 +64,7 @@ public final class PatternScreenContent implements yw1 {
         int kind = this.kind;
         int defaultChangedFlag = 2;
         Object empty = ur0.a;
-        Modifier instance = t13.a;
+        Modifier instance = Modifier.Companion;
         // Only the kind 3 body adds to this. It starts at zero on every call, so no shortage total
         // carries over between calls.
         long shortageTotal = 0L;
@@ -91,7 +92,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier summaryModifier = TestTagKt.testTag(rc5.d(instance, 1.0F), "plan-demand-summary");
-                MeasurePolicy boxPolicy = s10.c(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, summaryModifier);
@@ -190,7 +191,7 @@ public final class PatternScreenContent implements yw1 {
                 composer.endNode();
                 return unit;
             }
-            // This case renders nothing. It forwards owner to q17.a unless owner is the CHANNEL_CLOSED
+            // This case renders nothing. It forwards owner to callUndeliveredElement unless owner is the CHANNEL_CLOSED
             // value. p0 and p2 are cast, but their values are not used.
         }
     }

@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
-
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
@@ -24,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 /**
  * CraftCardContent in InventoryScreenKt's meaning (kinds 5): the inventory screen's tile grid content: the
@@ -67,7 +67,7 @@ public final class CraftCardContent implements yw1 {
         int kind = this.kind;
         Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
-        Modifier modifier = t13.a;
+        Modifier modifier = Modifier.Companion;
         boolean flag = this.flag;
         Object third = this.captureThree;
         Object second = this.captureTwo;

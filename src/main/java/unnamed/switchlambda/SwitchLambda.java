@@ -8,7 +8,6 @@
  */
 package unnamed.switchlambda;
 import unnamed.mainscreen.ComposeContentLambda;
-
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -46,6 +45,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.*;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+
 public final class SwitchLambda implements xw1
 {
     public final Object primary;
@@ -70,7 +70,7 @@ public final class SwitchLambda implements xw1
         try {
             final int caseIndex = this.caseIndex;
             final Object empty = ur0.a;
-            final Modifier baseModifier = t13.a;
+            final Modifier baseModifier = Modifier.Companion;
             final Unit unit = Unit.INSTANCE;
             switch (caseIndex) {
                 case 17: {

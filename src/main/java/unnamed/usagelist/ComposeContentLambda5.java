@@ -24,13 +24,9 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
-
 import android.view.View;
-
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.renrator.cornbeads.android.R;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -47,6 +43,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.platform.TestTagKt;
+
+
+
+
 
 /**
  * ComposeContentLambda5 in UsageDialogs's meaning (kinds 0): the pattern usage dialog's body (subtitle, the
@@ -68,7 +68,7 @@ public final class ComposeContentLambda5 implements yw1 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Modifier baseModifier = t13.a;
+        Modifier baseModifier = Modifier.Companion;
         Object empty = ur0.a;
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;

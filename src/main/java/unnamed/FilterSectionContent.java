@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 
 public final class FilterSectionContent implements vs1 {
     public final Function2 leadingContent;
@@ -243,6 +244,6 @@ public final class FilterSectionContent implements vs1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return tl5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 // One class serves three content lambdas; caseIndex selects the body.
 // Created only by SkuQuantityPicker (InventoryDialogsKt.FullSetPage's content): its preset chips call InventoryDialogsKt.StatusChip.
@@ -131,7 +132,7 @@ public final class FlowContentLambda implements us1 {
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
-                return tl5.a;
+                return Unit.INSTANCE;
             }
         }
     }

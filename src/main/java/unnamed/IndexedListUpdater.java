@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class IndexedListUpdater implements fs1 {
     public final fs1 delegate;
@@ -24,6 +25,6 @@ public final class IndexedListUpdater implements fs1 {
         // index must be below the copy's size, or ArrayList.set throws IndexOutOfBoundsException.
         updated.set(this.index, item);
         delegate.i(updated);
-        return tl5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -98,9 +98,9 @@ public final class RefreshEffect extends ba5 implements ts1 {
                             ((MutableState) this.second).setValue(paletteState);
                         }
                     }
-                    return tl5.a;
+                    return Unit.INSTANCE;
             }
-            return tl5.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -15,6 +15,7 @@ import androidx.compose.material3.Typography;
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Draws one row: a schedule icon, a label, a play or pause icon, the elapsed time, and a coloured
@@ -279,6 +280,6 @@ public final class TimerDisplay implements us1 {
             // Taken when U returned false, so the previously emitted row is kept as it was.
             realComposer.skipToGroupEnd();
         }
-        return tl5.a;
+        return Unit.INSTANCE;
     }
 }

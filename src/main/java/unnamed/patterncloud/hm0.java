@@ -15,8 +15,8 @@ import unnamed.lf4;
 import unnamed.lf7;
 import unnamed.pf4;
 import unnamed.rw2;
-import unnamed.tl5;
 import unnamed.y57;
+import kotlin.Unit;
 
 /**
  * PatternCloudUiKt's content lambda hm0 kind 9, imported by that file only (unnamed.hm0 is another
@@ -81,6 +81,6 @@ public final class hm0 implements unnamed.yw1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return tl5.a;
+        return Unit.INSTANCE;
     }
 }

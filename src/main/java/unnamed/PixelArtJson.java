@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 /**
  * Converts conversion settings, detection settings and grid candidates to and from JSON. The
@@ -19,10 +20,10 @@ public abstract class PixelArtJson {
     public static final h70 PENDING = new h70("PENDING", 2);
 
     /**
-     * A null argument is replaced by u37.a, so the wrapper never holds null.
+     * A null argument is replaced by NullSurrogateKt.NULL, so the wrapper never holds null.
      */
     public static final mh5 wrapNullable(Object obj) {
-        return new mh5(obj == null ? u37.a : obj);
+        return new mh5(obj == null ? NullSurrogateKt.NULL : obj);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+
 /**
  * kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow under ModelDownloader's build's name:
  * {@code create(initial)} makes the state flow (an {@link mh5}, which keeps that build's
@@ -10,7 +12,7 @@ public final class StateFlowFactory {
     }
 
     public static mh5 create(Object initialValue) {
-        return new mh5(initialValue == null ? u37.a : initialValue);
+        return new mh5(initialValue == null ? NullSurrogateKt.NULL : initialValue);
     }
 
     /**

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 /**
  * kotlinx.coroutines.flow.StateFlowImpl (MutableStateFlow's implementation) as the decompiled code names it
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * itself ({@code new mh5(initial)} in PixelArtJson.wrapNullable, StateFlowFactory.create), so this class holds
  * a real library MutableStateFlow and hands every call on to it; the library's collectors see a
  * MutableStateFlow. The constructor takes the boxed initial state as StateFlowImpl
- * does: {@link u37#a} (the library's NULL symbol) stands for null. The R8 spellings: {@code a} is
+ * does: {@link NullSurrogateKt#NULL} (the library's NULL symbol) stands for null. The R8 spellings: {@code a} is
  * collect, {@code j}/{@code updateState} is StateFlowImpl.updateState(expected, new): with expected
  * null it sets the value unconditionally, otherwise it is compareAndSet.
  */
@@ -22,7 +23,7 @@ public class StateFlowImpl implements MutableStateFlow {
     private final MutableStateFlow flow;
 
     public StateFlowImpl(Object initialState) {
-        this.flow = StateFlowKt.MutableStateFlow(initialState == u37.a ? null : initialState);
+        this.flow = StateFlowKt.MutableStateFlow(initialState == NullSurrogateKt.NULL ? null : initialState);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kotlinx.coroutines.flow.StateFlowImpl under its R8 name (see {@link StateFlowImpl}): {@code new mh5(initial)},
- * the boxed initial state as StateFlowImpl takes it ({@link u37#a}, the NULL symbol, stands for null).
+ * the boxed initial state as StateFlowImpl takes it ({@link NullSurrogateKt#NULL}, the NULL symbol, stands for null).
  */
 public final class mh5 extends StateFlowImpl {
 

@@ -104,7 +104,7 @@ public final class ActionLambda2 implements xw1 {
                     final CacheKey repo4 = this.userId;
                     final boolean changed2 = changed | composerImpl.changedInstance(repo4);
                     Object value = composerImpl.rememberedValue();
-                    if (changed2 || value == ur0.a) {
+                    if (changed2 || value == Composer.Companion.getEmpty()) {
                         final RestoreAlertLambda restoreAction = new RestoreAlertLambda(state, scope, this.restoreState, this.listState, repo4, this.dialogState, this.navigator);
                         composerImpl.updateRememberedValue(restoreAction);
                         value = restoreAction;

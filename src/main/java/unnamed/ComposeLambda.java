@@ -57,7 +57,7 @@ public final class ComposeLambda implements yw1 {
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Arrangement.Vertical verticalArrangement = ou4.c;
-        Object emptyValue = ur0.a;
+        Object emptyValue = Composer.Companion.getEmpty();
         boolean param = this.param;
         Modifier emptyModifier = t13.a;
         Unit unit = Unit.INSTANCE;

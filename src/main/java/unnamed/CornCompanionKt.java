@@ -115,7 +115,7 @@ public abstract class CornCompanionKt {
             Modifier stageF = rc5.f(rc5.d(t13.a, 1.0f), 8.0f);
             boolean zG = ((i & 14) == 4) | ((i & 112) == 32) | composerImpl.changed(fF);
             Object objR = composerImpl.rememberedValue();
-            if (zG || objR == ur0.a) {
+            if (zG || objR == Composer.Companion.getEmpty()) {
                 objR = new ShadowPainter(elevation, fF, enabled);
                 composerImpl.updateRememberedValue(objR);
             }
@@ -148,7 +148,7 @@ public abstract class CornCompanionKt {
             // PatternDocumentState and CompanionFrames, and every effect keyed on them follows.
             boolean zE = (i4 & 14) == 4;
             Object objR = composerImpl.rememberedValue();
-            Object anchor = ur0.a;
+            Object anchor = Composer.Companion.getEmpty();
             if (zE || objR == anchor) {
                 objR = new PatternDocumentState(i);
                 composerImpl.updateRememberedValue(objR);
@@ -413,7 +413,7 @@ public abstract class CornCompanionKt {
                 objectFunction6 = null;
             }
             Object objR2 = composerImpl.rememberedValue();
-            Object anchorInitializeContext = ur0.a;
+            Object anchorInitializeContext = Composer.Companion.getEmpty();
             if (objR2 == anchorInitializeContext) {
                 // Created once per host and never rebuilt, so everything keyed on state4 stays
                 // stable across recompositions.
@@ -561,7 +561,7 @@ public abstract class CornCompanionKt {
         }
         if (composerImpl.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             Object objR = composerImpl.rememberedValue();
-            Object anchorInitializeContext = ur0.a;
+            Object anchorInitializeContext = Composer.Companion.getEmpty();
             if (objR == anchorInitializeContext) {
                 // The size starts at 0L, so rememberBitmap sees that value until the size callback
                 // below writes to the state.
@@ -713,7 +713,7 @@ public abstract class CornCompanionKt {
                 f = 0.0f;
             }
             Object objR = composerImpl.rememberedValue();
-            MutableIntState scrollState = (MutableIntState) (objR == ur0.a ? k93.f(0, composerImpl) : objR);
+            MutableIntState scrollState = (MutableIntState) (objR == Composer.Companion.getEmpty() ? k93.f(0, composerImpl) : objR);
             bs7.a(rc5.d(stage, 1.0f).then(new ZIndexElement(1.0f)), null, fv7.d(852489996, new BubbleContent(centerText, densityScope, isEmpty, f, scrollState, content), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();

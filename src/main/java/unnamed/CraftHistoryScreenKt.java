@@ -38,7 +38,7 @@ public abstract class CraftHistoryScreenKt {
         // is clear and every masked flag holds its lower "unchanged" value.
         if (u.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             Object remembered = u.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = gt7.a(null);
                 u.updateRememberedValue(remembered);
@@ -206,7 +206,7 @@ public abstract class CraftHistoryScreenKt {
         if (u.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             boolean databaseChanged = u.changed(database);
             Object remembered = u.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (databaseChanged || remembered == empty) {
                 // The reload counter starts at 0 and returns to 0 whenever the database changes.
                 remembered = gt7.a(0);

@@ -169,7 +169,7 @@ public final class FilterSectionContent implements vs1 {
             ud2 keyboardOptions = new ud2(1, 0, 0, 124);
             boolean stateChanged = composer.changed(textState);
             Object onTextChange = composer.rememberedValue();
-            Object empty = vq0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || onTextChange == empty) {
                 onTextChange = new StateSetter(textState, 5);
                 composer.updateRememberedValue(onTextChange);

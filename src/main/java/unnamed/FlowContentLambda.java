@@ -35,7 +35,7 @@ public final class FlowContentLambda implements us1 {
 
     @Override
     public final Object g(Object scope1, Object composer1, Object version) {
-        Object empty = vq0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier companion = rw2.a;
         // Every case uses the same skip rule: it runs only when U returns true, and otherwise
         // calls X().

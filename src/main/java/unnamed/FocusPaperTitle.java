@@ -51,7 +51,7 @@ public final class FocusPaperTitle implements yw1 {
 
     @Override
     public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Modifier modifier = t13.a;
         boolean flag = this.flag;

@@ -297,7 +297,7 @@ public abstract class FocusPaperUiKt {
             Object cached = composer.rememberedValue();
             // The cached jw1 is rebuilt only on a label change or an empty slot, so rows with the
             // same label keep one instance across passes.
-            if (labelChanged != 0 || cached == ur0.a) {
+            if (labelChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new RecognitionDbTask(label, 21);
                 composer.updateRememberedValue(cached);
             }
@@ -429,7 +429,7 @@ public abstract class FocusPaperUiKt {
                 // session change. A view model rebuilt for a new label therefore receives the same
                 // scope.
                 Object scopeSlot = composer.rememberedValue();
-                Object empty = ur0.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (scopeSlot == empty) {
                     scopeSlot = dy6.i(composer);
                     composer.updateRememberedValue(scopeSlot);
@@ -1527,7 +1527,7 @@ public abstract class FocusPaperUiKt {
                 dirty & 1)) {
 
             composer.startDefaults();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
 
             // In this branch the passed values are kept as-is, even for parameters whose default
             // bit is set.

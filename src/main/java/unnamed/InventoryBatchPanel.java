@@ -155,7 +155,7 @@ public final class InventoryBatchPanel implements yw1
             boolean inputChanged = composerImpl.changed( inputState );
             Object onValueChange = composerImpl.rememberedValue();
             // remembered setter for the input state
-            if( inputChanged || onValueChange == ur0.a )
+            if( inputChanged || onValueChange == Composer.Companion.getEmpty() )
             {
                 onValueChange = new StateSetter( inputState, 8 );
                 composerImpl.updateRememberedValue( onValueChange );

@@ -100,7 +100,7 @@ public abstract class InventoryComposables {
                 comp.endReplaceGroup();
             }
             Object semanticsBlock = comp.rememberedValue();
-            if (semanticsBlock == ur0.a) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ChipSemantics(1);
                 comp.updateRememberedValue(semanticsBlock);
             }

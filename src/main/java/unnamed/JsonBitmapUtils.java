@@ -34,7 +34,7 @@ public abstract class JsonBitmapUtils {
 
         if (changedRead) {
             Object sizeState = s.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (sizeState == empty) {
                 sizeState = gt7.a(ib2.of(0L));
                 s.updateRememberedValue(sizeState);
@@ -138,7 +138,7 @@ public abstract class JsonBitmapUtils {
         boolean changed = ((isChanged ^ 0x30) > 32 && value.changed(size) || (count & 0x30) == 32) | value.changedInstance(resources)
                 | ((count & 0xe ^ 6) > 4 && value.changed(resId) || (count & 6) == 4);
         Object output = value.rememberedValue();
-        if (changed || output == ur0.a) {
+        if (changed || output == Composer.Companion.getEmpty()) {
             LoadBitmapTask task = new LoadBitmapTask(resId, size, null, resources);
             value.updateRememberedValue(task);
             output = task;

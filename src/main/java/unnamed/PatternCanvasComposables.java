@@ -40,7 +40,7 @@ public abstract class PatternCanvasComposables {
             yx.startMovableGroup(849863573, paperEditorState);
             boolean stateChanged = (flags & 14) == 4;
             Object rememberedValue = yx.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || rememberedValue == empty) {
                 rememberedValue = new StateLambda(paperEditorState, 10);
                 yx.updateRememberedValue(rememberedValue);

@@ -92,7 +92,7 @@ public abstract class PatternCloudUiKt {
         // 0x92492, so the body is skipped only when every slot reads "unchanged" and bit 0 is
         // clear.
         if (ut.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Object empty = vq0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cloudBackupManager == null) {
                 // Without a backup manager only the plain upload switch is shown.
                 ut.startReplaceGroup(1332386328);
@@ -268,7 +268,7 @@ public abstract class PatternCloudUiKt {
         if (ut.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableState uiState = jf7.c(cloudBackupManager.state, ut);
             Object rememberedHost = ut.rememberedValue();
-            Object empty = vq0.a;
+            Object empty = Composer.Companion.getEmpty();
             SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == empty ? bv0.k(ut) : rememberedHost);
             Object deleteHolder = ut.rememberedValue();
             // The pending-delete holder is created once with no keys, so it keeps its value across
@@ -531,7 +531,7 @@ public abstract class PatternCloudUiKt {
         if (ut.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MutableState uiState = jf7.c(cloudBackupManager.state, ut);
             Object rememberedHost = ut.rememberedValue();
-            Object empty = vq0.a;
+            Object empty = Composer.Companion.getEmpty();
             SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == empty ? bv0.k(ut) : rememberedHost);
             boolean restoreChanged = ut.changed(restore);
             Object selectionHolder = ut.rememberedValue();
@@ -806,7 +806,7 @@ public abstract class PatternCloudUiKt {
             int idBits = dirty & 0xe;
             boolean patternInvalid = containerChanged | idBits == 4;
             Object patternFlow = ut.rememberedValue();
-            Object empty = vq0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The record query watches the "patterns" table and is rebuilt when the container or
             // the pattern id changes.
             if (patternInvalid || patternFlow == empty) {

@@ -43,7 +43,7 @@ public final class PatternDialogContent implements yw1 {
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier passThroughModifier = t13.a;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.secondaryState;

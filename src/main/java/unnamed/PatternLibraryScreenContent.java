@@ -138,7 +138,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                 CoroutineScope callbacks = this.callbacks;
                 CacheKey scrollState = this.scrollState;
                 String actionLabel = "清空搜索";
-                Object empty = ur0.a;
+                Object empty = Composer.Companion.getEmpty();
                 // Ordinal 0 is handled in the final else branch. Ordinal 1 is the results list
                 // tagged "pattern-works-*".
                 if (ordinal != 0) {
@@ -171,7 +171,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             boolean changed = composer.changed(searchQuery);
                             Object remembered = composer.rememberedValue();
                             // The clear action is rebuilt only when searchQuery changed or the
-                            // slot still holds the empty marker ur0.a. Otherwise the stored
+                            // slot still holds the empty marker Composer.Companion.getEmpty(). Otherwise the stored
                             // instance is reused.
                             if (changed || remembered == empty) {
                                 remembered = new SearchStateAction(searchQuery, 28);

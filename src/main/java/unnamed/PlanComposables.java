@@ -85,7 +85,7 @@ public abstract class PlanComposables {
         // (4, 32, 256, 2048 or 16384), or uncertain, forces a full pass.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object scopeSlot = composerImpl.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = dy6.i(composerImpl);
                 composerImpl.updateRememberedValue(scopeSlot);

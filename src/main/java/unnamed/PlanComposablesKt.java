@@ -175,7 +175,7 @@ public abstract class PlanComposablesKt {
                 composerImpl.endReplaceGroup();
             } else {
                 PlanStatus completed = PlanStatus.COMPLETED;
-                Object empty = ur0.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (planStatus == completed) {
                     composerImpl.startReplaceGroup(2061529804);
                     // The archive button is enabled only when enabled is true and onArchive is
@@ -354,7 +354,7 @@ public abstract class PlanComposablesKt {
             // slot reads exactly 2048, or when nothing is stored yet.
             int trashChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
             Object trashInit = composerImpl.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (trashChanged != 0 || trashInit == empty) {
                 trashInit = new mz(7, trash);
                 composerImpl.updateRememberedValue(trashInit);
@@ -739,7 +739,7 @@ public abstract class PlanComposablesKt {
         // Seven slots: 0x92493 is bit 0 plus bits 1 to 19 in steps of 3, and 599186 is 0x92492.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object menuHolder = composerImpl.rememberedValue();
-            if (menuHolder == ur0.a) {
+            if (menuHolder == Composer.Companion.getEmpty()) {
                 menuHolder = gt7.a(Boolean.FALSE);
                 composerImpl.updateRememberedValue(menuHolder);
             }

@@ -165,7 +165,7 @@ public final class PlanDetailContent implements TriFunction {
                         // each pass.
                         boolean backChanged = composerImpl.changedInstance(planViewModel) | composerImpl.changed(onBack);
                         Object backRemembered = composerImpl.rememberedValue();
-                        Object empty = ur0.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (backChanged || backRemembered == empty) {
                             backRemembered = new PlanViewModelAction(planViewModel, onBack, 13);
                             composerImpl.updateRememberedValue(backRemembered);

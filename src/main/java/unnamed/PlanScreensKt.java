@@ -64,7 +64,7 @@ public abstract class PlanScreensKt {
 			boolean enabled = !isOpen;
 			int invalid = (changed & 0x70) == 32 ? 1 : 0;
 			Object it = $composer2.rememberedValue();
-			if (invalid != 0 || it == vq0.a) {
+			if (invalid != 0 || it == Composer.Companion.getEmpty()) {
 				it = new ClearConfirmBlock(5, onConfirm, isOpen);
 				$composer2.updateRememberedValue(it);
 			}
@@ -102,7 +102,7 @@ public abstract class PlanScreensKt {
 			Object it = composer.rememberedValue();
 			// retryCount restarts at 0 whenever g reports true for inventoryState or nothing is
 			// stored yet.
-			MutableIntState retryCount = (MutableIntState) (invalid || it == vq0.a ? ComposeHelpers.rememberIntState(0, composer) : it);
+			MutableIntState retryCount = (MutableIntState) (invalid || it == Composer.Companion.getEmpty() ? ComposeHelpers.rememberIntState(0, composer) : it);
 			pf4 settingsEntry = PatternStateFactory.settingsResult(PatternStateFactory.rememberState(inventoryState, composer).settings, ((MutableIntState) retryCount).getIntValue(), composer);
 			if (settingsEntry == null || !(settingsEntry.a instanceof lf4)) {
 				failed = 0;
@@ -153,7 +153,7 @@ public abstract class PlanScreensKt {
 					composer.startReplaceGroup(1063343609);
 					boolean invalidRetry = composer.changed(retryCount);
 					Object action = composer.rememberedValue();
-					if (invalidRetry || action == vq0.a) {
+					if (invalidRetry || action == Composer.Companion.getEmpty()) {
 						action = new ErrorRetry(retryCount, 13);
 						composer.updateRememberedValue(action);
 					}

@@ -460,7 +460,7 @@ public abstract class ReviewRecognitionHelpers {
             Modifier tagged = aj7.e(t13.a, testTag);
             int selectedChanged = (dirtyAll & 0x380) != 256 ? 0 : one;
             Object cached = impl.rememberedValue();
-            if (selectedChanged != 0 || cached == ur0.a) {
+            if (selectedChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new lp0(23, selected);
                 impl.updateRememberedValue(cached);
             }
@@ -632,7 +632,7 @@ public abstract class ReviewRecognitionHelpers {
                     : group.key.equals("review:unresolved") ? "\u5f85\u5224\u65ad" : "\u7a7a\u683c";
             boolean keyChanged = impl.changed(group.key);
             Object cachedExpanded = impl.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The expanded-cell state is recreated from gt7.a(null) whenever the check on
             // group.key fires, so an expanded cell is not carried over to another group.
             if (keyChanged || cachedExpanded == empty) {
@@ -1892,7 +1892,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean largeFont = ((Density) impl.consume(ks0.h)).getFontScale() >= 1.5F;
             Object[] noInputs = new Object[0];
             Object cachedQuery = impl.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedQuery == empty) {
                 cachedQuery = new kc4(14);
                 impl.updateRememberedValue(cachedQuery);
@@ -1993,7 +1993,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean cropChanged = (dirty & 0x380) == 256 | (impl.changed(bitmap) | impl.changed(row) | impl.changed(column))
                     | ((dirty & 0x1c00) == 2048 ? true : falseValue);
             Object cachedCrop = impl.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cropChanged || cachedCrop == empty) {
                 cachedCrop = bitmap != null ? cropEvidenceBitmap(bitmap, row, column, rows, columns) : null;
                 impl.updateRememberedValue(cachedCrop);
@@ -2040,7 +2040,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean cropChanged = (dirty & 0x380) == 256 | (impl.changed(bitmap) | impl.changed(row) | impl.changed(column))
                     | (dirty & 0x1c00) == 2048;
             Object cachedCrop = impl.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cropChanged || cachedCrop == empty) {
                 if (bitmap != null) {
                     cachedCrop = cropEvidenceBitmap(bitmap, row, column, rows, columns);
@@ -2253,7 +2253,7 @@ public abstract class ReviewRecognitionHelpers {
         if (impl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Context applicationContext = ((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             Object cachedProgress = impl.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedProgress == empty) {
                 cachedProgress = gt7.a("\u6b63\u5728\u51c6\u5907\u539f\u56fe\u2026");
                 impl.updateRememberedValue(cachedProgress);
@@ -2954,7 +2954,7 @@ public abstract class ReviewRecognitionHelpers {
         if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean inputsChanged = impl.changed(colors) | impl.changed(quotas) | impl.changed(usedCounts);
             Object cachedColors = impl.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || cachedColors == empty) {
                 // Only colors that have a quota or a used count are listed, sorted with hn2(22).
                 Set skuIds = h95.e(quotas.keySet(), (Iterable) usedCounts.keySet());
@@ -3144,7 +3144,7 @@ public abstract class ReviewRecognitionHelpers {
                 || (dirty3 & 0x93) != 146,
                 dirty & 1)) {
             impl.startDefaults();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             // When bit 0 of changed is set and impl.C() is false, the defaults are not re-applied
             // and the arguments are used as passed.
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {

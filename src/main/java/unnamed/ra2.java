@@ -33,7 +33,7 @@ public final class ra2 implements yw1 {
             String supportingText = error == null ? bv0.m(name.trim().length(), "/80") : error;
             boolean changed = composer.changed(renameText) | composer.changed(renameError);
             Object onNameChange = composer.rememberedValue();
-            if (changed || onNameChange == vq0.a) {
+            if (changed || onNameChange == Composer.Companion.getEmpty()) {
                 onNameChange = new NameChange(renameText, renameError);
                 composer.updateRememberedValue(onNameChange);
             }

@@ -59,7 +59,7 @@ public final class CraftCardContent implements yw1 {
     @Override
     public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Modifier modifier = t13.a;
         boolean flag = this.flag;

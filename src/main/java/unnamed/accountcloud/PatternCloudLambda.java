@@ -73,7 +73,7 @@ public final class PatternCloudLambda implements yw1 {
         // R() returns this sentinel when nothing has been remembered at the current slot yet.
         // Every cached action below is built when R() returns it or when one of its keys changed,
         // and is then stored with m0.
-        Object emptyMarker = ur0.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (i) {
             default: { // 2

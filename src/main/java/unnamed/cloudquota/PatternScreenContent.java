@@ -99,7 +99,7 @@ public final class PatternScreenContent implements yw1 {
         int kind = this.kind;
         Arrangement.Vertical horizontalOrVertical = ou4.c;
         int defaultChangedFlag = 2;
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier instance = t13.a;
         // Only the kind 3 body adds to this. It starts at zero on every call, so no shortage total
         // carries over between calls.

@@ -53,7 +53,7 @@ public final class ComposeContentLambda5 implements yw1 {
     public final Object fourth;
 
     public final Object g(Object scope, Object composerArg, Object changedArg) {
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         Object fourth = this.fourth;

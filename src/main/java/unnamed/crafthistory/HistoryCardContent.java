@@ -51,7 +51,7 @@ public final class HistoryCardContent implements yw1 {
         Object obj4 = this.p2;
         Object obj5 = this.p1;
         Modifier companion = t13.a;
-        Object emptyMarker = ur0.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (i) {
             default: {
                 RowScope rowScope = (RowScope) obj;

@@ -51,7 +51,7 @@ public final class FolderDialogLambda implements yw1 {
     public final Object g(Object dialogScope, Object composer, Object flags) {
         int i = this.kind;
         Arrangement.Horizontal rowOrColumnArrangement = ou4.a;
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier companion = t13.a;
         switch (i) {
             case 2:
@@ -119,7 +119,7 @@ public final class FolderDialogLambda implements yw1 {
                         ni2 textOptions = new ni2(0, 0, 7, 118);
                         Modifier withTestTag = aj7.e(companion, "pattern-folder-name");
                         // The name-change lambda captures only nameState. It is rebuilt when that
-                        // state reports a change or when R returns the ur0.a marker.
+                        // state reports a change or when R returns the Composer.Companion.getEmpty() marker.
                         boolean nameChanged = composer4.changed(nameState);
                         Object folderNameLambda = composer4.rememberedValue();
                         if (nameChanged || folderNameLambda == empty) {

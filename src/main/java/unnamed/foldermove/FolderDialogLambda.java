@@ -65,7 +65,7 @@ public final class FolderDialogLambda implements yw1 {
     @Override
     public final Object g(Object dialogScope, Object composer, Object flags) {
         Arrangement.Horizontal rowOrColumnArrangement = ou4.a;
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier companion = t13.a;
         switch (this.kind) {
             default:

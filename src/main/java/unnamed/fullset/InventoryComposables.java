@@ -114,7 +114,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             // either field reads 10 (16384 or 131072), or when the slot still holds `empty`.
             int semanticsChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
             Object semanticsBlock = comp.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsChanged != 0 || semanticsBlock == empty) {
                 semanticsBlock = new QuantityFieldSemantics(0, supportingText, isError);
                 comp.updateRememberedValue(semanticsBlock);
@@ -251,7 +251,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             }
             comp.endDefaults();
             Object scopeSlot = comp.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = dy6.i(comp);
                 comp.updateRememberedValue(scopeSlot);
@@ -426,7 +426,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             // actions and body are passed through unchecked.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object dismissActionSlot = comp.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged != 0 || dismissActionSlot == empty) {
                 dismissActionSlot = new SheetVisibility(1, onDismiss, dismissible);
                 comp.updateRememberedValue(dismissActionSlot);
@@ -513,7 +513,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             // only case that rebuilds the tap handler.
             int backdropChanged = onDismissFlags == 2048 ? 1 : 0;
             Object tapSlot = comp.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (backdropChanged != 0 || tapSlot == empty) {
                 tapSlot = new BackdropTapHandler(0, onDismiss);
                 comp.updateRememberedValue(tapSlot);
@@ -751,7 +751,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
         if (comp.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             Object[] textKeys = new Object[0];
             Object textInit = comp.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (textInit == empty) {
                 textInit = new SaveableInitializers(17);
                 comp.updateRememberedValue(textInit);

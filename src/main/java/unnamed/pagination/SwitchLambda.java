@@ -65,7 +65,7 @@ public final class SwitchLambda implements xw1
     public final Object h(final Object p1, final Object p2) {
         try {
             final int caseIndex = this.caseIndex;
-            final Object empty = ur0.a;
+            final Object empty = Composer.Companion.getEmpty();
             final Modifier baseModifier = t13.a;
             final Unit unit = Unit.INSTANCE;
             switch (caseIndex) {

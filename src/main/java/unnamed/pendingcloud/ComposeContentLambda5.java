@@ -26,7 +26,7 @@ public final class ComposeContentLambda5 implements yw1 {
 
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -57,7 +57,7 @@ public final class ActionLambda implements xw1
     {
         int kind = this.kind;
         Modifier modifier = t13.a;
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Every slot is copied once and then cast per case. The same slot holds a different type
         // in each kind, so a cast only holds for its own case.

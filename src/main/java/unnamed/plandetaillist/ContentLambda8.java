@@ -58,7 +58,7 @@ public final class ContentLambda8 implements xw1 {
                     Object remembered = composerImpl.rememberedValue();
                     // A new StateSubscriber is built and stored when any input changed or nothing
                     // is stored yet; otherwise the remembered one is reused.
-                    if (invalid || remembered == ur0.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateSubscriber(itemConfig, packingScreenState, viewModel, session);
                         composerImpl.updateRememberedValue(remembered);
                     }

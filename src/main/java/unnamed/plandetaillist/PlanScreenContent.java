@@ -29,7 +29,7 @@ public final class PlanScreenContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Object obj4 = ur0.a;
+        Object obj4 = Composer.Companion.getEmpty();
         Modifier passThroughModifier = PassThroughModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Action action = this.callback;

@@ -17,7 +17,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import unnamed.CardRecognizer;
-import unnamed.ur0;
 import unnamed.PassThroughModifier;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.ButtonStyle;
@@ -60,7 +59,7 @@ public final class PlanScreenContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object obj4 = ur0.a;
+        Object obj4 = Composer.Companion.getEmpty();
         Modifier passThroughModifier = PassThroughModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Action action = this.callback;

@@ -97,7 +97,7 @@ public final class PatternScreenContent implements yw1 {
     public final Object g(Object p0, Object p1, Object p2) {
         int kind = this.kind;
         int defaultChangedFlag = 2;
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier instance = t13.a;
         // Only the kind 3 body adds to this. It starts at zero on every call, so no shortage total
         // carries over between calls.

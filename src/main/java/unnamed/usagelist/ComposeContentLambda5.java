@@ -68,7 +68,7 @@ public final class ComposeContentLambda5 implements yw1 {
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Modifier baseModifier = t13.a;
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         Object fourth = this.fourth;

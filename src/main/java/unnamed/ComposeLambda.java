@@ -112,7 +112,7 @@ public final class ComposeLambda implements yw1 {
                         Function2 setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
                         TextStyle titleStyle = ((Typography) composer.consume(bx5.a)).getTitleLarge();
-                        FontWeight titleWeight = zu1.g;
+                        FontWeight titleWeight = FontWeight.Companion.getW800();
                         jr5.b("\u6309\u8272\u53f7\u6279\u91cf\u64cd\u4f5c",
                                 qb7.k(rc5.d(emptyModifier, 1.0F), 20.0F, 18.0F, 20.0F, 12.0F), 0L, 0L, titleWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131004);

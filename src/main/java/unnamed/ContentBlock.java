@@ -285,9 +285,9 @@ public final class ContentBlock implements yw1 {
                     // The label follows a fixed prefix, so an empty label shows the prefix alone.
                     final String text = "\u786E\u8BA4".concat(this.label);
                     final TextStyle style4 = TextStyleCopy.a(((Typography)impl8.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
-                    // Weight zu1.f is passed directly here, with the enlarged style from the line
+                    // Weight FontWeight.Companion.getW700() is passed directly here, with the enlarged style from the line
                     // above.
-                    jr5.b(text, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style4, impl8, 1572864, 0, 131006);
+                    jr5.b(text, null, 0L, 0L, FontWeight.Companion.getW700(), null, 0L, null, null, 0L, 0, false, 0, 0, style4, impl8, 1572864, 0, 131006);
                 }
                 else {
                     impl8.skipToGroupEnd();
@@ -390,7 +390,7 @@ public final class ContentBlock implements yw1 {
                     PaperComponents.paperSurface(barSize, PaperTexture.Terracotta, barShape, surfaceColor, 0.0f, 0.96f, false, PaperSingletons.accentBarContent, impl11, 12804150, 64);
                     st7.a(impl11, rc5.n(t13.a, 8.0f));
                     final TextStyle titleStyle = ((Typography)impl11.consume(bx5.a)).getTitleMedium();
-                    final FontWeight weight = zu1.f;
+                    final FontWeight weight = FontWeight.Companion.getW700();
                     final long primaryColor2 = PaperComponents.currentPaperColors(impl11).primaryColor;
                     jr5.b(this.label, null, primaryColor2, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl11, 1572864, 0, 131002);
                     impl11.endNode();
@@ -409,8 +409,8 @@ public final class ContentBlock implements yw1 {
                 final Composer impl12 = (Composer)composer12;
                 if (impl12.shouldExecute(changed12, flags12 & 0x1)) {
                     // Built from the same base style and size as case 6, but this one also sets
-                    // zu1.f through the style rather than as a separate argument.
-                    final TextStyle style5 = TextStyleCopy.a(((Typography)impl12.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), zu1.f, null, 0L, 0L, null, 16777209);
+                    // FontWeight.Companion.getW700() through the style rather than as a separate argument.
+                    final TextStyle style5 = TextStyleCopy.a(((Typography)impl12.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), FontWeight.Companion.getW700(), null, 0L, 0L, null, 16777209);
                     jr5.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style5, impl12, 0, 0, 131070);
                 }
                 else {

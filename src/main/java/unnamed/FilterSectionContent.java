@@ -131,7 +131,7 @@ public final class FilterSectionContent implements vs1 {
             hj7.e(composer, setModifier, titleMaterialized);
             TextStyle titleStyle = ((Typography) composer.consume(cl5.a)).getTitleLarge();
             long titleColor = Color3.primary;
-            FontWeight titleFontWeight = uq1.f;
+            FontWeight titleFontWeight = FontWeight.Companion.getW700();
             ef5.b(this.title, null, titleColor, 0L, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             // Count the checked options
             List options = this.options;

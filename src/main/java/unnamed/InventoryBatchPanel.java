@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.batchpreview.ComposeContentLambda;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -205,7 +206,7 @@ public final class InventoryBatchPanel implements yw1
                         null,
                         PaperComponents.currentPaperColors( composerImpl ).b(),
                         0L,
-                        zu1.e,
+                        FontWeight.Companion.getW600(),
                         null,
                         0L,
                         null,

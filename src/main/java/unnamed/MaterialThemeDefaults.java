@@ -54,14 +54,14 @@ public abstract class MaterialThemeDefaults {
         darkColors = buildColors(PaperComponents.darkPalette);
         highContrastColors = buildColors(PaperComponents.risoPalette);
 
-        FontWeight fontWeight = zu1.g;
+        FontWeight fontWeight = FontWeight.Companion.getW800();
         long sp = TextUnits.sp(50);
         long sp2 = TextUnits.sp(56);
         long em = TextUnits.em(-1.2d);
         // Each style takes size, weight, letter spacing in sp and line height. The first is 50sp
         // on a 56sp line with -1.2sp spacing, and the last is 11sp on a 15sp line.
         TextStyle textStyle = TextStyleCopy.newStyle(0L, sp, fontWeight, em, 0, sp2, 16645977);
-        FontWeight fontWeight2 = zu1.f;
+        FontWeight fontWeight2 = FontWeight.Companion.getW700();
         long sp3 = TextUnits.sp(44);
         long sp4 = TextUnits.sp(50);
         long em2 = TextUnits.em(-0.9d);
@@ -82,7 +82,7 @@ public abstract class MaterialThemeDefaults {
         long sp12 = TextUnits.sp(32);
         long em6 = TextUnits.em(-0.3d);
         TextStyle textStyle6 = TextStyleCopy.newStyle(0L, sp11, fontWeight2, em6, 0, sp12, 16645977);
-        FontWeight fontWeight3 = zu1.e;
+        FontWeight fontWeight3 = FontWeight.Companion.getW600();
         long sp13 = TextUnits.sp(22);
         long sp14 = TextUnits.sp(29);
         long em7 = TextUnits.em(-0.2d);
@@ -90,12 +90,12 @@ public abstract class MaterialThemeDefaults {
         long sp15 = TextUnits.sp(17);
         long sp16 = TextUnits.sp(24);
         TextStyle textStyle8 = TextStyleCopy.newStyle(0L, sp15, fontWeight3, 0L, 0, sp16, 16646105);
-        FontWeight fontWeight4 = zu1.d;
+        FontWeight fontWeight4 = FontWeight.Companion.getW500();
         long sp17 = TextUnits.sp(15);
         long sp18 = TextUnits.sp(21);
         long em8 = TextUnits.em(0.1d);
         TextStyle textStyle9 = TextStyleCopy.newStyle(0L, sp17, fontWeight4, em8, 0, sp18, 16645977);
-        FontWeight fontWeight5 = zu1.c;
+        FontWeight fontWeight5 = FontWeight.Companion.getW400();
         long sp19 = TextUnits.sp(16);
         long sp20 = TextUnits.sp(24);
         TextStyle textStyle10 = TextStyleCopy.newStyle(0L, sp19, fontWeight5, 0L, 0, sp20, 16646105);

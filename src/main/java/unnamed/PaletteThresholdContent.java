@@ -145,7 +145,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             ProvidableCompositionLocal typographyKey = LocalKeys.a;
             TextStyle titleStyle = ((Typography) impl.consume(typographyKey)).getTitleLarge();
             long titleColor = PaperComponents.currentPaperColors(impl).text;
-            FontWeight titleWeight = zu1.f;
+            FontWeight titleWeight = FontWeight.Companion.getW700();
             TextComposable.b(
                     "色卡设置",
                     new LayoutWeightElement(1.0F, true),

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable slot content. Each variant renders its slot only when the composer
@@ -116,7 +117,7 @@ public final class PaperActionContent implements TriFunction {
                     sw7.d(composer5, ComposeNodeKeys.MODIFIER, wrapAndEnd);
                     // This text is the only child of the node and is emitted before q(true) runs.
                     // The style cast expects a StyleSet under LocalKeys.STYLES.
-                    TextComposable.text("完成所选颜色", null, PaperComponents.currentPaperColors(composer5).accentText, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer5.consume(LocalKeys.STYLES)).getLabelLarge(), composer5, 1572870, 24576, 114618);
+                    TextComposable.text("完成所选颜色", null, PaperComponents.currentPaperColors(composer5).accentText, 0L, FontWeight.Companion.getW600(), null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer5.consume(LocalKeys.STYLES)).getLabelLarge(), composer5, 1572870, 24576, 114618);
                     // This pairs with the g0() call above, and every path that reaches g0() also
                     // reaches this call. Content added after this line falls outside the node.
                     composer5.endNode();
@@ -279,9 +280,9 @@ public final class PaperActionContent implements TriFunction {
                 int intValue18 = (Integer) obj3;
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     // This text and case 18 both start from a shared style with a size passed
-                    // through TextUnits.sp, 14 here and 17 there. They also pass the same zu1.e
+                    // through TextUnits.sp, 14 here and 17 there. They also pass the same FontWeight.Companion.getW600()
                     // argument.
-                    TextComposable.text("恢复内置颜色", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleCopy.a(((Typography) composer18.consume(LocalKeys.STYLES)).getLabelLarge(), 0L, TextUnits.sp(14), null, null, 0L, 0L, null, 16777213), composer18, 1572870, 0, 131006);
+                    TextComposable.text("恢复内置颜色", null, 0L, 0L, FontWeight.Companion.getW600(), null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleCopy.a(((Typography) composer18.consume(LocalKeys.STYLES)).getLabelLarge(), 0L, TextUnits.sp(14), null, null, 0L, 0L, null, 16777213), composer18, 1572870, 0, 131006);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -291,7 +292,7 @@ public final class PaperActionContent implements TriFunction {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    TextComposable.text("取消", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleCopy.a(((Typography) composer19.consume(LocalKeys.STYLES)).getTitleMedium(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composer19, 1572870, 0, 131006);
+                    TextComposable.text("取消", null, 0L, 0L, FontWeight.Companion.getW600(), null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleCopy.a(((Typography) composer19.consume(LocalKeys.STYLES)).getTitleMedium(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composer19, 1572870, 0, 131006);
                 } else {
                     composer19.skipToGroupEnd();
                 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders one of several dialog content blocks, picked by variant. The value types expected in the
@@ -96,7 +97,7 @@ public final class PatternDialogContent implements yw1 {
                     sw7.d(composerImpl, nr0.d, materialized);
                     ProvidableCompositionLocal typographyLocal = bx5.a;
                     TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
-                    jr5.b("操作方向", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
+                    jr5.b("操作方向", null, 0L, 0L, FontWeight.Companion.getW600(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
                     // The label order must match the StockOperation ordinal order, because the
                     // ordinal below is used as the selected index.
                     List list = cm0.j(new String[]{"批量添加", "批量消耗"});
@@ -152,7 +153,7 @@ public final class PatternDialogContent implements yw1 {
                         composerImpl.endReplaceGroup();
                     }
                     TextStyle buttonStyle = TextStyleCopy.a(((Typography) composerImpl.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
-                    jr5.b("继续确认", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, composerImpl, 1572870, 0, 131006);
+                    jr5.b("继续确认", null, 0L, 0L, FontWeight.Companion.getW700(), null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, composerImpl, 1572870, 0, 131006);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

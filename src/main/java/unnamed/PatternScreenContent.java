@@ -262,7 +262,7 @@ public final class PatternScreenContent implements yw1 {
                 ProvidableCompositionLocal typographyLocal = bx5.a;
                 TextStyle questionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null,
                         16777213);
-                jr5.b("这张图片属于哪一种？", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, questionStyle,
+                jr5.b("这张图片属于哪一种？", null, 0L, 0L, FontWeight.Companion.getW700(), null, 0L, null, null, 0L, 0, false, 0, 0, questionStyle,
                         composer, 1572870, 0, 131006);
                 Object rememberedLabels = composer.rememberedValue();
                 // The label list is built once and then reused. Its order must match the order the
@@ -272,7 +272,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.updateRememberedValue(rememberedLabels);
                 }
                 Iterable labels = (List) rememberedLabels;
-                TextStyle optionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, sv7.d(15), zu1.e, null, 0L, 0L, null,
+                TextStyle optionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, sv7.d(15), FontWeight.Companion.getW600(), null, 0L, 0L, null,
                         16777209);
                 Density density = (Density) composer.consume(ks0.h);
                 TextMeasurer textMeasurer = nv7.d(composer);
@@ -795,7 +795,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setModifier, columnModifier);
                 ProvidableCompositionLocal typographyLocal = bx5.a;
                 TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                FontWeight titleWeight = zu1.f;
+                FontWeight titleWeight = FontWeight.Companion.getW700();
                 jr5.b(title, null, PaperComponents.colors(composer).primaryText, 0L, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                 TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
@@ -852,7 +852,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 composer.endReplaceGroup();
                 TextStyle labelStyle = ((Typography) composer.consume(bx5.a)).getLabelMedium();
-                FontWeight labelWeight = zu1.e;
+                FontWeight labelWeight = FontWeight.Companion.getW600();
                 jr5.b(label, null, tagColors.contentColor, 0L, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 1572864, 0, 131002);
                 composer.endNode();
@@ -894,7 +894,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
                 TextStyle labelStyle = ((Typography) composer.consume(bx5.a)).getLabelLarge();
-                FontWeight labelWeight = zu1.f;
+                FontWeight labelWeight = FontWeight.Companion.getW700();
                 long textColor;
                 if (cardKind == ItemKind.Error) {
                     composer.startReplaceGroup(1930047708);

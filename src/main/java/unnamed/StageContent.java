@@ -158,7 +158,7 @@ public final class StageContent implements TriFunction {
                     sw7.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
                     // The weight argument is set here, and that is why the flags read 1572870 and
                     // 262078 instead of 6 and 262142.
-                    TextComposable.text("正在本机生成候选图纸", null, 0L, 0L, zu1.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262078);
+                    TextComposable.text("正在本机生成候选图纸", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262078);
                     PaperComponents2.paperLinearProgress(null, rc5.d(passThroughModifier, 1.0f), 0L, 0L, composerImpl, 54);
                     // end(true) closes the node opened by startNode. The text and progress
                     // children must stay between the two calls, and removing the end call would
@@ -183,7 +183,7 @@ public final class StageContent implements TriFunction {
                     // This branch shows the same text as variant 7 but with semi-bold weight,
                     // hence the different flag values. Editing one branch does not change the
                     // other.
-                    TextComposable.text("\u653e\u5f03\u5e76\u9000\u51fa", null, 0L, 0L, zu1.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262078);
+                    TextComposable.text("\u653e\u5f03\u5e76\u9000\u51fa", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262078);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

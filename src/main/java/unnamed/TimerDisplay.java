@@ -16,6 +16,7 @@ import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws one row: a schedule icon, a label, a play or pause icon, the elapsed time, and a coloured
@@ -110,7 +111,7 @@ public final class TimerDisplay implements us1 {
                     null,
                     contentColor,
                     0L,
-                    uq1.e,
+                    FontWeight.Companion.getW600(),
                     null,
                     0L,
                     null,
@@ -216,7 +217,7 @@ public final class TimerDisplay implements us1 {
                     null,
                     contentColor,
                     0L,
-                    uq1.f,
+                    FontWeight.Companion.getW700(),
                     qa5.c,
                     0L,
                     null,

@@ -125,7 +125,7 @@ public final class CraftCardContent implements yw1 {
                     sw7.d(composer, setModifier, columnMaterialized);
                     ProvidableCompositionLocal localTypography = bx5.a;
                     TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-                    FontWeight titleWeight = zu1.e;
+                    FontWeight titleWeight = FontWeight.Companion.getW600();
                     long titleColor;
                     // flag chooses highlightText for the title; the subtitle always uses
                     // secondaryText.

@@ -183,7 +183,7 @@ public final class PatternScreenContent implements yw1 {
                             : k93.l("已用 ", used, quota.limit, " / ");
                 }
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                jr5.b(quotaText, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864,
+                jr5.b(quotaText, null, 0L, 0L, FontWeight.Companion.getW700(), null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864,
                         0, 131006);
                 Number lastUpdated = ((CloudBackupState) uiState.getValue()).lastUpdatedAt;
                 // No update time means no line. The branch still opens and closes an empty group.

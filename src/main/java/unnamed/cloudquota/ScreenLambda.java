@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import java.util.Locale;
 import unnamed.*;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * ScreenLambda kind 18 of the R8-merged unnamed.ScreenLambda as its own class: the plan badge of the cloud backup
@@ -61,7 +62,7 @@ public final class ScreenLambda implements yw1 {
             }
             Modifier padding = qb7.i(t13.a, 10.0F, 6.0F);
             TextStyle style = ((Typography) composerImpl.consume(bx5.a)).getLabelMedium();
-            jr5.b(label, padding, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572912, 0, 131004);
+            jr5.b(label, padding, 0L, 0L, FontWeight.Companion.getW700(), null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572912, 0, 131004);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * FolderDialogLambda kind 2 (folderdialogs.FolderDialogLambda, itself split from the R8-merged
@@ -102,7 +103,7 @@ public final class FolderDialogLambda implements yw1 {
                         String str2 = ((FolderItem) this.fieldObject) == null ? "新建文件夹" : "重命名文件夹";
                         kk2 progressSpec = new kk2(1.0f, true);
                         TextStyle obj2 = ((Typography) composer4.consume(bx5.a)).getHeadlineSmall();
-                        jr5.b(str2, progressSpec, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj2, composer4, 1572864, 0, 131004);
+                        jr5.b(str2, progressSpec, 0L, 0L, FontWeight.Companion.getW800(), null, 0L, null, null, 0L, 0, false, 0, 0, obj2, composer4, 1572864, 0, 131004);
                         MutableState mutableState2 = this.enabledState;
                         // Both the close button and the text field get the negation of
                         // enabledState, so they switch together when it changes.

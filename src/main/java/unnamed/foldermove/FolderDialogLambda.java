@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * FolderDialogLambda kind 3 (the default branch of folderdialogs.FolderDialogLambda, R8's merged FolderDialogLambda) as
@@ -137,7 +138,7 @@ public final class FolderDialogLambda implements yw1 {
                         Modifier clickable = c75.b(companion, false, (Function1) rememberedValue);
                         ProvidableCompositionLocal typographyLocal = bx5.a;
                         TextStyle obj3 = ((Typography) composer5.consume(typographyLocal)).getHeadlineSmall();
-                        jr5.b("移入文件夹", clickable, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj3, composer5, 1572870, 0, 131004);
+                        jr5.b("移入文件夹", clickable, 0L, 0L, FontWeight.Companion.getW800(), null, 0L, null, null, 0L, 0, false, 0, 0, obj3, composer5, 1572870, 0, 131004);
                         TextStyle obj4 = ((Typography) composer5.consume(typographyLocal)).getBodyMedium();
                         jr5.b((String) this.extraObject, null, PaperTheme.currentPaperColors(composer5).tint, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, obj4, composer5, 0, 24960, 110586);
                         composer5.endNode();

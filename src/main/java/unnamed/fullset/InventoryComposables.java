@@ -695,7 +695,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             jr5.b(label, labelModifier, PaperComponents.currentPaperColors(comp).textSecondary, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, labelStyle, comp, 6, 0, 131064);
             TextStyle valueStyle = ((Typography) comp.consume(typographyLocal)).getBodyLarge();
-            FontWeight valueWeight = zu1.e;
+            FontWeight valueWeight = FontWeight.Companion.getW600();
             long valueColor;
             if (highlight) {
                 comp.startReplaceGroup(1613960812);

@@ -29,7 +29,6 @@ import unnamed.RowPolicyFactory;
 import unnamed.ArgChecker;
 import unnamed.Icon2;
 import unnamed.TextComposable;
-import unnamed.zu1;
 import unnamed.PaperComponents;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.SizeModifier;
@@ -39,6 +38,7 @@ import unnamed.DynamiteLoader;
 import unnamed.TriFunction;
 import unnamed.Action;
 import unnamed.ActionViews;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * PlanScreenContent in PlanComposables' meaning, kind 1 (its readonly-plan dialog): the dialog's column
@@ -114,7 +114,7 @@ public final class PlanScreenContent implements TriFunction {
                 ArgChecker.setLayoutParams(iHashCode2, composerImpl2, iconKeyHolder3, composerImpl2, selectorFunction);
                 sw7.d(composerImpl2, iconKeyHolder4, stageWrapAndEnd2);
                 Icon2.drawIcon(AppIcons.getLockIcon(), null, null, 0L, composerImpl2, 48, 12);
-                TextComposable.drawText("\u5f53\u524d\u4e3a\u53ea\u8bfb\u8ba1\u5212", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1572870, 0, 262078);
+                TextComposable.drawText("\u5f53\u524d\u4e3a\u53ea\u8bfb\u8ba1\u5212", null, 0L, 0L, FontWeight.Companion.getW700(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1572870, 0, 262078);
                 // The first q(true) follows the icon and title. The body text and card below
                 // come after it, so they fall outside that row.
                 composerImpl2.endNode();

@@ -538,7 +538,7 @@ public abstract class PatternCloudUiKt {
             // Selections, replace target and replace confirm are all reset when the restore object
             // changes, so choices made for one restore are not kept for another.
             if (restoreChanged || selectionHolder == empty) {
-                selectionHolder = mf7.d(wf1.a);
+                selectionHolder = mf7.d(kotlin.collections.MapsKt.emptyMap());
                 ut.updateRememberedValue(selectionHolder);
             }
             MutableState selections = (MutableState) selectionHolder;

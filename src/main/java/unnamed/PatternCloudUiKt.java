@@ -65,6 +65,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.SetsKt;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -1021,7 +1022,7 @@ public abstract class PatternCloudUiKt {
                     marked = null;
                 }
                 // When there is no summary or no marked cells, an empty set is used instead.
-                markedHolder = marked == null ? zf1.a : marked;
+                markedHolder = marked == null ? SetsKt.emptySet() : marked;
                 ut.updateRememberedValue(markedHolder);
             }
             Set markedCells = (Set) markedHolder;

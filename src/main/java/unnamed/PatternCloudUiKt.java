@@ -1035,7 +1035,7 @@ public abstract class PatternCloudUiKt {
             // long, and the insertion order of counted is kept.
             if (countsInvalid || countsHolder == empty) {
                 ps2 counted = grid.colorCounts(cells);
-                Map counts = new LinkedHashMap<>(zs2.c(counted.i));
+                Map counts = new LinkedHashMap<>(CapacityUtils.mapCapacity(counted.i));
                 for (Map.Entry entry : (Set<Map.Entry>) counted.entrySet()) {
                     counts.put(entry.getKey(), (long) ((Number) entry.getValue()).intValue());
                 }

@@ -525,7 +525,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.startReplaceGroup(-794689707);
                     // The description is the backup name with a fixed suffix. An empty name leaves
                     // only the suffix.
-                    j28.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), cloudBackup.name.concat(" 云备份缩略图"), fillMaxSize, zt0.b, composer, 24960, 232);
+                    j28.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), cloudBackup.name.concat(" 云备份缩略图"), fillMaxSize, ImageScaling.FIT, composer, 24960, 232);
                     composer.endReplaceGroup();
                 } else if ((Boolean) loadingState.getValue()) {
                     composer.startReplaceGroup(-794684549);

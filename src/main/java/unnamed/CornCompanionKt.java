@@ -39,6 +39,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -154,10 +155,10 @@ public abstract class CornCompanionKt {
                 composerImpl.updateRememberedValue(objR);
             }
             PatternDocumentState patternDocumentState = (PatternDocumentState) objR;
-            boolean booleanValue = ((Boolean) composerImpl.consume(z71.a)).booleanValue();
+            boolean booleanValue = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue();
             // Each branch opens and closes its own group, so the group structure matches whichever
             // branch ran last time. z, read from emptyStateHolder, is forced to false while the
-            // z71.a flag is true.
+            // InspectionModeKt.getLocalInspectionMode() flag is true.
             if (booleanValue) {
                 composerImpl.startReplaceGroup(1999538031);
                 composerImpl.endReplaceGroup();

@@ -376,7 +376,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             } else {
                                 spec = ao7.c(320, 0, null, 6);
                             }
-                            State slide = xk.b(target, spec, "folder-slide", composer, 3072, 20);
+                            State slide = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(target, spec, 0.01F, "folder-slide", null, composer, 3072, 20);
                             composer.endReplaceGroup();
                             // Keyed by folder id, so a repeated id keeps only the last animation
                             // state.

@@ -399,7 +399,7 @@ public abstract class CraftHistoryScreenKt {
             } else {
                 u.startReplaceGroup(1398007155);
                 u.endReplaceGroup();
-                color = tu7.c(4293119146L);
+                color = ColorKt.fromLong(4293119146L);
             }
             ComposableLambda labelContent = fv7.d(385546294, new bq(label, 3), u);
             PaperComponents.PaperSurface(labelModifier, PaperTexture.Kraft, shape, color, 0.0F, 0.9F, false, labelContent, u, 12804150, 64);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jdk7.AutoCloseableKt;
 
 public abstract class qb7 {
     public static final void a(SQLiteConnection connection, String sql) {
@@ -15,10 +16,10 @@ public abstract class qb7 {
             try {
                 throw e;
             } finally {
-                vc7.a(statement, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        vc7.a(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
     }
 
     public static final void b(int code, String message) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.ui.platform.TestTagKt;
 
 // One class serves three content lambdas; caseIndex selects the body.
 // Created only by SkuQuantityPicker (InventoryDialogsKt.FullSetPage's content): its preset chips call InventoryDialogsKt.StatusChip.
@@ -107,7 +108,7 @@ public final class FlowContentLambda implements us1 {
                     // Busy is passed separately from canContinue, so the chip can show busy while
                     // disabled.
                     boolean av = (Boolean) busyState.getValue();
-                    Modifier konst = y57.i(wr6.h(t05.d(companion, 1.0F), 20.0F, 12.0F), "inventory-fullset-continue");
+                    Modifier konst = TestTagKt.testTag(wr6.h(t05.d(companion, 1.0F), 20.0F, 12.0F), "inventory-fullset-continue");
                     MutableState enabled = this.enabledState;
                     boolean enabledChanged = composerImpl5.changed(enabled);
                     Object var22 = composerImpl5.rememberedValue();

@@ -66,6 +66,7 @@ import androidx.compose.runtime.State;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.SetsKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -100,7 +101,7 @@ public abstract class PatternCloudUiKt {
                 if (save != null) {
                     ut.startReplaceGroup(1332424117);
                     ImageVector icon = wh7.b();
-                    Modifier switchModifier = y57.i(modifier, "pattern-cloud-upload");
+                    Modifier switchModifier = TestTagKt.testTag(modifier, "pattern-cloud-upload");
                     // The handler is rebuilt only when enabled (slot 0x1c00 equal to 2048) or save
                     // (slot 0x70000 equal to 131072) changed. Otherwise the stored one is reused.
                     int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
@@ -187,7 +188,7 @@ public abstract class PatternCloudUiKt {
             // The switch is disabled while the shared state is busy, even when the caller passed
             // enabled as true.
             boolean switchEnabled = enabled && !((CloudBackupState) uiState.getValue()).busy;
-            Modifier switchModifier = y57.i(modifier, "pattern-cloud-upload");
+            Modifier switchModifier = TestTagKt.testTag(modifier, "pattern-cloud-upload");
             // The handler captures uiState, entry and conflictShown, so it is rebuilt when any of
             // them changes. (dirty & 0x380000) == 1048576 covers a changed refresh.
             boolean clickInvalid = (dirty & 0x1c00) == 2048 | ut.changed(uiState) | ut.changed(entry) | ut.changed(conflictShown)
@@ -201,7 +202,7 @@ public abstract class PatternCloudUiKt {
             Modifier base = rw2.a;
             if (entry.firstUse) {
                 ut.startReplaceGroup(1333642045);
-                Modifier dialogModifier = y57.i(base, "pattern-cloud-first-use-dialog");
+                Modifier dialogModifier = TestTagKt.testTag(base, "pattern-cloud-first-use-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 // The dismiss handler captures manager and key, so it is rebuilt when either one
                 // changes.
@@ -226,7 +227,7 @@ public abstract class PatternCloudUiKt {
             // conflictInfo shows nothing.
             if ((Boolean) conflictShown.getValue() && entry.conflictInfo != null) {
                 ut.startReplaceGroup(1334355944);
-                Modifier dialogModifier = y57.i(base, "pattern-cloud-conflict-dialog");
+                Modifier dialogModifier = TestTagKt.testTag(base, "pattern-cloud-conflict-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 boolean dismissInvalid = ut.changed(conflictShown);
                 Object onDismiss = ut.rememberedValue();
@@ -328,7 +329,7 @@ public abstract class PatternCloudUiKt {
                     && ((CloudBackupState) uiState.getValue()).pendingConflict == null
                     && ((CloudBackupState) uiState.getValue()).restore == null;
             Modifier base = rw2.a;
-            PatternDialogs.PatternDialogCard(dismiss, y57.i(base, "pattern-cloud-list"), listEnabled, false, false,
+            PatternDialogs.PatternDialogCard(dismiss, TestTagKt.testTag(base, "pattern-cloud-list"), listEnabled, false, false,
                     ti7.k(580124892, new oz1(cloudBackupManager, uiState, pendingDelete, snackbarHost), ut), ut,
                     dirty >> 3 & 0xe | 0x30030, 24);
             PendingDelete deleting = (PendingDelete) pendingDelete.getValue();
@@ -339,7 +340,7 @@ public abstract class PatternCloudUiKt {
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(996186504);
-                Modifier dialogModifier = y57.i(base, "pattern-cloud-delete-dialog");
+                Modifier dialogModifier = TestTagKt.testTag(base, "pattern-cloud-delete-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 Object onDismiss = ut.rememberedValue();
                 if (onDismiss == empty) {
@@ -496,7 +497,7 @@ public abstract class PatternCloudUiKt {
                     icon = fm7.a();
                     break;
             }
-            PaperComponents.paperPanel(y57.i(wr6.h(t05.d(rw2.a, 1.0F), 8.0F, 4.0F), "pattern-cloud-status"), tone,
+            PaperComponents.paperPanel(TestTagKt.testTag(wr6.h(t05.d(rw2.a, 1.0F), 8.0F, 4.0F), "pattern-cloud-status"), tone,
                     po4.b(16.0F), accent, 1.0F, 0.58F, false,
                     ti7.k(-1542740237, new ow0(icon, headline, subtitle, entry, cloudBackupManager, key, uiState), ut),
                     ut, 12804102, 64);
@@ -597,14 +598,14 @@ public abstract class PatternCloudUiKt {
             boolean sheetEnabled = !((CloudBackupState) uiState.getValue()).busy
                     && !((CloudBackupState) uiState.getValue()).restoring;
             Modifier base = rw2.a;
-            Modifier sheetModifier = y57.i(base, "pattern-cloud-restore-sheet");
+            Modifier sheetModifier = TestTagKt.testTag(base, "pattern-cloud-restore-sheet");
             hh3 content = new hh3(snackbarHost, restore, canConfirm, cloudBackupManager, selections, replaceConfirm,
                     replaceTarget, uiState);
             PatternDialogs.PatternDialogCard((ds1) dismissRestore, sheetModifier, sheetEnabled, false, false,
                     ti7.k(-940236363, content, ut), ut, 199728, 16);
             if ((Boolean) replaceConfirm.getValue()) {
                 ut.startReplaceGroup(1543319301);
-                Modifier dialogModifier = y57.i(base, "pattern-cloud-replace-dialog");
+                Modifier dialogModifier = TestTagKt.testTag(base, "pattern-cloud-replace-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 boolean confirmChanged = ut.changed(replaceConfirm);
                 Object onDismiss = ut.rememberedValue();
@@ -670,11 +671,11 @@ public abstract class PatternCloudUiKt {
             // dirty >> 3 & 0x380 moves the onUsage slot (bits 10–12) to bits 7–9. dirty << 12 &
             // 0xe000 moves usageEnabled (bits 1–3) to bits 13–15.
             PaperControls.SwitchRow(dirty >> 3 & 0x380 | 6 | dirty << 12 & 0xe000, 32, ut, onUsage, usageIcon,
-                    y57.i(row.a(usedModifier, 1.0F), "pattern_detail_usage"), "\u7528\u91cf", usageEnabled, false);
+                    TestTagKt.testTag(row.a(usedModifier, 1.0F), "pattern_detail_usage"), "\u7528\u91cf", usageEnabled, false);
             // dirty >> 6 moves onEdit (bits 13–15) to bits 7–9. dirty << 9 moves editEnabled (bits
             // 4–6) to bits 13–15.
             PaperControls.SwitchRow(dirty >> 6 & 0x380 | 6 | dirty << 9 & 0xe000, 32, ut, onEdit, vl7.a(),
-                    y57.i(row.a(usedModifier, 1.0F), "pattern_detail_edit"), "\u7f16\u8f91", editEnabled, false);
+                    TestTagKt.testTag(row.a(usedModifier, 1.0F), "pattern_detail_edit"), "\u7f16\u8f91", editEnabled, false);
             ImageVector shareIcon = sq7.a;
             if (shareIcon == null) {
                 // Built once and cached.
@@ -718,7 +719,7 @@ public abstract class PatternCloudUiKt {
             // dirty >> 9 moves onExport (bits 16–18) to bits 7–9. dirty << 6 moves exportEnabled
             // (bits 7–9) to bits 13–15.
             PaperControls.SwitchRow(dirty >> 9 & 0x380 | 6 | dirty << 6 & 0xe000, 32, ut, onExport, shareIcon,
-                    y57.i(row.a(usedModifier, 1.0F), "pattern_detail_export"), "\u5bfc\u51fa", exportEnabled, false);
+                    TestTagKt.testTag(row.a(usedModifier, 1.0F), "pattern_detail_export"), "\u5bfc\u51fa", exportEnabled, false);
             if (trailing == null) {
                 ut.startReplaceGroup(-615026947);
             } else {
@@ -1221,7 +1222,7 @@ public abstract class PatternCloudUiKt {
                     ut.updateRememberedValue(errorHolder);
                 }
                 MutableState renameError = (MutableState) errorHolder;
-                Modifier dialogModifier = y57.i(base, "pattern-rename-dialog");
+                Modifier dialogModifier = TestTagKt.testTag(base, "pattern-rename-dialog");
                 boolean renameChanged = ut.changed(renameShown);
                 Object onDismiss = ut.rememberedValue();
                 if (renameChanged || onDismiss == empty) {
@@ -1248,7 +1249,7 @@ public abstract class PatternCloudUiKt {
                     onDismiss = new ft2(19);
                     ut.updateRememberedValue(onDismiss);
                 }
-                PaperControls.AlertDialogHost((ds1) onDismiss, y57.i(base, "pattern-inline-save-progress"), null, null,
+                PaperControls.AlertDialogHost((ds1) onDismiss, TestTagKt.testTag(base, "pattern-inline-save-progress"), null, null,
                         null, null, null, false, cj6.e, ut, 113246262, 124);
                 ut.endReplaceGroup();
             } else {
@@ -1292,7 +1293,7 @@ public abstract class PatternCloudUiKt {
                         onDismiss = new jh3(legendShown, 19);
                         ut.updateRememberedValue(onDismiss);
                     }
-                    PatternDialogs.PatternDialogCard((ds1) onDismiss, y57.i(base, "pattern-legend-paper-sheet"), false,
+                    PatternDialogs.PatternDialogCard((ds1) onDismiss, TestTagKt.testTag(base, "pattern-legend-paper-sheet"), false,
                             false, false, ti7.k(-2028629724, new f81(legend, detail, 4), ut), ut, 199728, 20);
                     ut.endReplaceGroup();
                 }
@@ -1357,14 +1358,14 @@ public abstract class PatternCloudUiKt {
             hj7.e(ut, oq0.g, compositeKeyHash);
             hj7.d(ut, oq0.h);
             hj7.e(ut, oq0.d, materialized);
-            Modifier backModifier = y57.i(base, "pattern-detail-return");
+            Modifier backModifier = TestTagKt.testTag(base, "pattern-detail-return");
             // The enabled slot moves from bits 4–6 to bits 7–9. The same bits go to both buttons.
             int enabledBits = dirty << 3 & 0x380;
             // dirty >> 6 & 0xe moves the onBack slot from bits 7–9 down to bits 1–3.
             PaperControls.BackButton(onBack, backModifier, enabled, ac3.Immediate, cj6.f, ut,
                     dirty >> 6 & 0xe | 0x6c30 | enabledBits, 0);
             // dirty >> 9 & 0xe moves the onRename slot from bits 10–12 down to bits 1–3.
-            PaperComponents.paperButton(onRename, y57.i(new LayoutWeightElement(1.0F, true), "pattern-rename-open"), enabled,
+            PaperComponents.paperButton(onRename, TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "pattern-rename-open"), enabled,
                     po4.b(0.0F), null, 0.0F, sl0.h, 0.0F, 0.0F, 0.0F, null, false, false, null, null,
                     ti7.k(1543532972, new xp(title, 11), ut), ut, dirty >> 9 & 0xe | 0x6db0000 | enabledBits, 196608,
                     32272);

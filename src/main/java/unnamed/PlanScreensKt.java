@@ -14,6 +14,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class PlanScreensKt {
 	public static final void clearConfirmDialog(EraseMode mode, boolean isOpen, ds1 onConfirm, ds1 onDismiss, Composer $composer, int $changed) {
@@ -162,7 +163,7 @@ public abstract class PlanScreensKt {
 					composer.startReplaceGroup(1063361247);
 				}
 				composer.endReplaceGroup();
-				PaperComponentsKt.statusView(surface, title, message, y57.i(t05.c, failed != 0 ? "settings-load-error" : "settings-loading"), actionLabel, retry, null,
+				PaperComponentsKt.statusView(surface, title, message, TestTagKt.testTag(t05.c, failed != 0 ? "settings-load-error" : "settings-loading"), actionLabel, retry, null,
 						null, composer, 0, 192);
 				// This closes the d0 that opened the branch; the q(false) above closes the retry
 				// or non-retry d0.

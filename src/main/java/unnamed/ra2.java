@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * The rename dialog's content of PatternCloudUiKt.PatternDetailScreen (kind 4 of an R8-merged lambda class whose
@@ -38,7 +39,7 @@ public final class ra2 implements yw1 {
                 composer.updateRememberedValue(onNameChange);
             }
             Card.textField("\u540d\u79f0", name, (ActionCallback) onNameChange, null,
-                    y57.i(rw2.a, "pattern-rename-field"), true, error != null, supportingText,
+                    TestTagKt.testTag(rw2.a, "pattern-rename-field"), true, error != null, supportingText,
                     "\u540d\u79f0", false, null, null, true, 0, null, null, 0L, 0.0F, false, composer,
                     905994246, 384, 519176);
         } else {

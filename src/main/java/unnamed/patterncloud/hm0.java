@@ -15,7 +15,7 @@ import unnamed.lf4;
 import unnamed.lf7;
 import unnamed.pf4;
 import unnamed.rw2;
-import unnamed.y57;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 
 /**
@@ -75,7 +75,7 @@ public final class hm0 implements unnamed.yw1 {
             }
             // While loading there is no action (label and onBack null), as in the twin.
             Card.statePanel(state, title, message,
-                    y57.i(box.align(rw2.a, lf7.g), loading ? "pattern-detail-loading" : "pattern-detail-error"),
+                    TestTagKt.testTag(box.align(rw2.a, lf7.g), loading ? "pattern-detail-loading" : "pattern-detail-error"),
                     loading ? null : "\u8fd4\u56de\u56fe\u7eb8\u5e93", loading ? null : onBack, (ItemTone) null,
                     (AnimationMode) null, composer, 0, 192);
         } else {

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 // Runs one of several database queries or layer-editing actions, chosen by id.
 public final class ListStatement implements jw1 {
@@ -38,19 +39,19 @@ public final class ListStatement implements jw1 {
                 // casts to 0 and sorts first.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM colors ORDER BY color_group, CAST(SUBSTR(code, 2) AS INTEGER)");
                 try {
-                    int columnIndex = yp7.a(statement, "id");
-                    int columnIndex2 = yp7.a(statement, "brand");
-                    int columnIndex3 = yp7.a(statement, "series");
-                    int columnIndex4 = yp7.a(statement, "diameter_mm");
-                    int columnIndex5 = yp7.a(statement, "code");
-                    int columnIndex6 = yp7.a(statement, "color_group");
-                    int columnIndex7 = yp7.a(statement, "effect");
-                    int columnIndex8 = yp7.a(statement, "base_hex");
-                    int columnIndex9 = yp7.a(statement, "calibrated_hex");
-                    int columnIndex10 = yp7.a(statement, "enabled");
-                    int columnIndex11 = yp7.a(statement, "low_stock_threshold");
-                    int columnIndex12 = yp7.a(statement, "created_at");
-                    int columnIndex13 = yp7.a(statement, "updated_at");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "brand");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "series");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diameter_mm");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "code");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color_group");
+                    int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "effect");
+                    int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "base_hex");
+                    int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "calibrated_hex");
+                    int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enabled");
+                    int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "low_stock_threshold");
+                    int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String text = statement.getText(columnIndex);
@@ -74,10 +75,10 @@ public final class ListStatement implements jw1 {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 SQLiteStatement statement = connection.prepare("SELECT * FROM local_pattern_folders");
                 try {
-                    int columnIndex = yp7.a(statement, "id");
-                    int columnIndex2 = yp7.a(statement, "name");
-                    int columnIndex3 = yp7.a(statement, "created_at");
-                    int columnIndex4 = yp7.a(statement, "updated_at");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String text = statement.getText(columnIndex);
@@ -97,9 +98,9 @@ public final class ListStatement implements jw1 {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 SQLiteStatement statement = connection.prepare("SELECT * FROM local_pattern_folder_memberships");
                 try {
-                    int columnIndex = yp7.a(statement, "pattern_id");
-                    int columnIndex2 = yp7.a(statement, "folder_id");
-                    int columnIndex3 = yp7.a(statement, "updated_at");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pattern_id");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "folder_id");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String text = statement.getText(columnIndex);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * PlanBoardQuery in DataRepository's meaning (kinds 20,23): the two plan_board_tile_completions reads behind
@@ -83,15 +84,15 @@ public final class PlanBoardQuery implements jw1 {
                     SQLiteStatement database20 = screen22.prepare("SELECT * FROM plan_board_tile_completions WHERE copy_tile_key = ?");
                     try {
                         database20.bindText(1, boardCopyId);
-                        int indexOf23 = yp7.a(database20, "id");
-                        int indexOf24 = yp7.a(database20, "copy_tile_key");
-                        int indexOf25 = yp7.a(database20, "board_copy_id");
-                        int indexOf26 = yp7.a(database20, "tile_snapshot_id");
-                        int indexOf27 = yp7.a(database20, "craft_session_id");
-                        int indexOf28 = yp7.a(database20, "completion_operation_id");
-                        int indexOf29 = yp7.a(database20, "completed_at");
-                        int indexOf30 = yp7.a(database20, "reversed_at");
-                        int indexOf31 = yp7.a(database20, "reversal_operation_id");
+                        int indexOf23 = SQLiteStatementUtil.getColumnIndexOrThrow(database20, "id");
+                        int indexOf24 = SQLiteStatementUtil.getColumnIndexOrThrow(database20, "copy_tile_key");
+                        int indexOf25 = SQLiteStatementUtil.getColumnIndexOrThrow(database20, "board_copy_id");
+                        int indexOf26 = SQLiteStatementUtil.getColumnIndexOrThrow(database20, "tile_snapshot_id");
+                        int indexOf27 = SQLiteStatementUtil.getColumnIndexOrThrow(database20, "craft_session_id");
+                        int indexOf28 = SQLiteStatementUtil.getColumnIndexOrThrow(database20, "completion_operation_id");
+                        int indexOf29 = SQLiteStatementUtil.getColumnIndexOrThrow(database20, "completed_at");
+                        int indexOf30 = SQLiteStatementUtil.getColumnIndexOrThrow(database20, "reversed_at");
+                        int indexOf31 = SQLiteStatementUtil.getColumnIndexOrThrow(database20, "reversal_operation_id");
                         CraftRecord completion = null;
                         if (database20.step()) {
                             String string12 = database20.getText(indexOf23);
@@ -120,15 +121,15 @@ public final class PlanBoardQuery implements jw1 {
                     SQLiteStatement database23 = screen25.prepare("SELECT * FROM plan_board_tile_completions WHERE completion_operation_id = ? COLLATE NOCASE ORDER BY id");
                     try {
                         database23.bindText(1, boardCopyId);
-                        int indexOf32 = yp7.a(database23, "id");
-                        int indexOf33 = yp7.a(database23, "copy_tile_key");
-                        int indexOf34 = yp7.a(database23, "board_copy_id");
-                        int indexOf35 = yp7.a(database23, "tile_snapshot_id");
-                        int indexOf36 = yp7.a(database23, "craft_session_id");
-                        int indexOf37 = yp7.a(database23, "completion_operation_id");
-                        int indexOf38 = yp7.a(database23, "completed_at");
-                        int indexOf39 = yp7.a(database23, "reversed_at");
-                        int indexOf40 = yp7.a(database23, "reversal_operation_id");
+                        int indexOf32 = SQLiteStatementUtil.getColumnIndexOrThrow(database23, "id");
+                        int indexOf33 = SQLiteStatementUtil.getColumnIndexOrThrow(database23, "copy_tile_key");
+                        int indexOf34 = SQLiteStatementUtil.getColumnIndexOrThrow(database23, "board_copy_id");
+                        int indexOf35 = SQLiteStatementUtil.getColumnIndexOrThrow(database23, "tile_snapshot_id");
+                        int indexOf36 = SQLiteStatementUtil.getColumnIndexOrThrow(database23, "craft_session_id");
+                        int indexOf37 = SQLiteStatementUtil.getColumnIndexOrThrow(database23, "completion_operation_id");
+                        int indexOf38 = SQLiteStatementUtil.getColumnIndexOrThrow(database23, "completed_at");
+                        int indexOf39 = SQLiteStatementUtil.getColumnIndexOrThrow(database23, "reversed_at");
+                        int indexOf40 = SQLiteStatementUtil.getColumnIndexOrThrow(database23, "reversal_operation_id");
                         ArrayList arrayList4 = new ArrayList();
                         while (database23.step()) {
                             String string18 = database23.getText(indexOf32);

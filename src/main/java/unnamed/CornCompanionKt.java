@@ -40,6 +40,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -464,7 +465,7 @@ public abstract class CornCompanionKt {
                 objR8 = new BackDismiss(state4, 0);
                 composerImpl.updateRememberedValue(objR8);
             }
-            up7.a(bool2, (hw1) objR8, composerImpl, 0, 0);
+            BackHandlerKt.BackHandler(bool2, (hw1) objR8, composerImpl, 0, 0);
             Object objR9 = composerImpl.rememberedValue();
             if (objR9 == anchorInitializeContext) {
                 objR9 = new SizeRecorder(mutableState3, 29);

@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -950,7 +951,7 @@ public abstract class FocusPaperUiKt {
                             backSlot = new FocusPaperScreenAction(cancelDialogVisible, viewModel, onClick);
                             composer.updateRememberedValue(backSlot);
                         }
-                        up7.a(false, (hw1) backSlot, composer, 0, 1);
+                        BackHandlerKt.BackHandler(false, (hw1) backSlot, composer, 0, 1);
 
                         ak3.b(
                                 rc5.c,

@@ -38,6 +38,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.activity.compose.BackHandlerKt;
 
 public abstract class InventoryDialogsKt {
 
@@ -516,7 +517,7 @@ public abstract class InventoryDialogsKt {
         }
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // onDismiss's flags 2048/1024 shift to 32/16, the second argument position.
-            up7.a(false, onDismiss, composerImpl, dirty >> 6 & 0x70, 1);
+            BackHandlerKt.BackHandler(false, onDismiss, composerImpl, dirty >> 6 & 0x70, 1);
             Modifier fillSize = DefaultStyle.c;
             // All test tags derive from the prefix, so "inventory-fullset-confirmation" yields
             // "...-overlay", "...-backdrop" and "...-card".

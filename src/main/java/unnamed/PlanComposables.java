@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.BackHandlerKt;
 
 public abstract class PlanComposables {
     /** The create dialog's confirm label, as ActionLambda reads it (one instance, in PlanComposableSingletons). */
@@ -229,7 +230,7 @@ public abstract class PlanComposables {
                 backAction = new PlanScreenLambdas(21);
                 composerImpl.updateRememberedValue(backAction);
             }
-            up7.a(submitting, (hw1) backAction, composerImpl, 48, 0);
+            BackHandlerKt.BackHandler(submitting, (hw1) backAction, composerImpl, 48, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object exportedSlot = composerImpl.rememberedValue();
             List emptyList = jj1.a;

@@ -90,6 +90,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.review.DraftState;
 import unnamed.review.LoadState;
+import androidx.activity.compose.BackHandlerKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -2291,7 +2292,7 @@ public abstract class ReviewRecognitionHelpers {
             ImageItem image = (ImageItem) imageState.getValue();
             if (image == null) {
                 impl.startReplaceGroup(-143174504);
-                up7.a(false, onBack, impl, dirtyAll >> 3 & 0x70, 1);
+                BackHandlerKt.BackHandler(false, onBack, impl, dirtyAll >> 3 & 0x70, 1);
                 String error = (String) loadError.getValue();
                 if (error == null) {
                     impl.startReplaceGroup(-143104630);
@@ -3670,7 +3671,7 @@ public abstract class ReviewRecognitionHelpers {
                 cachedBack = new vk4(saving, legendChanged, recognitionMode, onExit, session, exitDialogVisible, 0);
                 impl.updateRememberedValue(cachedBack);
             }
-            up7.a(true, (hw1) (ix1) cachedBack, impl, 0, 0);
+            BackHandlerKt.BackHandler(true, (hw1) (ix1) cachedBack, impl, 0, 0);
             Set groupCells;
             if (currentGroup != null) {
                 groupCells = currentGroup.cellIndices;

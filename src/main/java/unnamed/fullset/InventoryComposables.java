@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.Navigator;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.*;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -484,7 +485,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
         }
         if (comp.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // onDismiss's field moves from bits 10-12 down to 4-6 for this call.
-            up7.a(false, onDismiss, comp, dirty >> 6 & 0x70, 1);
+            BackHandlerKt.BackHandler(false, onDismiss, comp, dirty >> 6 & 0x70, 1);
             Modifier fillMax = rc5.c;
             // The tags derive from `tag`: a tag "x" gives "x-overlay", "x-backdrop" and "x-card".
             Modifier overlayModifier = aj7.e(fillMax.then(new ZIndexElement(1.0F)), tag.concat("-overlay"));

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * PatternScreenContent in PaperPageKt's meaning (kinds 12): the paper page sheet's column: back action, extra
@@ -127,7 +128,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                up7.a(false, onBack, composer, 0, 1);
+                BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
                 Modifier columnModifier;
                 if (extraModifier == null) {
                     columnModifier = DialogScope.weight(columnScope, rc5.d(instance, 1.0F), 1.0F);

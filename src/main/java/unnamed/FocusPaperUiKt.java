@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -446,7 +447,7 @@ public abstract class FocusPaperUiKt {
 
                 // The saved key is keyed on label and must come back as a non-null String. null
                 // throws NullPointerException, and any other type throws ClassCastException.
-                Object savedKey = vn7.c(saveKeys, (hw1) keyFactory, composer, 48);
+                Object savedKey = RememberSaveableKt.rememberSaveable(saveKeys, (hw1) keyFactory, composer, 48);
                 savedKey.getClass();
                 String instanceKey = (String) savedKey;
 
@@ -516,7 +517,7 @@ public abstract class FocusPaperUiKt {
                     expandedFactory = new FlagLambda(enabled);
                     composer.updateRememberedValue(expandedFactory);
                 }
-                MutableState expandedState = (MutableState) vn7.c(expandedKeys, (hw1) expandedFactory, composer, 0);
+                MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(expandedKeys, (hw1) expandedFactory, composer, 0);
 
                 int labelChanged = labelBits == 4 ? 1 : 0;
                 Object animatableSlot = composer.rememberedValue();

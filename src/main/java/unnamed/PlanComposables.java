@@ -42,6 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class PlanComposables {
     /** The create dialog's confirm label, as ActionLambda reads it (one instance, in PlanComposableSingletons). */
@@ -124,13 +125,13 @@ public abstract class PlanComposables {
                 actionDialogInit = new PlanScreenLambdas(23);
                 composerImpl.updateRememberedValue(actionDialogInit);
             }
-            MutableState actionDialogVisible = (MutableState) vn7.c(new Object[0], (hw1) actionDialogInit, composerImpl, 48);
+            MutableState actionDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (hw1) actionDialogInit, composerImpl, 48);
             Object entryDialogInit = composerImpl.rememberedValue();
             if (entryDialogInit == empty) {
                 entryDialogInit = new PlanScreenLambdas(18);
                 composerImpl.updateRememberedValue(entryDialogInit);
             }
-            MutableState entryDialogKey = (MutableState) vn7.c(new Object[0], (hw1) entryDialogInit, composerImpl, 48);
+            MutableState entryDialogKey = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (hw1) entryDialogInit, composerImpl, 48);
             Object completionSlot = composerImpl.rememberedValue();
             if (completionSlot == empty) {
                 completionSlot = gt7.a(null);
@@ -154,13 +155,13 @@ public abstract class PlanComposables {
                 renameDialogInit = new PlanScreenLambdas(19);
                 composerImpl.updateRememberedValue(renameDialogInit);
             }
-            MutableState renameDialogVisible = (MutableState) vn7.c(new Object[0], (hw1) renameDialogInit, composerImpl, 48);
+            MutableState renameDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (hw1) renameDialogInit, composerImpl, 48);
             Object renameTextInit = composerImpl.rememberedValue();
             if (renameTextInit == empty) {
                 renameTextInit = new PlanScreenLambdas(20);
                 composerImpl.updateRememberedValue(renameTextInit);
             }
-            MutableState renameText = (MutableState) vn7.c(new Object[0], (hw1) renameTextInit, composerImpl, 48);
+            MutableState renameText = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (hw1) renameTextInit, composerImpl, 48);
             Object destructiveSlot = composerImpl.rememberedValue();
             if (destructiveSlot == empty) {
                 destructiveSlot = gt7.a(null);

@@ -38,6 +38,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.planrestart.fz0;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
@@ -359,28 +360,28 @@ public abstract class PlanComposablesKt {
                 trashInit = new mz(7, trash);
                 composerImpl.updateRememberedValue(trashInit);
             }
-            MutableState trashShown = (MutableState) vn7.c(trashInputs, (hw1) trashInit, composerImpl, 0);
+            MutableState trashShown = (MutableState) RememberSaveableKt.rememberSaveable(trashInputs, (hw1) trashInit, composerImpl, 0);
             Object[] queryInputs = new Object[0];
             Object queryInit = composerImpl.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new yv3(24);
                 composerImpl.updateRememberedValue(queryInit);
             }
-            MutableState searchQuery = (MutableState) vn7.c(queryInputs, (hw1) queryInit, composerImpl, 48);
+            MutableState searchQuery = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, (hw1) queryInit, composerImpl, 48);
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composerImpl.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new yv3(25);
                 composerImpl.updateRememberedValue(dialogInit);
             }
-            MutableState createDialogVisible = (MutableState) vn7.c(dialogInputs, (hw1) dialogInit, composerImpl, 48);
+            MutableState createDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(dialogInputs, (hw1) dialogInit, composerImpl, 48);
             Object[] nameInputs = new Object[0];
             Object nameInit = composerImpl.rememberedValue();
             if (nameInit == empty) {
                 nameInit = new yv3(26);
                 composerImpl.updateRememberedValue(nameInit);
             }
-            MutableState newPlanName = (MutableState) vn7.c(nameInputs, (hw1) nameInit, composerImpl, 48);
+            MutableState newPlanName = (MutableState) RememberSaveableKt.rememberSaveable(nameInputs, (hw1) nameInit, composerImpl, 48);
             Object creatingHolder = composerImpl.rememberedValue();
             if (creatingHolder == empty) {
                 creatingHolder = gt7.a(Boolean.FALSE);

@@ -91,6 +91,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.review.DraftState;
 import unnamed.review.LoadState;
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -1898,14 +1899,14 @@ public abstract class ReviewRecognitionHelpers {
                 cachedQuery = new kc4(14);
                 impl.updateRememberedValue(cachedQuery);
             }
-            MutableState query = (MutableState) vn7.c(noInputs, (hw1) cachedQuery, impl, 48);
+            MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (hw1) cachedQuery, impl, 48);
             Object[] noInputs1 = new Object[0];
             Object cachedFilter = impl.rememberedValue();
             if (cachedFilter == empty) {
                 cachedFilter = new kc4(15);
                 impl.updateRememberedValue(cachedFilter);
             }
-            MutableState nameFilter = (MutableState) vn7.c(noInputs1, (hw1) cachedFilter, impl, 48);
+            MutableState nameFilter = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (hw1) cachedFilter, impl, 48);
             boolean colorsChanged = impl.changed(colors);
             Object cachedNames = impl.rememberedValue();
             if (colorsChanged || cachedNames == empty) {
@@ -3450,42 +3451,42 @@ public abstract class ReviewRecognitionHelpers {
                 cachedExitDialog = new kc4(8);
                 impl.updateRememberedValue(cachedExitDialog);
             }
-            MutableState exitDialogVisible = (MutableState) vn7.c(noInputs, (hw1) cachedExitDialog, impl, 48);
+            MutableState exitDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (hw1) cachedExitDialog, impl, 48);
             Object[] noInputs1 = new Object[0];
             Object cachedPicker = impl.rememberedValue();
             if (cachedPicker == empty) {
                 cachedPicker = new kc4(9);
                 impl.updateRememberedValue(cachedPicker);
             }
-            MutableState skuPickerVisible = (MutableState) vn7.c(noInputs1, (hw1) cachedPicker, impl, 48);
+            MutableState skuPickerVisible = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (hw1) cachedPicker, impl, 48);
             Object[] noInputs2 = new Object[0];
             Object cachedQuotaDialog = impl.rememberedValue();
             if (cachedQuotaDialog == empty) {
                 cachedQuotaDialog = new kc4(10);
                 impl.updateRememberedValue(cachedQuotaDialog);
             }
-            MutableState quotaDialogVisible = (MutableState) vn7.c(noInputs2, (hw1) cachedQuotaDialog, impl, 48);
+            MutableState quotaDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (hw1) cachedQuotaDialog, impl, 48);
             Object[] noInputs3 = new Object[0];
             Object cachedUnassignedDialog = impl.rememberedValue();
             if (cachedUnassignedDialog == empty) {
                 cachedUnassignedDialog = new kc4(11);
                 impl.updateRememberedValue(cachedUnassignedDialog);
             }
-            MutableState unassignedDialogVisible = (MutableState) vn7.c(noInputs3, (hw1) cachedUnassignedDialog, impl, 48);
+            MutableState unassignedDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (hw1) cachedUnassignedDialog, impl, 48);
             Object[] noInputs4 = new Object[0];
             Object cachedCanvasDialog = impl.rememberedValue();
             if (cachedCanvasDialog == empty) {
                 cachedCanvasDialog = new kc4(12);
                 impl.updateRememberedValue(cachedCanvasDialog);
             }
-            MutableState canvasDialogVisible = (MutableState) vn7.c(noInputs4, (hw1) cachedCanvasDialog, impl, 48);
+            MutableState canvasDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (hw1) cachedCanvasDialog, impl, 48);
             Object[] noInputs5 = new Object[0];
             Object cachedDetails = impl.rememberedValue();
             if (cachedDetails == empty) {
                 cachedDetails = new kc4(13);
                 impl.updateRememberedValue(cachedDetails);
             }
-            MutableState detailsVisible = (MutableState) vn7.c(noInputs5, (hw1) cachedDetails, impl, 48);
+            MutableState detailsVisible = (MutableState) RememberSaveableKt.rememberSaveable(noInputs5, (hw1) cachedDetails, impl, 48);
             // Resolutions are ordered with uk4(0). Each timestamp is taken from editedAtByCell,
             // else the cell's updatedAt, else null for a cell missing from cellsById.
             Iterable sortedStaged = bm0.k0((Iterable) sessionOf(session).resolvedSkuByCell.entrySet(), new uk4(0));

@@ -35,6 +35,7 @@ import androidx.navigation.Navigator;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.*;
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -296,28 +297,28 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 customModeInit = new SaveableInitializers(13);
                 comp.updateRememberedValue(customModeInit);
             }
-            MutableState customModeState = (MutableState) vn7.c(customModeKeys, (hw1) customModeInit, comp, 48);
+            MutableState customModeState = (MutableState) RememberSaveableKt.rememberSaveable(customModeKeys, (hw1) customModeInit, comp, 48);
             Object[] presetKeys = new Object[0];
             Object presetInit = comp.rememberedValue();
             if (presetInit == empty) {
                 presetInit = new SaveableInitializers(14);
                 comp.updateRememberedValue(presetInit);
             }
-            MutableState presetState = (MutableState) vn7.c(presetKeys, (hw1) presetInit, comp, 48);
+            MutableState presetState = (MutableState) RememberSaveableKt.rememberSaveable(presetKeys, (hw1) presetInit, comp, 48);
             Object[] customTextKeys = new Object[0];
             Object customTextInit = comp.rememberedValue();
             if (customTextInit == empty) {
                 customTextInit = new SaveableInitializers(15);
                 comp.updateRememberedValue(customTextInit);
             }
-            MutableState customTextState = (MutableState) vn7.c(customTextKeys, (hw1) customTextInit, comp, 48);
+            MutableState customTextState = (MutableState) RememberSaveableKt.rememberSaveable(customTextKeys, (hw1) customTextInit, comp, 48);
             Object[] confirmKeys = new Object[0];
             Object confirmInit = comp.rememberedValue();
             if (confirmInit == empty) {
                 confirmInit = new SaveableInitializers(16);
                 comp.updateRememberedValue(confirmInit);
             }
-            MutableState confirmState = (MutableState) vn7.c(confirmKeys, (hw1) confirmInit, comp, 48);
+            MutableState confirmState = (MutableState) RememberSaveableKt.rememberSaveable(confirmKeys, (hw1) confirmInit, comp, 48);
             Integer perColor;
             if ((Boolean) customModeState.getValue()) {
                 perColor = jj5.o((String) customTextState.getValue());
@@ -757,14 +758,14 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 textInit = new SaveableInitializers(17);
                 comp.updateRememberedValue(textInit);
             }
-            MutableState textState = (MutableState) vn7.c(textKeys, (hw1) textInit, comp, 48);
+            MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(textKeys, (hw1) textInit, comp, 48);
             Object[] modeKeys = new Object[0];
             Object modeInit = comp.rememberedValue();
             if (modeInit == empty) {
                 modeInit = new SaveableInitializers(12);
                 comp.updateRememberedValue(modeInit);
             }
-            MutableState modeState = (MutableState) vn7.c(modeKeys, (hw1) modeInit, comp, 48);
+            MutableState modeState = (MutableState) RememberSaveableKt.rememberSaveable(modeKeys, (hw1) modeInit, comp, 48);
             Object submittingSlot = comp.rememberedValue();
             if (submittingSlot == empty) {
                 submittingSlot = gt7.a(Boolean.FALSE);

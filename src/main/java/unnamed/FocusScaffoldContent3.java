@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Tag 3 of R8's merged unnamed.SettingsPanelLambda (its (first, second, flag, tag) constructor) under the name
@@ -80,8 +81,8 @@ public final class FocusScaffoldContent3 implements us1 {
             // computed width and the compact choice.
             PaperComponents.paperPanel(t05.d(modifier, 1.0F), null, po4.c(0.0F, 0.0F, 18.0F, 18.0F, 3), 0L,
                     2.0F, 0.36F, false,
-                    ti7.k(-1784410202, new ContentWrapper(extraWidth, compact, content, callback, this.flag),
-                    composerImpl), composerImpl, 12804102, 74);
+                    ComposableLambdaKt.rememberComposableLambda(-1784410202, true, new ContentWrapper(extraWidth, compact, content, callback, this.flag),
+                    composerImpl, 54), composerImpl, 12804102, 74);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -67,6 +67,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.SetsKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -215,8 +216,8 @@ public abstract class PatternCloudUiKt {
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
                         "\u5907\u4efd\u56fe\u7eb8\u5230\u4e91\u7aef\uff1f",
                         "\u56fe\u7eb8\u4f1a\u5148\u7ee7\u7eed\u4fdd\u5b58\u5728\u672c\u673a\u3002\u53ea\u6709\u4f60\u4e3b\u52a8\u5907\u4efd\u65f6\uff0c\u5f53\u524d\u56fe\u7eb8\u7248\u672c\u624d\u4f1a\u4e0a\u4f20\uff1b\u5355\u8bbe\u5907\u4f7f\u7528\u901a\u5e38\u4e0d\u9700\u8981\u4e0a\u4f20\u3002",
-                        ti7.k(-1003924146, new mh3(cloudBackupManager, key, uiState, 0), ut),
-                        ti7.k(1115126829, new mh3(cloudBackupManager, key, uiState, 1), ut), null, dialogEnabled, zi6.c,
+                        ComposableLambdaKt.rememberComposableLambda(-1003924146, true, new mh3(cloudBackupManager, key, uiState, 0), ut, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1115126829, true, new mh3(cloudBackupManager, key, uiState, 1), ut, 54), null, dialogEnabled, zi6.c,
                         ut, 100887984, 64);
                 ut.endReplaceGroup();
             } else {
@@ -237,8 +238,8 @@ public abstract class PatternCloudUiKt {
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier, "\u8fdc\u7aef\u56fe\u7eb8\u5df2\u66f4\u65b0",
                         "\u53e6\u4e00\u53f0\u8bbe\u5907\u5df2\u7ecf\u66f4\u65b0\u4e86\u8fd9\u4efd\u5907\u4efd\u3002\u4ecd\u7136\u8986\u76d6\u4f1a\u4ee5\u5f53\u524d\u51bb\u7ed3\u7248\u672c\u66ff\u6362\u8fdc\u7aef\u5185\u5bb9\u3002",
-                        ti7.k(1595019791, new iv(9, conflictShown, uiState, cloudBackupManager, key), ut),
-                        ti7.k(-580896530, new nw0(conflictShown, cloudBackupManager, key, entry, uiState), ut), null,
+                        ComposableLambdaKt.rememberComposableLambda(1595019791, true, new iv(9, conflictShown, uiState, cloudBackupManager, key), ut, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-580896530, true, new nw0(conflictShown, cloudBackupManager, key, entry, uiState), ut, 54), null,
                         dialogEnabled, zi6.f, ut, 100887984, 64);
                 ut.endReplaceGroup();
             } else {
@@ -330,7 +331,7 @@ public abstract class PatternCloudUiKt {
                     && ((CloudBackupState) uiState.getValue()).restore == null;
             Modifier base = rw2.a;
             PatternDialogs.PatternDialogCard(dismiss, TestTagKt.testTag(base, "pattern-cloud-list"), listEnabled, false, false,
-                    ti7.k(580124892, new oz1(cloudBackupManager, uiState, pendingDelete, snackbarHost), ut), ut,
+                    ComposableLambdaKt.rememberComposableLambda(580124892, true, new oz1(cloudBackupManager, uiState, pendingDelete, snackbarHost), ut, 54), ut,
                     dirty >> 3 & 0xe | 0x30030, 24);
             PendingDelete deleting = (PendingDelete) pendingDelete.getValue();
             // The delete dialog appears only while pendingDelete holds a value. Its dismiss
@@ -350,8 +351,8 @@ public abstract class PatternCloudUiKt {
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
                         "\u5220\u9664\u8fd9\u4efd\u4e91\u5907\u4efd\uff1f",
                         "\u672c\u673a\u56fe\u7eb8\u4e0d\u4f1a\u88ab\u5220\u9664\uff1b\u5220\u9664\u540e\u8fd9\u4efd\u4e91\u7aef\u5907\u4efd\u65e0\u6cd5\u6062\u590d\u3002",
-                        ti7.k(1834739904, new kz1(uiState, pendingDelete, 2), ut),
-                        ti7.k(-1289018721, new iv(cloudBackupManager, deleting, pendingDelete, uiState, 8), ut), null,
+                        ComposableLambdaKt.rememberComposableLambda(1834739904, true, new kz1(uiState, pendingDelete, 2), ut, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1289018721, true, new iv(cloudBackupManager, deleting, pendingDelete, uiState, 8), ut, 54), null,
                         dialogEnabled, zi6.k, ut, 100887990, 64);
                 ut.endReplaceGroup();
             }
@@ -499,7 +500,7 @@ public abstract class PatternCloudUiKt {
             }
             PaperComponents.paperPanel(TestTagKt.testTag(wr6.h(t05.d(rw2.a, 1.0F), 8.0F, 4.0F), "pattern-cloud-status"), tone,
                     po4.b(16.0F), accent, 1.0F, 0.58F, false,
-                    ti7.k(-1542740237, new ow0(icon, headline, subtitle, entry, cloudBackupManager, key, uiState), ut),
+                    ComposableLambdaKt.rememberComposableLambda(-1542740237, true, new ow0(icon, headline, subtitle, entry, cloudBackupManager, key, uiState), ut, 54),
                     ut, 12804102, 64);
         } else {
             ut.skipToGroupEnd();
@@ -602,7 +603,7 @@ public abstract class PatternCloudUiKt {
             hh3 content = new hh3(snackbarHost, restore, canConfirm, cloudBackupManager, selections, replaceConfirm,
                     replaceTarget, uiState);
             PatternDialogs.PatternDialogCard((ds1) dismissRestore, sheetModifier, sheetEnabled, false, false,
-                    ti7.k(-940236363, content, ut), ut, 199728, 16);
+                    ComposableLambdaKt.rememberComposableLambda(-940236363, true, content, ut, 54), ut, 199728, 16);
             if ((Boolean) replaceConfirm.getValue()) {
                 ut.startReplaceGroup(1543319301);
                 Modifier dialogModifier = TestTagKt.testTag(base, "pattern-cloud-replace-dialog");
@@ -616,8 +617,8 @@ public abstract class PatternCloudUiKt {
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
                         "\u66ff\u6362\u672c\u5730\u56fe\u7eb8\uff1f",
                         "\u4f1a\u4fdd\u7559\u539f\u672c\u5730\u56fe\u7eb8\u6807\u8bc6\u548c\u5386\u53f2\u7248\u672c\uff0c\u5f53\u524d\u7248\u672c\u5c06\u5207\u6362\u4e3a\u4e91\u7aef\u5185\u5bb9\u3002",
-                        ti7.k(346683481, new m4(replaceConfirm, 7), ut),
-                        ti7.k(1353606170, new e02(replaceConfirm, cloudBackupManager, restore, selections, canConfirm), ut),
+                        ComposableLambdaKt.rememberComposableLambda(346683481, true, new m4(replaceConfirm, 7), ut, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1353606170, true, new e02(replaceConfirm, cloudBackupManager, restore, selections, canConfirm), ut, 54),
                         null, dialogEnabled, zi6.o, ut, 100887984, 64);
                 ut.endReplaceGroup();
             } else {
@@ -862,7 +863,7 @@ public abstract class PatternCloudUiKt {
             if (record == null || detail == null) {
                 ut.startReplaceGroup(-811765422);
                 PaperControls.CenteredContent(t05.c, 0.0F, 0.0F,
-                        ti7.k(-1839693069, new hm0(record, onBack, patternResult, loadFailed, 9), ut), ut, 3078, 6);
+                        ComposableLambdaKt.rememberComposableLambda(-1839693069, true, new hm0(record, onBack, patternResult, loadFailed, 9), ut, 54), ut, 3078, 6);
                 ut.endReplaceGroup();
                 scope = ut.endRestartGroup();
                 if (scope != null) {
@@ -1161,18 +1162,18 @@ public abstract class PatternCloudUiKt {
             fs1 startExport = (fs1) startHolder;
             long background = sl0.h;
             hc7.a(null,
-                    ti7.k(-2022996727,
+                    ComposableLambdaKt.rememberComposableLambda(-2022996727, true,
                     new xy0(record, onBackPressed, showMessage, renameText, renameShown, selectionMode, saving, session,
                     detail, coroutineScope, container, patternId, editing, gridOverride, detailState, patternDao,
-                    snackbarHost, 2), ut),
-                    ti7.k(-1016074038,
+                    snackbarHost, 2), ut, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1016074038, true,
                     new jo3(selectionMode, saving, usageShown, session, gridOverride, coroutineScope, showMessage,
-                    editing, exportShown, cloudBackupManager, onEdit, snackbarHost, patternId, detail, onClose), ut),
-                    ti7.k(-9151349, new ty(snackbarHost, 5), ut), null, 0, background, 0L, null,
-                    ti7.k(-929858796,
+                    editing, exportShown, cloudBackupManager, onEdit, snackbarHost, patternId, detail, onClose), ut, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-9151349, true, new ty(snackbarHost, 5), ut, 54), null, 0, background, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-929858796, true,
                     new ko3(selectionMode, cloudBackupManager, review, summary, saving, legendShown, session, patternId,
                     colorCounts, showMessage, onOpenMaterials, shownGrid, detail, markedCells, settingsState,
-                    gridOverride, listState, rotation), ut), ut, 806882736, 433);
+                    gridOverride, listState, rotation), ut, 54), ut, 806882736, 433);
             if ((Boolean) usageShown.getValue()) {
                 ut.startReplaceGroup(-791102496);
                 boolean usageChanged = ut.changed(usageShown);
@@ -1182,7 +1183,7 @@ public abstract class PatternCloudUiKt {
                     ut.updateRememberedValue(onDismiss);
                 }
                 cr6.a((ds1) onDismiss, null, false, "centered-pattern-usage",
-                        ti7.k(2033677747, new po0(detail, colorCounts, 21), ut), ut, 27648, 6);
+                        ComposableLambdaKt.rememberComposableLambda(2033677747, true, new po0(detail, colorCounts, 21), ut, 54), ut, 27648, 6);
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(-790736355);
@@ -1230,10 +1231,10 @@ public abstract class PatternCloudUiKt {
                     ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier, "\u4fee\u6539\u56fe\u7eb8\u540d\u79f0",
-                        "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", ti7.k(1570948062, new m4(renameShown, 11), ut),
-                        ti7.k(533937661,
+                        "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", ComposableLambdaKt.rememberComposableLambda(1570948062, true, new m4(renameShown, 11), ut, 54),
+                        ComposableLambdaKt.rememberComposableLambda(533937661, true,
                         new ry(renameText, coroutineScope, container, patternId, renameShown, snackbarHost, renameError),
-                        ut), null, false, ti7.k(1754717898, new ra2(renameText, renameError, 4), ut), ut, 100887984,
+                        ut, 54), null, false, ComposableLambdaKt.rememberComposableLambda(1754717898, true, new ra2(renameText, renameError, 4), ut, 54), ut, 100887984,
                         192);
                 ut.endReplaceGroup();
             } else {
@@ -1294,7 +1295,7 @@ public abstract class PatternCloudUiKt {
                         ut.updateRememberedValue(onDismiss);
                     }
                     PatternDialogs.PatternDialogCard((ds1) onDismiss, TestTagKt.testTag(base, "pattern-legend-paper-sheet"), false,
-                            false, false, ti7.k(-2028629724, new f81(legend, detail, 4), ut), ut, 199728, 20);
+                            false, false, ComposableLambdaKt.rememberComposableLambda(-2028629724, true, new f81(legend, detail, 4), ut, 54), ut, 199728, 20);
                     ut.endReplaceGroup();
                 }
                 ut.endReplaceGroup();
@@ -1367,7 +1368,7 @@ public abstract class PatternCloudUiKt {
             // dirty >> 9 & 0xe moves the onRename slot from bits 10–12 down to bits 1–3.
             PaperComponents.paperButton(onRename, TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "pattern-rename-open"), enabled,
                     po4.b(0.0F), null, 0.0F, sl0.h, 0.0F, 0.0F, 0.0F, null, false, false, null, null,
-                    ti7.k(1543532972, new xp(title, 11), ut), ut, dirty >> 9 & 0xe | 0x6db0000 | enabledBits, 196608,
+                    ComposableLambdaKt.rememberComposableLambda(1543532972, true, new xp(title, 11), ut, 54), ut, dirty >> 9 & 0xe | 0x6db0000 | enabledBits, 196608,
                     32272);
             eg7.a(ut, t05.n(base, 8.0F));
             ut.endNode();

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PlanScreensKt {
 	public static final void clearConfirmDialog(EraseMode mode, boolean isOpen, ds1 onConfirm, ds1 onDismiss, Composer $composer, int $changed) {
@@ -69,9 +70,9 @@ public abstract class PlanScreensKt {
 				it = new ClearConfirmBlock(5, onConfirm, isOpen);
 				$composer2.updateRememberedValue(it);
 			}
-			PaperComponentsKt.confirmDialog((ds1) it, null, title, message, ti7.k(-2084901749, new ClearTitleBlock(4, onConfirm, isOpen), $composer2),
-					ti7.k(1865149802, new ClearBodyBlock(isOpen, mode, onDismiss, confirmLabel, 0), $composer2), null, enabled,
-					ti7.k(-587321737, new CacheConfig(9), $composer2), $composer2,
+			PaperComponentsKt.confirmDialog((ds1) it, null, title, message, ComposableLambdaKt.rememberComposableLambda(-2084901749, true, new ClearTitleBlock(4, onConfirm, isOpen), $composer2, 54),
+					ComposableLambdaKt.rememberComposableLambda(1865149802, true, new ClearBodyBlock(isOpen, mode, onDismiss, confirmLabel, 0), $composer2, 54), null, enabled,
+					ComposableLambdaKt.rememberComposableLambda(-587321737, true, new CacheConfig(9), $composer2, 54), $composer2,
 					100884480, 66);
 		} else {
 			$composer2.skipToGroupEnd();

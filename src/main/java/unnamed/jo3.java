@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The pattern detail scaffold's bottom bar under PatternCloudUiKt's R8 name (its body is in no file):
@@ -60,7 +61,7 @@ public final class jo3 implements Function2 {
             trailing = null;
         } else {
             composer.startReplaceGroup(-1163413440);
-            trailing = ti7.k(-1163413440, new CloudTrailing(cloudBackupManager, patternId, enabled), composer);
+            trailing = ComposableLambdaKt.rememberComposableLambda(-1163413440, true, new CloudTrailing(cloudBackupManager, patternId, enabled), composer, 54);
         }
         composer.endReplaceGroup();
         PatternCloudUiKt.PatternActionBar(enabled, enabled, enabled, new Show(usageShown), new Edit(showMessage, editing),

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.PatternDialogs;
 import unnamed.ds1;
-import unnamed.ti7;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The export's two dialogs as PatternCloudUiKt calls them (R8-merged statics in no file; the twin build's
@@ -24,13 +24,13 @@ public final class q07 {
 
     public static void a(boolean cancelling, ds1 onCancel, Composer composer, int changed) {
         PatternDialogs.PatternDialogCard(onCancel, TestTagKt.testTag(Modifier.Companion, "pattern-export-progress"),
-                !cancelling, false, false, ti7.k(-279231080, new Progress(cancelling, onCancel), composer), composer,
+                !cancelling, false, false, ComposableLambdaKt.rememberComposableLambda(-279231080, true, new Progress(cancelling, onCancel), composer, 54), composer,
                 0, 0);
     }
 
     public static void b(ds1 onDismiss, Function2 content, Composer composer, int changed) {
         PatternDialogs.PatternDialogCard(onDismiss, TestTagKt.testTag(Modifier.Companion, "pattern-export-sheet"),
-                true, true, true, ti7.k(1450591112, new Sheet(content), composer), composer, 0, 0);
+                true, true, true, ComposableLambdaKt.rememberComposableLambda(1450591112, true, new Sheet(content), composer, 54), composer, 0, 0);
     }
 
     /** The progress dialog's body. */

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -124,7 +125,7 @@ public final class ContentBlock implements yw1 {
                 final boolean changed3 = (flags3 & 0x11) != 0x10;
                 final Composer impl3 = (Composer)composer3;
                 if (impl3.shouldExecute(changed3, flags3 & 0x1)) {
-                    final Modifier scrollable = uf7.e(rc5.g(rc5.d(t13.a, 1.0f), 0.0f, 320.0f, 1), uf7.d(impl3), true);
+                    final Modifier scrollable = ScrollKt.verticalScroll(rc5.g(rc5.d(t13.a, 1.0f), 0.0f, 320.0f, 1), ScrollKt.rememberScrollState(0, impl3, 0, 1), true, null, false);
                     final long secondaryColor2 = PaperComponents.currentPaperColors(impl3).secondaryColor;
                     jr5.b(this.label, scrollable, secondaryColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl3, 0, 0, 262136);
                 }

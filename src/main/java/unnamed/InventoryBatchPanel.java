@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.batchpreview.ComposeContentLambda;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollKt;
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -66,7 +67,7 @@ public final class InventoryBatchPanel implements yw1
         {
             Modifier passThroughModifier = t13.a;
             Modifier modifier = qb7.i(
-                uf7.e( rc5.d( DialogScope.weight( dialogScope, passThroughModifier, 1.0F ), 1.0F ), uf7.d( composerImpl ), true ),
+                ScrollKt.verticalScroll( rc5.d( DialogScope.weight( dialogScope, passThroughModifier, 1.0F ), 1.0F ), ScrollKt.rememberScrollState(0, composerImpl , 0, 1), true, null, false),
                 20.0F,
                 14.0F
             );

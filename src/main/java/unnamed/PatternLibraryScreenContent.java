@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable body for the pattern library screen; every field is a value or state handle passed in
@@ -585,8 +586,8 @@ public final class PatternLibraryScreenContent implements yw1 {
                                     ((Boolean) isTrashEmpty.getValue()).booleanValue() ? 0.0F : 96.0F, 7);
                         } else {
                             composer.startReplaceGroup(1245484298);
-                            emptyModifier = uf7.e(qb7.l(rc5.c, 0.0F, 0.0F, 0.0F,
-                                    ((Boolean) isTrashEmpty.getValue()).booleanValue() ? 0.0F : 96.0F, 7), uf7.d(composer), true);
+                            emptyModifier = ScrollKt.verticalScroll(qb7.l(rc5.c, 0.0F, 0.0F, 0.0F,
+                                    ((Boolean) isTrashEmpty.getValue()).booleanValue() ? 0.0F : 96.0F, 7), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                             composer.endReplaceGroup();
                         }
                         SectionHeader.drawItemCard(title, message,

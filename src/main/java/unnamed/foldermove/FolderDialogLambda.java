@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * FolderDialogLambda kind 3 (the default branch of folderdialogs.FolderDialogLambda, R8's merged FolderDialogLambda) as
@@ -149,7 +150,7 @@ public final class FolderDialogLambda implements yw1 {
                         composer5.endNode();
                         // The list area is a fourth nested block. Its g0 is closed by one of the
                         // final two q(true) calls, together with the outer column.
-                        Modifier scrollModifier = qb7.i(uf7.e(rc5.g(rc5.d(companion, 1.0f), 0.0f, 420.0f, 1), uf7.d(composer5), true), 2.0f, 6.0f);
+                        Modifier scrollModifier = qb7.i(ScrollKt.verticalScroll(rc5.g(rc5.d(companion, 1.0f), 0.0f, 420.0f, 1), ScrollKt.rememberScrollState(0, composer5, 0, 1), true, null, false), 2.0f, 6.0f);
                         MeasurePolicy layoutResult5 = dn0.a(new xo(10.0f, true, new to(1)), horizontal3, composer5, 6);
                         int hashCodeFor7 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope7 = composer5.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public abstract class IndicatorDefaults {
     public static final ColorSchemeKeyTokens contentColor = ColorSchemeKeyTokens.OnSurfaceVariant;
@@ -16,8 +17,8 @@ public abstract class IndicatorDefaults {
         }
         int offset = (count - span) / 2;
         if (fromOffset) {
-            return bm0.r0(um7.l(new eb2(offset, offset + span, 1), 10));
+            return bm0.r0(RangesKt.step(new eb2(offset, offset + span, 1), 10));
         }
-        return bm0.r0(um7.l(um7.m(offset + 5, offset + span), 10));
+        return bm0.r0(RangesKt.step(RangesKt.until(offset + 5, offset + span), 10));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public abstract class LayoutMath {
     public static boolean debugEnabled;
@@ -40,7 +41,7 @@ public abstract class LayoutMath {
             d += (double) Math.abs(((Number) it2.next()).floatValue() - mean);
         }
         // The divisor is floored at 1 so tiny mean gaps do not inflate the deviation.
-        return um7.f(1.0f - (float) d / positiveGaps.size() / (mean < 1.0f ? 1.0f : mean), 0.0f, 1.0f);
+        return RangesKt.coerceIn(1.0f - (float) d / positiveGaps.size() / (mean < 1.0f ? 1.0f : mean), 0.0f, 1.0f);
     }
 
     // Samples the transformed area on a 1000x240 grid and returns the centres of dark bands.

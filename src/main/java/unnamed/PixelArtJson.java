@@ -9,6 +9,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Converts conversion settings, detection settings and grid candidates to and from JSON. The
@@ -150,9 +151,9 @@ public abstract class PixelArtJson {
             if (styleResult instanceof kotlin.Result.Failure) {
                 styleResult = defaultStyle;
             }
-            // A missing cleanupLevel is derived from cleanupMaximumIslandSize through um7.g with
+            // A missing cleanupLevel is derived from cleanupMaximumIslandSize through RangesKt.coerceIn with
             // bounds 0 and 4, not from a fixed default.
-            int optInt4 = json.optInt("cleanupLevel", um7.g(optInt2, 0, 4));
+            int optInt4 = json.optInt("cleanupLevel", RangesKt.coerceIn(optInt2, 0, 4));
             String optString5 = json.optString("backgroundMode");
             // Without a valid backgroundMode, removeBackground decides between REMOVE_EDGE_COLOR
             // and KEEP.
@@ -209,7 +210,7 @@ public abstract class PixelArtJson {
                 optJSONArray = new JSONArray();
             }
             NormalizedCropBounds normalizedCropBounds = new NormalizedCropBounds((float) json.optDouble("left", 0.0), (float) json.optDouble("top", 0.0), (float) json.optDouble("right", 1.0d), (float) json.optDouble("bottom", 1.0d));
-            float confidence = um7.f((float) json.optDouble("confidence", 0.0), 0.0f, 1.0f);
+            float confidence = RangesKt.coerceIn((float) json.optDouble("confidence", 0.0), 0.0f, 1.0f);
             // Boundary lists need columns + 1 and rows + 1 entries; otherwise jj1.a is stored in
             // their place.
             List parseFloatList = parseFloatList(json.optJSONArray("xBoundaries"), columns + 1);

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.ranges.RangesKt;
 
 /**
  * Immutable recognition plan for a grid of columns by rows. It validates the variant, index lists,
@@ -131,7 +132,7 @@ public final class RecognitionPlan {
             }
             // For full coverage, the stored primary indices are the whole cell range; the caller's
             // list only had to pass the size check.
-            List indices = (isFull && list != null) ? bm0.r0(um7.m(0, this.cellCount)) : list;
+            List indices = (isFull && list != null) ? bm0.r0(RangesKt.until(0, this.cellCount)) : list;
             this.primaryIndices = indices != null ? Collections.unmodifiableList(bm0.r0(indices)) : null;
             TileGrid grid = TileGridFactory.create(this.columns, this.rows);
             List batchList = cm0.d();

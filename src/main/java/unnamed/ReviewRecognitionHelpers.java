@@ -92,6 +92,7 @@ import unnamed.review.DraftState;
 import unnamed.review.LoadState;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -1707,10 +1708,10 @@ public abstract class ReviewRecognitionHelpers {
         int insetY = fy2.o((bottom - top) * 0.04F);
         // The bounds passed keep x and y inside the image. The lower bounds x + 1 and y + 1 on the
         // far edges request a region of at least 1 by 1 for tiny cells.
-        int x = um7.g(left + insetX, 0, bitmap.getWidth() - 1);
-        int y = um7.g(top + insetY, 0, bitmap.getHeight() - 1);
-        Bitmap cropped = Bitmap.createBitmap(bitmap, x, y, um7.g(right - insetX, x + 1, bitmap.getWidth()) - x,
-                um7.g(bottom - insetY, y + 1, bitmap.getHeight()) - y);
+        int x = RangesKt.coerceIn(left + insetX, 0, bitmap.getWidth() - 1);
+        int y = RangesKt.coerceIn(top + insetY, 0, bitmap.getHeight() - 1);
+        Bitmap cropped = Bitmap.createBitmap(bitmap, x, y, RangesKt.coerceIn(right - insetX, x + 1, bitmap.getWidth()) - x,
+                RangesKt.coerceIn(bottom - insetY, y + 1, bitmap.getHeight()) - y);
         cropped.getClass();
         // Bitmap.createBitmap may return the source itself when the region is the whole immutable
         // bitmap. In that case a copy is made, so the result is never the input object. If copying
@@ -3231,7 +3232,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean cellsChanged = impl.changed(cells);
             Object cachedCellsById = impl.rememberedValue();
             if (cellsChanged || cachedCellsById == empty) {
-                int capacity = um7.b(xx2.c(cm0.c(cells, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(xx2.c(cm0.c(cells, 10)), 16);
                 Map byId = new LinkedHashMap<>(capacity);
                 Iterator iterator = cells.iterator();
                 while (iterator.hasNext()) {
@@ -3245,7 +3246,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean baseCellsChanged = impl.changed(effectiveBaseCells);
             Object cachedBaseCellsById = impl.rememberedValue();
             if (baseCellsChanged || cachedBaseCellsById == empty) {
-                int capacity = um7.b(xx2.c(cm0.c(effectiveBaseCells, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(xx2.c(cm0.c(effectiveBaseCells, 10)), 16);
                 LinkedHashMap byId = new LinkedHashMap<>(capacity);
                 cachedBaseCellsById = byId;
                 for (Object cell : effectiveBaseCells) {
@@ -3350,7 +3351,7 @@ public abstract class ReviewRecognitionHelpers {
                 Iterable groups = buildReviewGroups(effectiveBaseCells,
                         bm0.r0((Iterable) applyDraftOverrides(cellsById, baseCellsById, stagedChanges, completed).values()),
                         colors, quotas);
-                int capacity = um7.b(xx2.c(cm0.c(groups, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(xx2.c(cm0.c(groups, 10)), 16);
                 Map groupCells = new LinkedHashMap<>(capacity);
                 for (ReviewGroup group : (Iterable<ReviewGroup>) groups) {
                     Pair groupEntry = hw7.b(group.key, group.cellIndices);
@@ -3441,7 +3442,7 @@ public abstract class ReviewRecognitionHelpers {
             // computed once and kept for the life of the slot.
             if (cachedBudget == empty) {
                 // Undo history may use up to 1/24 of the heap, clamped to 1 MiB..32 MiB
-                cachedBudget = um7.i(Runtime.getRuntime().maxMemory() / 24L, 1048576L, 33554432L);
+                cachedBudget = RangesKt.coerceIn(Runtime.getRuntime().maxMemory() / 24L, 1048576L, 33554432L);
                 impl.updateRememberedValue(cachedBudget);
             }
             long historyBudget = ((Number) cachedBudget).longValue();
@@ -3661,7 +3662,7 @@ public abstract class ReviewRecognitionHelpers {
                 }
                 groupPosition++;
             }
-            int currentPosition = um7.b(groupPosition, 0);
+            int currentPosition = RangesKt.coerceAtLeast(groupPosition, 0);
             int savingBits = dirty1 & 0x70;
             boolean backInputs = savingBits == 32 | impl.changed(session);
             int dirty2Copy = dirty2;

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.ranges.RangesKt;
 
 /**
  * PatternScreenContent in BackupDialogs's meaning (kinds 22): the backup/restore progress fragment of the backup
@@ -211,7 +212,7 @@ public final class PatternScreenContent implements yw1 {
                             // The ratio is scaled to 0–100 and truncated by the int cast. Copying
                             // 512 of 2048 bytes gives 25.0, then 25. The result is kept within 0
                             // and 100.
-                            percent = um7.g((int) ((double) um7.i(restoreProgress.copiedBytes, 0L, total) / total * 100.0), 0,
+                            percent = RangesKt.coerceIn((int) ((double) RangesKt.coerceIn(restoreProgress.copiedBytes, 0L, total) / total * 100.0), 0,
                                     100);
                         }
                     }

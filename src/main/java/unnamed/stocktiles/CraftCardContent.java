@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import kotlin.ranges.RangesKt;
 
 /**
  * CraftCardContent in InventoryScreenKt's meaning (kinds 5): the inventory screen's tile grid content: the
@@ -93,9 +94,9 @@ public final class CraftCardContent implements yw1 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     // 40 equals the two 20.0F values passed to qb7.k below. gridWidth is read from
-                    // the cd1 that um7.d returns for this width and 0.
+                    // the cd1 that RangesKt.coerceAtLeast returns for this width and 0.
                     float available = BoxConstraintsDp.maxWidth(constraints) - 40.0F;
-                    float gridWidth = cd1.value(um7.d(cd1.box(available), cd1.box(0.0F)));
+                    float gridWidth = cd1.value(RangesKt.coerceAtLeast(cd1.box(available), cd1.box(0.0F)));
                     int columnCount = InventoryScreenKt.columnCount(gridWidth);
                     Modifier gridModifier = qb7.k(rc5.d(modifier, 1.0F), 20.0F, 4.0F, 20.0F, 144.0F);
                     xo horizontalSpacing = new xo(12.0F, true, new to(1));

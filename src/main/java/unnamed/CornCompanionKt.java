@@ -41,6 +41,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.activity.compose.BackHandlerKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -100,8 +101,8 @@ public abstract class CornCompanionKt {
                 "\u5c0f\u7389\u7c73\u4f1a\u5e2e\u4f60\u6821\u51c6\u7f51\u683c\u3001\u6838\u5bf9\u6570\u91cf\u3001\u590d\u6838\u8272\u53f7\uff0c\u6700\u540e\u4fdd\u5b58\u5230\u56fe\u7eb8\u5e93\uff0c\u62fc\u8d77\u6765\u66f4\u5b89\u5fc3\u3002")});
         pair2Arr[3] = new Pair(importImage, importItems);
         // All four slots of pair2Arr must be filled before this call, because an unset slot would
-        // pass null to xx2.d.
-        guideSections = xx2.d(pair2Arr);
+        // pass null to MapsKt.mapOf.
+        guideSections = MapsKt.mapOf(pair2Arr);
     }
 
     public static final void CompanionShadow(final boolean enabled, final float elevation, Composer composer, final int changed) {

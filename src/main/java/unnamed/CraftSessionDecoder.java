@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Turns a craft session snapshot into the pattern, its palette and the board progress. It returns
@@ -245,7 +246,7 @@ public final class CraftSessionDecoder extends ix1 implements ObjectFunction {
                     pairs[0] = new Pair("id", key);
                     pairs[1] = new Pair("code", key);
                     pairs[2] = new Pair("hex", map2.get(key));
-                    rawColors.add(xx2.d(pairs));
+                    rawColors.add(MapsKt.mapOf(pairs));
                 }
             }
             // An empty palette is rejected, and so is one larger than 16-bit cells can index.

@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -844,7 +845,7 @@ public abstract class FocusPaperUiKt {
                             // cells array, so the cost is codes × cells. Counts do not depend on
                             // mirrored.
                             LinkedHashMap counts = new LinkedHashMap<>(
-                                    (capacity = xx2.c(cm0.c(usedCodes, 10))) < 16 ? 16 : capacity);
+                                    (capacity = MapsKt.mapCapacity(cm0.c(usedCodes, 10))) < 16 ? 16 : capacity);
                             countsSlot = counts;
                             Iterator iterator = usedCodes.iterator();
                             while (iterator.hasNext()) {

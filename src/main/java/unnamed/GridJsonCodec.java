@@ -19,6 +19,7 @@ import java.util.TreeMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.MapsKt;
 
 /**
  * Converts grid calibration, recognition decisions and quality summaries to and from org.json
@@ -330,7 +331,7 @@ public abstract class GridJsonCodec {
             final Pair pair = (Pair) pairIterator.next();
             linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
-        final Map map = xx2.f(linkedHashMap);
+        final Map map = MapsKt.toMap(linkedHashMap);
         JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("warnings");
         if (jSONArrayOptJSONArray == null) {
             jSONArrayOptJSONArray = new JSONArray();

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable body for the pattern library screen; every field is a value or state handle passed in
@@ -353,7 +354,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         composer.startReplaceGroup(-790914200);
                         // Sized from visibleFolders, with a floor of 16, so a short folder list
                         // still starts with capacity 16.
-                        int capacity = xx2.c(cm0.c(visibleFolders, 10));
+                        int capacity = MapsKt.mapCapacity(cm0.c(visibleFolders, 10));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap slideStates = new LinkedHashMap<>(initialCapacity);
                         MutableState selectedFolders = this.selectedFolders;
@@ -412,7 +413,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             // Every folder looked up here has a slideStates entry, because the map
                             // was filled from this same visibleFolders list above.
                             for (FolderItem folder : (List<FolderItem>) visibleFolders) {
-                                State slide = (State) xx2.a(folder.id, slideStates);
+                                State slide = (State) MapsKt.getValue(slideStates, folder.id);
                                 boolean slideChanged = composer.changed(slide);
                                 Object rememberedProgress = composer.rememberedValue();
                                 if (slideChanged || rememberedProgress == empty) {

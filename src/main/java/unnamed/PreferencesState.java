@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.datastore.ByteEncoder;
 import unnamed.datastore.BitmapHolder;
+import kotlin.collections.MapsKt;
 
 public final class PreferencesState {
     public final LinkedHashMap map;
@@ -32,8 +33,8 @@ public final class PreferencesState {
 
     public final Map asMap() {
         Iterable entries = (Iterable) this.map.entrySet();
-        // Capacity comes from xx2.c applied to the entry count, with a floor of 16.
-        int capacity = xx2.c(CollectionUtils.sizeOrDefault(entries, 10));
+        // Capacity comes from MapsKt.mapCapacity applied to the entry count, with a floor of 16.
+        int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(entries, 10));
         if(capacity < 16) {
             capacity = 16;
         }

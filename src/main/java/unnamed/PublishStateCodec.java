@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
+import kotlin.collections.MapsKt;
 
 /**
  * 创建发布状态与复核草稿的 JSON 读写。
@@ -50,7 +51,7 @@ public abstract class PublishStateCodec {
         new String[]{"removeBackground", "backgroundTolerance", "trimEmptyBorder"}
     );
     /** 每个内容模式允许出现的字段。 */
-    public static final Map contentKeysByMode = xx2.d(new Pair(
+    public static final Map contentKeysByMode = MapsKt.mapOf(new Pair(
         FillType.BLANK,
         kp.G(
             new String[]{"mode", "grid"}
@@ -93,7 +94,7 @@ public abstract class PublishStateCodec {
         )
     ));
     /** 每个内容模式必需的字段。 */
-    public static final Map legacyContentKeysByMode = xx2.d(new Pair(
+    public static final Map legacyContentKeysByMode = MapsKt.mapOf(new Pair(
         FillType.BLANK,
         kp.G(
             new String[]{"mode", "grid"}

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.collections.MapsKt;
 
 /**
  * 复核草稿 JSON 编解码。
@@ -247,7 +248,7 @@ public final class ReviewDraftCodec {
                             return null;
                         }
                         String skuId = value.asStringOrNull();
-                        JsonObject entryObj = new JsonObject(xx2.b(new Pair[]{
+                        JsonObject entryObj = new JsonObject(MapsKt.mutableMapOf(new Pair[]{
                                 new Pair("cellIndex", new JsonNumber(key)),
                                 new Pair("skuId", value)
                         }));
@@ -411,7 +412,7 @@ public final class ReviewDraftCodec {
             // Empty input is treated as a valid, empty bundle at format version 4, with no
             // pipeline state and no embedded state. It is not reported as corrupted.
             if (data.length == 0) {
-                LinkedHashMap<String, DraftValue> map = xx2.b(new Pair[]{new Pair("formatVersion", new JsonNumber("4"))});
+                LinkedHashMap<String, DraftValue> map = (LinkedHashMap) MapsKt.mutableMapOf(new Pair[]{new Pair("formatVersion", new JsonNumber("4"))});
                 return new Envelope(new JsonObject(map), null, null);
             }
             // 至少包含 gzip 头与尾部（18 字节），且以 gzip 魔数开头

@@ -93,6 +93,7 @@ import unnamed.review.LoadState;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -666,7 +667,7 @@ public abstract class ReviewRecognitionHelpers {
                 // selects the quota-only ranking. Every other name, null included, goes through
                 // the OCR and color evidence path.
                 boolean cnnProfile = hc2.e(modelName, "coded-v24-cnn-accuracy");
-                int capacity = xx2.c(cm0.c(cells, 10));
+                int capacity = MapsKt.mapCapacity(cm0.c(cells, 10));
                 int initialCapacity = capacity >= 16 ? capacity : 16;
                 Map priorities = new LinkedHashMap<>(initialCapacity);
                 Iterator cellIterator = cells.iterator();
@@ -974,7 +975,7 @@ public abstract class ReviewRecognitionHelpers {
         if (quotas.isEmpty()) {
             return jj1.a;
         }
-        int capacity = xx2.c(cm0.c(colors, 10));
+        int capacity = MapsKt.mapCapacity(cm0.c(colors, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap colorsById = new LinkedHashMap<>(initialCapacity);
         Iterator iterator = colors.iterator();
@@ -1031,7 +1032,7 @@ public abstract class ReviewRecognitionHelpers {
             }
         }
         Map usedCounts = o18.a(new dk0(11, assignedSkuIds));
-        int capacity = xx2.c(cm0.c(colors, 10));
+        int capacity = MapsKt.mapCapacity(cm0.c(colors, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap labelById = new LinkedHashMap<>(initialCapacity);
         for (ColorItem color : (List<ColorItem>) colors) {
@@ -1734,7 +1735,7 @@ public abstract class ReviewRecognitionHelpers {
      */
     public static final LinkedHashMap applyDraftOverrides(Map cellsById, Map baseCellsById, Map stagedSkuByCell,
             boolean fromBase, Map editedAtByCell) {
-        LinkedHashMap result = new LinkedHashMap<>(xx2.c(cellsById.size()));
+        LinkedHashMap result = new LinkedHashMap<>(MapsKt.mapCapacity(cellsById.size()));
         for (Map.Entry entry : (Set<Map.Entry>) cellsById.entrySet()) {
             Object key = entry.getKey();
             int cellIndex = ((Number) entry.getKey()).intValue();
@@ -1783,7 +1784,7 @@ public abstract class ReviewRecognitionHelpers {
             Map groupCells) {
         knownSkuIds.getClass();
         if (draft != null && cellCount > 0) {
-            int capacity = xx2.c(groupCells.size());
+            int capacity = MapsKt.mapCapacity(groupCells.size());
             LinkedHashMap validGroupCells = new LinkedHashMap<>(capacity);
             for (Map.Entry entry : (Set<Map.Entry>) groupCells.entrySet()) {
                 Object key = entry.getKey();
@@ -3232,7 +3233,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean cellsChanged = impl.changed(cells);
             Object cachedCellsById = impl.rememberedValue();
             if (cellsChanged || cachedCellsById == empty) {
-                int capacity = RangesKt.coerceAtLeast(xx2.c(cm0.c(cells, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(cm0.c(cells, 10)), 16);
                 Map byId = new LinkedHashMap<>(capacity);
                 Iterator iterator = cells.iterator();
                 while (iterator.hasNext()) {
@@ -3246,7 +3247,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean baseCellsChanged = impl.changed(effectiveBaseCells);
             Object cachedBaseCellsById = impl.rememberedValue();
             if (baseCellsChanged || cachedBaseCellsById == empty) {
-                int capacity = RangesKt.coerceAtLeast(xx2.c(cm0.c(effectiveBaseCells, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(cm0.c(effectiveBaseCells, 10)), 16);
                 LinkedHashMap byId = new LinkedHashMap<>(capacity);
                 cachedBaseCellsById = byId;
                 for (Object cell : effectiveBaseCells) {
@@ -3351,7 +3352,7 @@ public abstract class ReviewRecognitionHelpers {
                 Iterable groups = buildReviewGroups(effectiveBaseCells,
                         bm0.r0((Iterable) applyDraftOverrides(cellsById, baseCellsById, stagedChanges, completed).values()),
                         colors, quotas);
-                int capacity = RangesKt.coerceAtLeast(xx2.c(cm0.c(groups, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(cm0.c(groups, 10)), 16);
                 Map groupCells = new LinkedHashMap<>(capacity);
                 for (ReviewGroup group : (Iterable<ReviewGroup>) groups) {
                     Pair groupEntry = hw7.b(group.key, group.cellIndices);

@@ -7,7 +7,7 @@ import unnamed.ReviewCellPriority;
 import unnamed.bv7;
 import unnamed.hc2;
 import unnamed.xw1;
-import unnamed.xx2;
+import kotlin.collections.MapsKt;
 
 /**
  * SwitchLambda kind 18 of the merged lambda class unnamed.SwitchLambda, as its own class: the recognition review's
@@ -46,7 +46,7 @@ public final class SwitchLambda implements xw1
                         }
                         // Both cells are outside the set, so each one's ReviewCellPriority is
                         // taken from the map by its cell index and the two are compared.
-                        final int compareWith = ((ReviewCellPriority)xx2.a(cellIndex, linkedHashMap)).compareWith((ReviewCellPriority)xx2.a(cellIndex2, linkedHashMap));
+                        final int compareWith = ((ReviewCellPriority)MapsKt.getValue(linkedHashMap, cellIndex)).compareWith((ReviewCellPriority)MapsKt.getValue(linkedHashMap, cellIndex2));
                         if (compareWith == 0) {
                             // When the priorities are equal, hc2.f on the two cell indexes breaks
                             // the tie, so the order never rests on the priority alone.

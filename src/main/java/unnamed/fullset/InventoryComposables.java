@@ -36,6 +36,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.*;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.collections.MapsKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -911,7 +912,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             if (colorsChanged || byIdSlot == empty) {
                 // The map never starts with fewer than 16 buckets. If two colours share an id, the
                 // later one wins because put overwrites.
-                int capacity = xx2.c(cm0.c(colors, 10));
+                int capacity = MapsKt.mapCapacity(cm0.c(colors, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
                 byIdSlot = byId;

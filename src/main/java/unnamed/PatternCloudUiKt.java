@@ -68,6 +68,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.SetsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CloudSyncKt;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -101,7 +103,7 @@ public abstract class PatternCloudUiKt {
                 ut.startReplaceGroup(1332386328);
                 if (save != null) {
                     ut.startReplaceGroup(1332424117);
-                    ImageVector icon = wh7.b();
+                    ImageVector icon = CloudSyncKt.getCloudSync(Icons.Outlined.INSTANCE);
                     Modifier switchModifier = TestTagKt.testTag(modifier, "pattern-cloud-upload");
                     // The handler is rebuilt only when enabled (slot 0x1c00 equal to 2048) or save
                     // (slot 0x70000 equal to 131072) changed. Otherwise the stored one is reused.
@@ -182,7 +184,7 @@ public abstract class PatternCloudUiKt {
                     label = status;
                     break;
             }
-            ImageVector icon = wh7.b();
+            ImageVector icon = CloudSyncKt.getCloudSync(Icons.Outlined.INSTANCE);
             // The switch is checked for exactly these two statuses. The first also has its own
             // label case above, and the second is the badge's Sage case.
             boolean checked = gp.F(new String[]{"\u6b63\u5728\u5907\u4efd", "\u5df2\u5907\u4efd"}).contains(status);
@@ -486,7 +488,7 @@ public abstract class PatternCloudUiKt {
                     icon = no7.a();
                     break;
                 case "\u6b63\u5728\u5907\u4efd":
-                    icon = wh7.b();
+                    icon = CloudSyncKt.getCloudSync(Icons.Outlined.INSTANCE);
                     break;
                 case "\u7b49\u5f85\u91cd\u8bd5":
                     icon = yg7.b();

@@ -70,6 +70,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.CloudSyncKt;
+import androidx.compose.material.icons.outlined.RefreshKt;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -491,7 +492,7 @@ public abstract class PatternCloudUiKt {
                     icon = CloudSyncKt.getCloudSync(Icons.Outlined.INSTANCE);
                     break;
                 case "\u7b49\u5f85\u91cd\u8bd5":
-                    icon = yg7.b();
+                    icon = RefreshKt.getRefresh(Icons.Outlined.INSTANCE);
                     break;
                 case "\u8fdc\u7aef\u66f4\u65b0":
                     icon = bk7.b();

@@ -71,6 +71,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.CloudSyncKt;
 import androidx.compose.material.icons.outlined.RefreshKt;
+import androidx.compose.material.icons.outlined.EditKt;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -678,7 +679,7 @@ public abstract class PatternCloudUiKt {
                     TestTagKt.testTag(row.a(usedModifier, 1.0F), "pattern_detail_usage"), "\u7528\u91cf", usageEnabled, false);
             // dirty >> 6 moves onEdit (bits 13–15) to bits 7–9. dirty << 9 moves editEnabled (bits
             // 4–6) to bits 13–15.
-            PaperControls.SwitchRow(dirty >> 6 & 0x380 | 6 | dirty << 9 & 0xe000, 32, ut, onEdit, vl7.a(),
+            PaperControls.SwitchRow(dirty >> 6 & 0x380 | 6 | dirty << 9 & 0xe000, 32, ut, onEdit, EditKt.getEdit(Icons.Outlined.INSTANCE),
                     TestTagKt.testTag(row.a(usedModifier, 1.0F), "pattern_detail_edit"), "\u7f16\u8f91", editEnabled, false);
             ImageVector shareIcon = sq7.a;
             if (shareIcon == null) {

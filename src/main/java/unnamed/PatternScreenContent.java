@@ -47,6 +47,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ChevronRightKt;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -805,7 +807,7 @@ public final class PatternScreenContent implements yw1 {
                 // by the final q(true).
                 composer.endNode();
                 st7.a(composer, rc5.n(instance, 8.0F));
-                e62.a(wt7.b(), null, null, PaperComponents.colors(composer).mutedIcon, composer, 48, 4);
+                e62.a(ChevronRightKt.getChevronRight(Icons.Outlined.INSTANCE), null, null, PaperComponents.colors(composer).mutedIcon, composer, 48, 4);
                 composer.endNode();
                 return unit;
             }

@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ChevronRightKt;
 
 /**
  * CraftCardContent in AccountSettingsKt's meaning (kinds 2): the account settings' header card content: icon,
@@ -144,7 +146,7 @@ public final class CraftCardContent implements yw1 {
                     jr5.b(subtitle, null, PaperComponents.currentPaperColors(composer).secondaryText, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     composer.endNode();
-                    e62.a(wt7.b(), null, rc5.j(modifier, 24.0F),
+                    e62.a(ChevronRightKt.getChevronRight(Icons.Outlined.INSTANCE), null, rc5.j(modifier, 24.0F),
                             PaperComponents.currentPaperColors(composer).secondaryText, composer, 432, 0);
                     composer.endNode();
                 } else {

@@ -22,8 +22,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 /**
  * CraftCardContent in InventoryScreenKt's meaning (kinds 5): the inventory screen's tile grid content: the
@@ -108,8 +110,8 @@ public final class CraftCardContent implements yw1 {
                     // exception.
                     gridItems = new TileGridItems(items, counts, this.flag, onSelect,
                             (gridWidth - 12.0F * (columnCount - 1)) / columnCount);
-                    zz7.b(gridModifier, horizontalSpacing, verticalSpacing, null, columnCount, 0,
-                            fv7.d(982246624, gridItems, composer), composer, 1573302, 40);
+                    FlowLayoutKt.FlowRow(gridModifier, horizontalSpacing, verticalSpacing, null, columnCount, 0,
+                            (Function3) fv7.d(982246624, gridItems, composer), composer, 1573302, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -502,7 +503,7 @@ public abstract class CornCompanionKt {
             } else {
                 composerImpl.startReplaceGroup(264934399);
                 i4 = i3;
-                bs7.a(x10.a.b(t13.a), null, fv7.d(-128083681, new ComposeContentLambda3(patternDocumentState, state4, mutableIntValue, mutableState3, objectFunction5, mutableState), composerImpl), composerImpl, 3072, 6);
+                bs7.a(BoxScopeInstance.INSTANCE.matchParentSize(t13.a), null, fv7.d(-128083681, new ComposeContentLambda3(patternDocumentState, state4, mutableIntValue, mutableState3, objectFunction5, mutableState), composerImpl), composerImpl, 3072, 6);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();

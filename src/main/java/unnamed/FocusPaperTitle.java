@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Kind 0 of R8's merged unnamed.CraftCardContent (its (kind, first, second, third, flag) constructor) under the
@@ -213,7 +214,7 @@ public final class FocusPaperTitle implements yw1 {
                             : errorInfo != null ? errorInfo.message
                             : "\u8fd9\u6b21\u5236\u4f5c\u53ef\u80fd\u5df2\u88ab\u5220\u9664\u3002";
                     Alignment center = lr7.g;
-                    Modifier cardModifier = x10.a.a(modifier, center);
+                    Modifier cardModifier = BoxScopeInstance.INSTANCE.align(modifier, center);
                     // While loading, both actionLabel and backAction are null, so the card gets
                     // neither a label nor an action.
                     String actionLabel = recordProductionViewModel.isLoadingState() ? null : "\u8fd4\u56de";

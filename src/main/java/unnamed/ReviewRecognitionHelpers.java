@@ -94,6 +94,7 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -529,7 +530,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.startReplaceGroup(923277423);
                 Modifier base = t13.a;
                 Alignment alignment = lr7.g;
-                ak3.e(qb7.h(x10.a.a(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ew6.n, impl,
+                ak3.e(qb7.h(BoxScopeInstance.INSTANCE.align(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ew6.n, impl,
                         12607488, 106);
                 impl.endReplaceGroup();
             }

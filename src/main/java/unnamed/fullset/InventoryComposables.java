@@ -37,6 +37,7 @@ import unnamed.*;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -524,7 +525,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             s10.a(im5.a(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
             RoundedCornerShape shape = xy4.b(28.0F);
             Alignment center = lr7.g;
-            Modifier cardModifier = aj7.e(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(t13.a, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
+            Modifier cardModifier = aj7.e(yr7.a(qb7.j(rc5.d(rc5.o(BoxScopeInstance.INSTANCE.align(t13.a, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
                     0.0F, 2), 1.0F, PaperComponents.currentPaperColors(comp).outline, shape), tag.concat("-card"));
             int semanticsChanged = onDismissFlags == 2048 ? 1 : 0;
             Object semanticsBlock = comp.rememberedValue();

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class FilterSectionContent implements vs1 {
     public final Function2 leadingContent;
@@ -85,7 +86,7 @@ public final class FilterSectionContent implements vs1 {
             Modifier textureModifier = n10.a.b();
             PaperTextureKt.PaperTexture(PaperTexture.Ivory, textureModifier, 0.72F, composer, 390, 0);
             Modifier columnModifier = t05.o(companion, 0.0F, 720.0F, 1).then(t05.c);
-            MeasurePolicy columnPolicy = km0.a(tk4.c, centerAlignment, composer, 0);
+            MeasurePolicy columnPolicy = km0.a(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = aj7.d(composer, columnModifier);
@@ -101,7 +102,7 @@ public final class FilterSectionContent implements vs1 {
             hj7.e(composer, setModifier, columnMaterialized);
             Modifier headerModifier = wr6.k(t05.d(companion, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = lf7.m;
-            MeasurePolicy headerPolicy = so4.a(tk4.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = so4.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = aj7.d(composer, headerModifier);
@@ -187,7 +188,7 @@ public final class FilterSectionContent implements vs1 {
                 listContent = new ItemsContent(items, onItemClick, selected);
                 composer.updateRememberedValue(listContent);
             }
-            tk4.a(listModifier, null, listPadding, listArrangement, null, null, false, null, (fs1) listContent, composer, 24960, 490);
+            LazyLists.LazyColumn(listModifier, null, listPadding, listArrangement, null, null, false, null, (fs1) listContent, composer, 24960, 490);
             boolean expanded = this.expanded;
             ds1 buttonAction = this.buttonAction;
             // Buttons are stacked in a column when expanded, otherwise laid out in a row

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 // One class serves three content lambdas; caseIndex selects the body.
 // Created only by SkuQuantityPicker (InventoryDialogsKt.FullSetPage's content): its preset chips call InventoryDialogsKt.StatusChip.
@@ -55,7 +56,7 @@ public final class FlowContentLambda implements us1 {
                 Composer composerImpl5 = composer3;
                 if (composerImpl5.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     MeasurePolicy buttonLayout = km0.a(
-                            tk4.c,
+                            Arrangement.INSTANCE.getTop(),
                             lf7.o,
                             composerImpl5,
                             0

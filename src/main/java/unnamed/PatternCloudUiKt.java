@@ -72,6 +72,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.CloudSyncKt;
 import androidx.compose.material.icons.outlined.RefreshKt;
 import androidx.compose.material.icons.outlined.EditKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -1346,7 +1347,7 @@ public abstract class PatternCloudUiKt {
             Modifier base = rw2.a;
             Modifier rowModifier = wr6.i(t05.g(t05.d(base, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = lf7.m;
-            MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertically, ut, 48);
+            MeasurePolicy rowPolicy = so4.a(Arrangement.INSTANCE.getStart(), centerVertically, ut, 48);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();
             Modifier materialized = aj7.d(ut, rowModifier);

@@ -193,7 +193,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         // below.
                         ComposableLambda workItem = fv7.d(-1800264057, new ItemContentLambda(scrollState, previewState, 25), composer);
                         // The wide layout emits every result directly into a node built here. The
-                        // narrow layout hands the list to vt6.a through a remembered content
+                        // narrow layout hands the list to LazyLists.LazyColumn through a remembered content
                         // lambda.
                         if (isWide) {
                             composer.startReplaceGroup(1263654948);
@@ -258,7 +258,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             }
                             // Uses the same 20/6/20/28 padding and 10-unit spacing as the wide
                             // branch, so both layouts line up.
-                            vt6.a(listModifier, null, padding, spacing, null, null, false, null, (jw1) remembered, composer, 24966, 490);
+                            LazyLists.LazyColumn(listModifier, null, padding, spacing, null, null, false, null, (jw1) remembered, composer, 24966, 490);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -536,7 +536,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 composer.updateRememberedValue(rememberedContent);
                             }
                             // Uses a 96-unit bottom padding, compared with 28 for the works list.
-                            vt6.a(listModifier, null, padding, null, null, null, false, null, (jw1) rememberedContent, composer, 390, 506);
+                            LazyLists.LazyColumn(listModifier, null, padding, null, null, null, false, null, (jw1) rememberedContent, composer, 390, 506);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();

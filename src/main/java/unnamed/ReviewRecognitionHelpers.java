@@ -2987,7 +2987,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.updateRememberedValue(content);
                 cachedContent = content;
             }
-            vt6.b(modifier, null, padding, spacing, null, null, false, null, (jw1) cachedContent, impl, 24966, 490);
+            LazyLists.LazyColumn(modifier, null, padding, spacing, null, null, false, null, (jw1) cachedContent, impl, 24966, 490);
         } else {
             impl.skipToGroupEnd();
         }

@@ -102,7 +102,7 @@ public final class ComposeContentLambda5 implements yw1 {
                             content = new NavigationAction(items, primary, secondary, 6);
                             composer.updateRememberedValue(content);
                         }
-                        vt6.a(listModifier, null, padding, spacing, null, null, false, null, (jw1) content, composer, 24960, 490);
+                        LazyLists.LazyColumn(listModifier, null, padding, spacing, null, null, false, null, (jw1) content, composer, 24960, 490);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -531,7 +531,7 @@ public abstract class FocusPaperUiKt {
                 }
                 Animatable expandAnimatable = (Animatable) animatableSlot;
 
-                int motionDuration = wc1.a(0, composer, 1);
+                int motionDuration = MotionTokens.duration(0, composer, 1);
                 boolean ready;
                 // ready requires all five conditions. A null record, pattern or progress keeps the
                 // screen not ready even after loading ends.

@@ -685,7 +685,7 @@ public abstract class PatternCloudUiKt {
             ImageVector shareIcon = sq7.a;
             if (shareIcon == null) {
                 // Built once and cached.
-                u22 builder = new u22("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = qo5.a;
                 SolidColor fill = SolidColors.of(sl0.b);
                 oj0 path = new oj0(4);
@@ -718,7 +718,7 @@ public abstract class PatternCloudUiKt {
                 path.h(3.0F);
                 path.e(19.1F, 8.0F, 20.0F, 8.89F, 20.0F, 10.0F);
                 path.d();
-                u22.a(builder, path.b, 0, fill);
+                ImageVectorBuilder.addPath(builder, path.b, 0, fill);
                 shareIcon = builder.b();
                 sq7.a = shareIcon;
             }

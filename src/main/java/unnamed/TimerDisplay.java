@@ -71,7 +71,7 @@ public final class TimerDisplay implements us1 {
             // Icons are built once and cached in their holder fields.
             ImageVector scheduleIcon = mc7.b;
             if (scheduleIcon == null) {
-                u22 schedulePainter = new u22("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder schedulePainter = new ImageVectorBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = qo5.a;
                 SolidColor brushStyle = SolidColors.of(
                         sl0.b
@@ -95,7 +95,7 @@ public final class TimerDisplay implements us1 {
                 path.j(0.75F, -1.23F);
                 path.j(-4.5F, -2.67F);
                 path.d();
-                u22.a(schedulePainter, path.b, 0, brushStyle);
+                ImageVectorBuilder.addPath(schedulePainter, path.b, 0, brushStyle);
                 ImageVector builtIcon = schedulePainter.b();
                 mc7.b = builtIcon;
                 scheduleIcon = builtIcon;
@@ -133,7 +133,7 @@ public final class TimerDisplay implements us1 {
             if (paused) {
                 playIcon = u47.b;
                 if (playIcon == null) {
-                    u22 playPainter = new u22("Outlined.PlayCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder playPainter = new ImageVectorBuilder("Outlined.PlayCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = qo5.a;
                     SolidColor brushStyle = SolidColors.of(
                             sl0.b
@@ -155,7 +155,7 @@ public final class TimerDisplay implements us1 {
                     path.n(8.0F, 3.59F, 8.0F, 8.0F);
                     path.n(-3.59F, 8.0F, -8.0F, 8.0F);
                     path.d();
-                    u22.a(playPainter, path.b, 0, brushStyle);
+                    ImageVectorBuilder.addPath(playPainter, path.b, 0, brushStyle);
                     ImageVector builtIcon = playPainter.b();
                     u47.b = builtIcon;
                     playIcon = builtIcon;
@@ -163,7 +163,7 @@ public final class TimerDisplay implements us1 {
             } else {
                 playIcon = l17.c;
                 if (playIcon == null) {
-                    u22 pausePainter = new u22("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder pausePainter = new ImageVectorBuilder("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = qo5.a;
                     SolidColor brushStyle = SolidColors.of(
                             sl0.b
@@ -181,7 +181,7 @@ public final class TimerDisplay implements us1 {
                     path.i(18.0F, 5.0F);
                     path.h(-4.0F);
                     path.d();
-                    u22.a(pausePainter, path.b, 0, brushStyle);
+                    ImageVectorBuilder.addPath(pausePainter, path.b, 0, brushStyle);
                     ImageVector builtIcon = pausePainter.b();
                     l17.c = builtIcon;
                     playIcon = builtIcon;

@@ -16,7 +16,7 @@ public abstract class wo7 {
       } else {
          // The name and the 24-unit sizes are the builder's values, and every coordinate below is
          // in that 24 by 24 space.
-         u22 builder = new u22("Outlined.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = qo5.a;
          SolidColor fill = SolidColors.of(sl0.b);
          oj0 path = new oj0(4);
@@ -50,7 +50,7 @@ public abstract class wo7 {
          path.d();
          // Adds the finished path with the fill, then builds; the result is cached before it is
          // returned.
-         u22.a(builder, path.b, 0, fill);
+         ImageVectorBuilder.addPath(builder, path.b, 0, fill);
          wo7.a = builder.b();
          return wo7.a;
       }

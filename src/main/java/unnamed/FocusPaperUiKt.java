@@ -653,10 +653,10 @@ public abstract class FocusPaperUiKt {
                         slot = composer.rememberedValue();
                         if (slot == empty) {
                             // The export start time starts at 0 and is kept across passes.
-                            slot = new vk3(0L);
+                            slot = new TimeHolder(0L);
                             composer.updateRememberedValue(slot);
                         }
-                        vk3 exportStartedAt = (vk3) slot;
+                        TimeHolder exportStartedAt = (TimeHolder) slot;
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
@@ -716,10 +716,10 @@ public abstract class FocusPaperUiKt {
                             // The wall clock is read only once, when the slot is first filled.
                             // Later ticks come from the effect keyed on the view model.
                             long currentTimeMillis = System.currentTimeMillis();
-                            clockSlot = new vk3(currentTimeMillis);
+                            clockSlot = new TimeHolder(currentTimeMillis);
                             composer.updateRememberedValue(clockSlot);
                         }
-                        vk3 clockState = (vk3) clockSlot;
+                        TimeHolder clockState = (TimeHolder) clockSlot;
 
                         Object clockEffect = composer.rememberedValue();
                         if (clockEffect == empty) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.isActive
  * from the caller; no build of the tree holds the bodies under this name.
  * - 11 (viewModel), keyed on the view model: loads its craft record (RecordProductionViewModel.createRecord: read
  *   the record, decode its chart, resume a paused craft), once per view model instance.
- * - 12 (clock, a vk3), keyed on the view model: the screen's ticking clock, which the elapsed-time display reads
+ * - 12 (clock, a TimeHolder), keyed on the view model: the screen's ticking clock, which the elapsed-time display reads
  *   (clockState.g()); it is set to the wall clock now and then once a second while the effect runs (the second
  *   is the display's unit; a guess to review).
  */
@@ -31,7 +31,7 @@ class ScopeEffectAction(
         when (kind) {
             11 -> (target as RecordProductionViewModel).createRecord()
             else -> {
-                val clock = target as vk3
+                val clock = target as TimeHolder
                 while (scope.isActive) {
                     clock.longValue = System.currentTimeMillis()
                     delay(1000L)

@@ -288,7 +288,7 @@ public abstract class CornCompanionKt {
                 objR14 = nc0.i(composerImpl);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) objR14;
-            yq4 colorCount = new yq4(0);
+            BoxedRole colorCount = new BoxedRole(0);
             boolean zG5 = composerImpl.changed(objectFunction);
             Object objR15 = composerImpl.rememberedValue();
             if (zG5 || objR15 == anchor) {

@@ -2120,7 +2120,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.updateRememberedValue(cachedSemantics);
             }
             Modifier withSemantics = c75.b(tagged, false, (jw1) cachedSemantics);
-            yq4 role = new yq4(0);
+            BoxedRole role = new BoxedRole(0);
             Modifier clickable = KeyEventCheck.applyIndication(withSemantics, null, (Indication) impl.consume(IndicationKt.getLocalIndication()), true, null, role, onClick);
             float borderWidth;
             // Border width is 3 for an unassigned cell that is not pending, 2 when selected, and 1

@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.IntIterator;
 
 public abstract class CloudBackupCodec {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -114,7 +115,7 @@ public abstract class CloudBackupCodec {
 
                 Iterator indexIterator = colorIndices.iterator();
                 while (((db2) indexIterator).c) {
-                    int colorIndex = ((xa2) indexIterator).nextInt();
+                    int colorIndex = ((IntIterator) indexIterator).nextInt();
                     Integer mappedIndex = (Integer) indexMap.get(availableColorCodes.get(colorIndex));
                     Pair pair;
                     if (mappedIndex != null) {

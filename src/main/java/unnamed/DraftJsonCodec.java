@@ -19,6 +19,7 @@ import java.util.zip.GZIPOutputStream;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.IntIterator;
 
 /**
  * Reads and writes draft artifacts as gzip-compressed JSON, checking sizes against a memory
@@ -149,7 +150,7 @@ public final class DraftJsonCodec {
         Iterator it = new IntRange2(0, 3, 1).iterator();
         long j = 0;
         while (((HasNextIterator) it).hasNext) {
-            int iNextInt = ((xa2) it).nextInt();
+            int iNextInt = ((IntIterator) it).nextInt();
             j |= (bArr[i + iNextInt] & 0xffL) << (iNextInt * 8);
         }
         return j;

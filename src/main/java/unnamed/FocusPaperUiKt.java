@@ -56,6 +56,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.IntIterator;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -793,7 +794,7 @@ public abstract class FocusPaperUiKt {
                                 Iterator iterator = indices.iterator();
                                 count = 0;
                                 while (((db2) iterator).c) {
-                                    int index = ((xa2) iterator).nextInt();
+                                    int index = ((IntIterator) iterator).nextInt();
                                     // The count only grows by one per cell, so ++count < 0 is true
                                     // only after int overflow. That branch ends in throw null, so
                                     // an overflowed count is never returned as a negative number.
@@ -910,7 +911,7 @@ public abstract class FocusPaperUiKt {
                                 Iterator iterator = indices.iterator();
                                 count = 0;
                                 while (((db2) iterator).c) {
-                                    int index = ((xa2) iterator).nextInt();
+                                    int index = ((IntIterator) iterator).nextInt();
                                     // highlightedCodeSet is built only from codes found in
                                     // usedCodes, and usedCodes never contains 65535. Empty cells
                                     // therefore never count as remaining, and only unmarked cells

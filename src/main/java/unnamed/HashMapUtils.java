@@ -6,6 +6,7 @@ import kotlin.ranges.IntProgression;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.collections.IntIterator;
 
 /**
  * Helpers over TrackingMap, where one key holds either a single value or a SnapshotBuffer of
@@ -200,7 +201,7 @@ public abstract class HashMapUtils {
                                     Iterator iterator = hexRange.iterator();
 
                                     while (((RangeIterator) iterator).hasNext) {
-                                        int hexIndex = ((xa2) iterator).nextInt();
+                                        int hexIndex = ((IntIterator) iterator).nextInt();
                                         char digit = template.charAt(hexIndex);
                                         boolean isHex;
 

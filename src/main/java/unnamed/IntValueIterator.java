@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 /**
  * kotlin.collections.IntIterator under another build's name, as the app's own compiled copy of the
  * stdlib made it: the iterator of the ranges the program makes itself (see {@link IntSequence}). The
@@ -8,7 +10,7 @@ package unnamed;
  * {@link IteratorState} ({@code hasMore}), {@link ProgressionIterator} ({@code c}),
  * {@link IntRangeIterator}, {@link IndexRangeIterator}, {@link IndexIterator}, {@link IntRangeCursor},
  * {@link IntSequenceIterator} and {@link PrimitiveIntIterator} (the one the ranges make). It extends
- * {@link xa2}, R8's name for the same class in another build.
+ * kotlin.collections.IntIterator.
  */
-public abstract class IntValueIterator extends xa2 {
+public abstract class IntValueIterator extends IntIterator {
 }

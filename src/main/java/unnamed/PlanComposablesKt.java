@@ -7,7 +7,6 @@ import unnamed.planlist.i8;
 import unnamed.planlist.b1;
 import unnamed.planlist.z0;
 import unnamed.planlist.d94;
-import unnamed.planlist.wo4;
 import unnamed.planheader.zm0;
 import unnamed.planbuttons.s34;
 import unnamed.plandialogs.m4;
@@ -392,7 +391,7 @@ public abstract class PlanComposablesKt {
             Object reloadHolder = composerImpl.rememberedValue();
             MutableIntState reloadKey = (MutableIntState) (cacheKeyEquals || reloadHolder == empty ? k93.f(0, composerImpl) : reloadHolder);
             int cacheKeyDirty = dirtyAll & 0xe;
-            wo4 planResult = PlanDataKt.collectPlanResult(
+            ResultBox planResult = PlanDataKt.collectPlanResult(
                     PlanDataKt.rememberPlanSource(cacheKey, composerImpl).plansFlow, ((MutableIntState) reloadKey).getIntValue(),
                     composerImpl, 0);
             Iterable planItems;

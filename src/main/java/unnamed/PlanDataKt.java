@@ -14,7 +14,6 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.planlist.wo4;
 import unnamed.services.CacheKey;
 
 /**
@@ -22,7 +21,7 @@ import unnamed.services.CacheKey;
  * its refresh block x42 and its delete action planrestart.fz0 kind 9). One {@link PlanSource} per services handle
  * (CacheKey), on the handle's database (its folder repository's; else DouJiApplication's container's): {@code plansFlow} loads the plans table (newest
  * update first) with each plan's item thumbnails on the IO dispatcher, again on every {@link #refreshPlans}; each
- * load is a boxed kotlin.Result ({@link wo4}: a {@link PlanListData}, or the failure). A plan whose items cannot be
+ * load is a boxed kotlin.Result ({@link ResultBox}: a {@link PlanListData}, or the failure). A plan whose items cannot be
  * read is listed as an {@link UnavailablePlan} with the read error as its reason. SQL takes values as parameters.
  */
 public final class PlanDataKt {
@@ -47,8 +46,8 @@ public final class PlanDataKt {
     }
 
     /** The latest load of {@code plansFlow}, collected again when the flow or {@code reloadKey} changes; null while the first load runs. */
-    public static wo4 collectPlanResult(Flow plansFlow, int reloadKey, Composer composer, int changed) {
-        return (wo4) PlanListContents.collectKeyed(plansFlow, reloadKey, composer, 0);
+    public static ResultBox collectPlanResult(Flow plansFlow, int reloadKey, Composer composer, int changed) {
+        return (ResultBox) PlanListContents.collectKeyed(plansFlow, reloadKey, composer, 0);
     }
 
     /** Loads the plans of this handle's source again (the pull-to-refresh block); nothing when no source was made. */
@@ -137,11 +136,11 @@ public final class PlanDataKt {
             version.setValue(version.getValue() + 1);
         }
 
-        private wo4 load() {
+        private ResultBox load() {
             try {
-                return new wo4(loadPlans());
+                return new ResultBox(loadPlans());
             } catch (Exception e) {
-                return new wo4(ResultKt.createFailure(e));
+                return new ResultBox(ResultKt.createFailure(e));
             }
         }
 

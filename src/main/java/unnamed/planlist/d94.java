@@ -20,6 +20,7 @@ import unnamed.hw1;
 import unnamed.jw1;
 import unnamed.services.CacheKey;
 import unnamed.trashtoggle.ComposeContentLambda5;
+import unnamed.ResultBox;
 
 /**
  * PlanComposablesKt.PlanListScreen's list content (R8 lambda class d94, body in no file), the plainest
@@ -38,7 +39,7 @@ import unnamed.trashtoggle.ComposeContentLambda5;
 public final class d94 implements Function2 {
     public final SnackbarHostState messageHost;
     public final MutableState selectedPlan;
-    public final wo4 planResult;
+    public final ResultBox planResult;
     public final CacheKey cacheKey;
     public final MutableState createDialogVisible;
     public final jw1 openPlan;
@@ -52,7 +53,7 @@ public final class d94 implements Function2 {
     public final hw1 trash;
     public final MutableState planPendingDelete;
 
-    public d94(SnackbarHostState messageHost, MutableState selectedPlan, wo4 planResult, CacheKey cacheKey,
+    public d94(SnackbarHostState messageHost, MutableState selectedPlan, ResultBox planResult, CacheKey cacheKey,
             MutableState createDialogVisible, jw1 openPlan, MutableState newPlanName, MutableState trashShown,
             MutableState creatingPlan, MutableState pendingMessage, boolean largeFont, MutableState searchQuery,
             ArrayList filteredUnavailable, MutableIntState reloadKey, List filteredPlans, jw1 onPlanCreated,

@@ -16,7 +16,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class ContentRenderer implements us1 {
+public final class ContentRenderer implements yw1 {
     public final int index;
     public final boolean enabled;
 

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 // StateAction3 13 (sets the confirmation state unless busy; SkuQuantityPicker's dismiss BoundCallback 15 = StateAction3 16).
 // pb3 is the full-set card CardRepairJob loads into the selection state (with b()).
 // pb3 = FullSetStatus (the status CardRepairJob loads; b() = isComplete()).
-public final class FlowContentLambda implements us1 {
+public final class FlowContentLambda implements yw1 {
     /**
      * Set only by the constructors, to 0, 1 or 2. Each case reads the fields with different types,
      * so its casts must match what its constructor stored.

@@ -6,7 +6,7 @@ package unnamed;
  * timer toggle with it (schedule icon, play/pause icon, elapsed time, the status dot with "已暂停"/"进行中"), and
  * FocusHeaderRow's second flag is that paused flag. This class hands the row scope, composer and flags on to it.
  */
-public final class FocusHeaderRowContent implements us1, kotlin.jvm.functions.Function2 {
+public final class FocusHeaderRowContent implements yw1, kotlin.jvm.functions.Function2 {
     public final TimerDisplay display;
 
     public FocusHeaderRowContent(long timeMillis, boolean showDetails) {

@@ -34,7 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * library's BoxWithConstraintsScope (p10/q10 there; its maxWidth read through BoxScopes). Left: ContentWrapper in
  * this 5-value meaning (inset, compact, body, back, back enabled) is in no file.
  */
-public final class FocusScaffoldContent3 implements us1 {
+public final class FocusScaffoldContent3 implements yw1 {
     public final Object first;
     public final Object second;
     public final boolean flag;

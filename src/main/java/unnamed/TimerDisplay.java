@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * Draws one row: a schedule icon, a label, a play or pause icon, the elapsed time, and a coloured
  * dot with a status text.
  */
-public final class TimerDisplay implements us1 {
+public final class TimerDisplay implements yw1 {
     public final boolean paused;
     public final long elapsedMillis;
 

@@ -19,7 +19,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * The craft entry's status icon (ContentRenderer kind 18, as PlanScreensKt builds it): the active icon in the muted
  * colour while carried, else the alternate icon.
  */
-public final class ContentRenderer implements us1 {
+public final class ContentRenderer implements yw1 {
     public final int index;
     public final boolean enabled;
 

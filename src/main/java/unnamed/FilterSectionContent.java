@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 
-public final class FilterSectionContent implements vs1 {
+public final class FilterSectionContent implements zw1 {
     public final Function2 leadingContent;
     public final MutableState textState;
     public final List items;

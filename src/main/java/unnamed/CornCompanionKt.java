@@ -207,7 +207,7 @@ public abstract class CornCompanionKt {
             // This is keyed by booleanValue, so the effect restarts whenever that flag flips.
             dy6.d(composerImpl, (Function2) objR6, Boolean.valueOf(booleanValue));
             // First board entry whose resource id matches, or null
-            z entryIterator = new z(0, BoardFieldsHolder.ENTRIES);
+            ListItemIterator entryIterator = new ListItemIterator(0, BoardFieldsHolder.ENTRIES);
             Object entry;
             do {
                 if (!entryIterator.hasNext()) {
@@ -586,7 +586,7 @@ public abstract class CornCompanionKt {
                 }
             }
             // First board entry whose resource id matches, or null
-            z entryIterator = new z(0, BoardFieldsHolder.ENTRIES);
+            ListItemIterator entryIterator = new ListItemIterator(0, BoardFieldsHolder.ENTRIES);
             Object entry;
             do {
                 if (!entryIterator.hasNext()) {

@@ -5,14 +5,14 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /**
- * kotlin AbstractList's iterator under RecognitionPlan's and CornCompanionKt's build name:
- * {@code new z(0, list)} walks a read-only list (a tile grid's items, an enum's entries) from the given index on.
+ * kotlin AbstractList's iterator as RecognitionPlan and CornCompanionKt use it:
+ * {@code new ListItemIterator(0, list)} walks a read-only list (a tile grid's items, an enum's entries) from the given index on.
  */
-public final class z implements Iterator {
+public final class ListItemIterator implements Iterator {
     public int index;
     public final List list;
 
-    public z(int index, List list) {
+    public ListItemIterator(int index, List list) {
         this.index = index;
         this.list = list;
     }

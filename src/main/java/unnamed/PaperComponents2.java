@@ -3281,7 +3281,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ti3(value, text, onValueChange, currentModifier, currentFieldModifier, finalEnabled,
+            scope.updateScope(new PaperTextFieldRestart(value, text, onValueChange, currentModifier, currentFieldModifier, finalEnabled,
                     finalError, currentSupporting, finalPlaceholder, showLabel, finalOptions, currentAction,
                     finalSingleLine, finalMaxLines, finalStyle, currentTexture, background, opacity, raised, changed,
                     changed1, defaults));

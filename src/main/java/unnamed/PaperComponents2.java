@@ -3914,7 +3914,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ua1(onClick, text, emphasized, currentModifier, enabled, currentTiming, changed,
+            scope.updateScope(new PaperSnackbarActionRestart(onClick, text, emphasized, currentModifier, enabled, currentTiming, changed,
                     defaults));
         }
     }

@@ -966,7 +966,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ui3(modifier, targetCanvasWidth, contentPadding, currentAlignment, content, changed));
+            scope.updateScope(new PaperSliderTrackRestart(modifier, targetCanvasWidth, contentPadding, currentAlignment, content, changed));
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PaperComponents2.paperSliderTrack: runs it again with the same arguments when its scope recomposes. */
-public final class ui3 implements Function2 {
+public final class PaperSliderTrackRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -17,7 +17,7 @@ public final class ui3 implements Function2 {
     public final Object arg4;
     public final Object arg5;
 
-    public ui3(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
+    public PaperSliderTrackRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

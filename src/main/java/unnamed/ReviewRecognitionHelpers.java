@@ -2227,7 +2227,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new uk2(changed, 3, message));
+            scope.updateScope(new ReviewLoadingStatusRestart(changed, 3, message));
         }
     }
 

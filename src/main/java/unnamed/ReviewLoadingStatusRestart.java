@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ReviewRecognitionHelpers.ReviewLoadingStatus: runs it again with the same arguments when its scope recomposes. */
-public final class uk2 implements Function2 {
+public final class ReviewLoadingStatusRestart implements Function2 {
     public final int changed;
     public final String message;
 
-    public uk2(int changed, int kind, String message) {
+    public ReviewLoadingStatusRestart(int changed, int kind, String message) {
         this.changed = changed;
         this.message = message;
     }

@@ -2620,7 +2620,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vv(label, icon, onClick, modifier, changed, 8));
+            scope.updateScope(new PaperMenuItemRestart(label, icon, onClick, modifier, changed, 8));
         }
     }
 

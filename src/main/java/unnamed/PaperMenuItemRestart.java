@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PaperComponents2.paperMenuItem (kind 8): runs it again with the same arguments when its scope recomposes. */
-public final class vv implements Function2 {
+public final class PaperMenuItemRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
 
-    public vv(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int kind) {
+    public PaperMenuItemRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -3627,7 +3627,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xi3(progress, modifier, color, trackColor, changed));
+            scope.updateScope(new PaperLinearProgressRestart(progress, modifier, color, trackColor, changed));
         }
     }
 

@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PaperComponents2.paperLinearProgress: runs it again with the same arguments when its scope recomposes. */
-public final class xi3 implements Function2 {
+public final class PaperLinearProgressRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
 
-    public xi3(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
+    public PaperLinearProgressRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

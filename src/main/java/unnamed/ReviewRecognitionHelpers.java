@@ -2895,7 +2895,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xi4(saving, selectedCount, previousEnabled, selectAllEnabled, batchEnabled, nextEnabled,
+            scope.updateScope(new ReviewActionBarRestart(saving, selectedCount, previousEnabled, selectAllEnabled, batchEnabled, nextEnabled,
                     onPrevious, onSelectAll, onBatchModify, onNext, changed));
         }
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ReviewRecognitionHelpers.ReviewActionBar: runs it again with the same arguments when its scope recomposes. */
-public final class xi4 implements Function2 {
+public final class ReviewActionBarRestart implements Function2 {
     public final boolean saving;
     public final int selectedCount;
     public final boolean previousEnabled;
@@ -19,7 +19,7 @@ public final class xi4 implements Function2 {
     public final hw1 onNext;
     public final int changed;
 
-    public xi4(boolean saving, int selectedCount, boolean previousEnabled, boolean selectAllEnabled, boolean batchEnabled, boolean nextEnabled, hw1 onPrevious, hw1 onSelectAll, hw1 onBatchModify, hw1 onNext, int changed) {
+    public ReviewActionBarRestart(boolean saving, int selectedCount, boolean previousEnabled, boolean selectAllEnabled, boolean batchEnabled, boolean nextEnabled, hw1 onPrevious, hw1 onSelectAll, hw1 onBatchModify, hw1 onNext, int changed) {
         this.saving = saving;
         this.selectedCount = selectedCount;
         this.previousEnabled = previousEnabled;

@@ -211,7 +211,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new yc5(headline, onClick, modifier, supportingText, enabled, height, iconSize, currentOptions,
+            scope.updateScope(new PaperListItemRestart(headline, onClick, modifier, supportingText, enabled, height, iconSize, currentOptions,
                     currentAction, changed, defaults));
         }
     }

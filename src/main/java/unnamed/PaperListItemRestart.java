@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PaperComponents2.paperListItem: runs it again with the same arguments when its scope recomposes. */
-public final class yc5 implements Function2 {
+public final class PaperListItemRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -21,7 +21,7 @@ public final class yc5 implements Function2 {
     public final Object arg9;
     public final Object arg10;
 
-    public yc5(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10) {
+    public PaperListItemRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

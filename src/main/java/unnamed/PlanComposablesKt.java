@@ -139,7 +139,7 @@ public abstract class PlanComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new yw(title, isActive, onRename, onDelete, onActivate, planStatus, enabled, onDeactivate,
+            scope.updateScope(new PlanDetailHeaderRestart(title, isActive, onRename, onDelete, onActivate, planStatus, enabled, onDeactivate,
                     onArchive, changed));
         }
     }

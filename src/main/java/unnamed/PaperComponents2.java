@@ -2314,7 +2314,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new uf(modifier, color, changed, 1));
+            scope.updateScope(new PaperDividerTileRestart(modifier, color, changed, 1));
         }
     }
 
@@ -2887,7 +2887,7 @@ public abstract class PaperComponents2 {
         Modifier finalModifier = modifier;
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new uf(finalModifier, color, changed, 2));
+            scope.updateScope(new PaperDividerTileRestart(finalModifier, color, changed, 2));
         }
     }
 

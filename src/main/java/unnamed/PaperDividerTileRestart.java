@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PaperComponents2.paperDivider (kind 2), PaperComponents2.paperTile (kind 1): runs it again with the same arguments when its scope recomposes. */
-public final class uf implements Function2 {
+public final class PaperDividerTileRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
     public final int kind;
 
-    public uf(Object arg0, Object arg1, Object arg2, int kind) {
+    public PaperDividerTileRestart(Object arg0, Object arg1, Object arg2, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

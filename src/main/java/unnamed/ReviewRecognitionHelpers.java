@@ -39,7 +39,7 @@ import unnamed.reviewparts.ep0;
 import unnamed.reviewparts.lp0;
 import unnamed.reviewparts.pd2;
 import unnamed.reviewparts.qn3;
-import unnamed.reviewparts.t3;
+import unnamed.reviewparts.ReviewExitStayButton;
 import unnamed.cellorder.SwitchLambda;
 import unnamed.reviewsort.hn2;
 import androidx.compose.runtime.MutableIntState;
@@ -3734,7 +3734,7 @@ public abstract class ReviewRecognitionHelpers {
                     impl.updateRememberedValue(cachedDismiss);
                 }
                 cc7.j((hw1) cachedDismiss, null, "\u9000\u51fa\u6309\u8272\u590d\u6838\uff1f", null,
-                        fv7.d(-1269502709, new t3(saving, exitDialogVisible, 3), impl),
+                        fv7.d(-1269502709, new ReviewExitStayButton(saving, exitDialogVisible, 3), impl),
                         fv7.d(-184144884,
                                 new ij4(saving, resolutions, legendChanged, recognitionMode, completed, session,
                                         undoStack, redoStack, exitDialogVisible, effectiveOnSaveDraft,

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ReviewPlainContents;
 
 /**
- * t3 in ReviewRecognitionHelpers' meaning, kind 3: the exit dialog's stay button ("退出按色复核？"; R8-merged lambda,
+ * ReviewExitStayButton in ReviewRecognitionHelpers' meaning, kind 3: the exit dialog's stay button ("退出按色复核？"; R8-merged lambda,
  * body in no file): a text button that hides the dialog, as its dismiss request (pd2) does, so nothing happens while
  * the review saves. Its label is the review singletons' stay label of another build, "继续复核" (PreviewScreenLambda
  * kind 0).
  */
-public final class t3 implements Function2 {
+public final class ReviewExitStayButton implements Function2 {
     public final boolean saving;
     public final MutableState dialogVisible;
 
-    public t3(boolean saving, MutableState dialogVisible, int kind) {
+    public ReviewExitStayButton(boolean saving, MutableState dialogVisible, int kind) {
         this.saving = saving;
         this.dialogVisible = dialogVisible;
     }

@@ -29,7 +29,7 @@ import unnamed.reviewparts.ip0;
 import unnamed.reviewparts.dj4;
 import unnamed.reviewstate.hj4;
 import unnamed.reviewstate.ij4;
-import unnamed.reviewparts.u8;
+import unnamed.reviewparts.ReviewCellTileSemantics;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.WindowInsets;
 import unnamed.reviewparts.as3;
@@ -2116,7 +2116,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean semanticsChanged = ((dirty & 0x70000) != 131072 ? false : trueValue) | impl.changedInstance(cell) | impl.changed(label);
             Object cachedSemantics = impl.rememberedValue();
             if (semanticsChanged || cachedSemantics == empty) {
-                cachedSemantics = new u8(selected, cell, label, 5);
+                cachedSemantics = new ReviewCellTileSemantics(selected, cell, label, 5);
                 impl.updateRememberedValue(cachedSemantics);
             }
             Modifier withSemantics = c75.b(tagged, false, (jw1) cachedSemantics);

@@ -16,7 +16,7 @@ import unnamed.reviewboard.jb1;
 import unnamed.reviewstate.pj4;
 import unnamed.reviewstate.q32;
 import unnamed.reviewstate.rz3;
-import unnamed.reviewstate.t7;
+import unnamed.reviewstate.ReviewSelectionEffect;
 import unnamed.reviewstate.v64;
 import unnamed.reviewstate.vk4;
 import unnamed.reviewstate.wd2;
@@ -3627,7 +3627,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean selectionEffectChanged = impl.changedInstance(groups) | impl.changed(selectedGroupKey) | impl.changed(selectedCell);
             Object cachedSelectionEffect = impl.rememberedValue();
             if (selectionEffectChanged || cachedSelectionEffect == empty) {
-                cachedSelectionEffect = new t7(groups, selectedGroupKey, selectedCell, null, 21);
+                cachedSelectionEffect = new ReviewSelectionEffect(groups, selectedGroupKey, selectedCell, null, 21);
                 impl.updateRememberedValue(cachedSelectionEffect);
             }
             dy6.e(groups, selectedKey, (Function2) cachedSelectionEffect, impl);

@@ -9,19 +9,19 @@ import unnamed.ReviewGroup;
 import unnamed.ReviewRecognitionHelpers;
 
 /**
- * t7 in ReviewRecognitionHelpers' meaning, kind 21: the review's selection effect (ReviewContent runs it as a
+ * ReviewSelectionEffect in ReviewRecognitionHelpers' meaning, kind 21: the review's selection effect (ReviewContent runs it as a
  * LaunchedEffect keyed on the groups and the selected key; R8-merged suspend lambda, body in no file). Edits
  * rebuild the groups, so a selected group can vanish (its cells moved to another SKU) or lose the focused
  * cell: a key that no group holds moves the selection to the first group (selectGroupAt, as the group
  * buttons select), and a focused cell outside the selected group moves to that group's first cell. It suspends
  * nowhere, so it runs to its end when started. Reading of its captures, said here.
  */
-public final class t7 implements Function2 {
+public final class ReviewSelectionEffect implements Function2 {
     public final List groups;
     public final MutableState selectedGroupKey;
     public final MutableState selectedCell;
 
-    public t7(List groups, MutableState selectedGroupKey, MutableState selectedCell, Object completion, int kind) {
+    public ReviewSelectionEffect(List groups, MutableState selectedGroupKey, MutableState selectedCell, Object completion, int kind) {
         this.groups = groups;
         this.selectedGroupKey = selectedGroupKey;
         this.selectedCell = selectedCell;

@@ -10,7 +10,7 @@ import unnamed.repository.Session;
 
 /**
  * The review's source bitmap for one recognised picture: SuspendTask2's kind 20 body (composeGridBitmap), moved here
- * verbatim so that the review screen (ReviewRecognitionHelpers' bitmap loader, reviewstate.u6) runs it without the
+ * verbatim so that the review screen (ReviewRecognitionHelpers' bitmap loader, reviewstate.ReviewBitmapLoader) runs it without the
  * merged SuspendTask2, which forwards its kind 20 here. first is the ValueHolder it fills, second the opened
  * repository session (repository.Session: its workspace resolves the picture paths), third the ImageItem.
  */

@@ -11,7 +11,7 @@ import unnamed.reviewstate.lj4;
 import unnamed.reviewstate.mj4;
 import unnamed.reviewstate.nj4;
 import unnamed.reviewstate.oj4;
-import unnamed.reviewstate.u6;
+import unnamed.reviewstate.ReviewBitmapLoader;
 import unnamed.reviewboard.jb1;
 import unnamed.reviewstate.pj4;
 import unnamed.reviewstate.q32;
@@ -2347,7 +2347,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean bitmapLoaderChanged = impl.changedInstance(session) | impl.changedInstance(image) | impl.changed(sourceBitmap) | impl.changed(bitmapLoaded);
             Object cachedBitmapLoader = impl.rememberedValue();
             if (bitmapLoaderChanged || cachedBitmapLoader == empty) {
-                u6 bitmapLoader = new u6(session, image, sourceBitmap, bitmapLoaded, null, 19);
+                ReviewBitmapLoader bitmapLoader = new ReviewBitmapLoader(session, image, sourceBitmap, bitmapLoaded, null, 19);
                 impl.updateRememberedValue(bitmapLoader);
                 cachedBitmapLoader = bitmapLoader;
             }

@@ -14,19 +14,19 @@ import unnamed.ValueHolder;
 import unnamed.repository.Session;
 
 /**
- * u6 in ReviewRecognitionHelpers' meaning, kind 19: the review screen's bitmap loader (ReviewScreenContent runs it
+ * ReviewBitmapLoader in ReviewRecognitionHelpers' meaning, kind 19: the review screen's bitmap loader (ReviewScreenContent runs it
  * as a LaunchedEffect keyed on the ImageItem; R8-merged suspend lambda, body in no file). Off the main thread it
  * makes the picture's bitmap as SuspendTask2's kind 20 does (ReviewGridBitmap: the stored picture, else the
  * original warped onto a confirmed grid, else none), then publishes it and marks the bitmap as loaded, which
  * ends the screen's "正在读取判断依据…" stage (with no bitmap the review shows without the picture).
  */
-public final class u6 implements Function2 {
+public final class ReviewBitmapLoader implements Function2 {
     public final Session session;
     public final ImageItem image;
     public final MutableState sourceBitmap;
     public final MutableState bitmapLoaded;
 
-    public u6(Session session, ImageItem image, State sourceBitmap, State bitmapLoaded, Object completion, int kind) {
+    public ReviewBitmapLoader(Session session, ImageItem image, State sourceBitmap, State bitmapLoaded, Object completion, int kind) {
         this.session = session;
         this.image = image;
         this.sourceBitmap = (MutableState) sourceBitmap;

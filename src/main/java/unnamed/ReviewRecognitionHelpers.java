@@ -17,7 +17,7 @@ import unnamed.reviewstate.pj4;
 import unnamed.reviewstate.q32;
 import unnamed.reviewstate.rz3;
 import unnamed.reviewstate.ReviewSelectionEffect;
-import unnamed.reviewstate.v64;
+import unnamed.reviewstate.ReviewCompleteSave;
 import unnamed.reviewstate.vk4;
 import unnamed.reviewstate.wd2;
 import unnamed.reviewstate.wj4;
@@ -2591,7 +2591,7 @@ public abstract class ReviewRecognitionHelpers {
                     | impl.changedInstance(image) | (rerecognizeBits != 2048 ? false : trueValue) | impl.changed(latestOnBack);
             Object cachedComplete = impl.rememberedValue();
             if (completeChanged || cachedComplete == empty) {
-                v64 completeAction = new v64(active, coroutineScope, savingState, exiting, outputState, session, image,
+                ReviewCompleteSave completeAction = new ReviewCompleteSave(active, coroutineScope, savingState, exiting, outputState, session, image,
                         rerecognize, saveJob, latestOnBack, saveError);
                 impl.updateRememberedValue(completeAction);
                 cachedComplete = completeAction;

@@ -12,15 +12,15 @@ import unnamed.jw1;
  * pj4 in ReviewRecognitionHelpers' meaning: the first-pass submit (ReviewContent's onSubmit, given the resolutions): saves them, as a first pass saves (no force, no staged-cell set). R8 lambda, body in no file; the captures are
  * ReviewRecognitionHelpers.startSaveJob's first eleven arguments in its order (it starts the save job unless one
  * runs or the screen is leaving).
- * Its save is v64's with no force and no staged cells, so it hands on to a v64 made of the same captures.
+ * Its save is ReviewCompleteSave's with no force and no staged cells, so it hands on to a ReviewCompleteSave made of the same captures.
  */
 public final class pj4 implements jw1 {
-    public final v64 save;
+    public final ReviewCompleteSave save;
 
     public pj4(AtomicBoolean active, CoroutineScope coroutineScope, MutableState saving, MutableState exiting,
             MutableState outputState, Session session, ImageItem image, boolean rerecognize, MutableState saveJob,
             MutableState latestOnBack, MutableState saveError) {
-        this.save = new v64(active, coroutineScope, saving, exiting, outputState, session, image, rerecognize, saveJob,
+        this.save = new ReviewCompleteSave(active, coroutineScope, saving, exiting, outputState, session, image, rerecognize, saveJob,
                 latestOnBack, saveError);
     }
 

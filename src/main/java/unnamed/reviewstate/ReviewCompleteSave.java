@@ -14,11 +14,11 @@ import unnamed.nj1;
 import unnamed.zw1;
 
 /**
- * v64 in ReviewRecognitionHelpers' meaning: the completed review's save (ReviewContent's onComplete from dispatchSave: every cell's resolution, the changed flag, force and the staged cells): saves them with force and the staged cells, which the save job's result check reads (ReviewAndCleanupTask's merge: force lets a legend that does not match pass; each staged cell needs a resolution). R8 lambda, body in no file; the captures are
+ * ReviewCompleteSave in ReviewRecognitionHelpers' meaning: the completed review's save (ReviewContent's onComplete from dispatchSave: every cell's resolution, the changed flag, force and the staged cells): saves them with force and the staged cells, which the save job's result check reads (ReviewAndCleanupTask's merge: force lets a legend that does not match pass; each staged cell needs a resolution). R8 lambda, body in no file; the captures are
  * ReviewRecognitionHelpers.startSaveJob's first eleven arguments in its order (it starts the save job unless one
  * runs or the screen is leaving).
  */
-public final class v64 implements zw1 {
+public final class ReviewCompleteSave implements zw1 {
     public final AtomicBoolean active;
     public final CoroutineScope coroutineScope;
     public final MutableState saving;
@@ -31,7 +31,7 @@ public final class v64 implements zw1 {
     public final MutableState latestOnBack;
     public final MutableState saveError;
 
-    public v64(AtomicBoolean active, CoroutineScope coroutineScope, MutableState saving, MutableState exiting,
+    public ReviewCompleteSave(AtomicBoolean active, CoroutineScope coroutineScope, MutableState saving, MutableState exiting,
             MutableState outputState, Session session, ImageItem image, boolean rerecognize, MutableState saveJob,
             MutableState latestOnBack, MutableState saveError) {
         this.active = active;

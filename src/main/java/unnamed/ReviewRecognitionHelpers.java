@@ -18,7 +18,7 @@ import unnamed.reviewstate.q32;
 import unnamed.reviewstate.rz3;
 import unnamed.reviewstate.ReviewSelectionEffect;
 import unnamed.reviewstate.ReviewCompleteSave;
-import unnamed.reviewstate.vk4;
+import unnamed.reviewstate.ReviewBackHandler;
 import unnamed.reviewstate.wd2;
 import unnamed.reviewstate.wj4;
 import unnamed.reviewparts.ew6;
@@ -3672,7 +3672,7 @@ public abstract class ReviewRecognitionHelpers {
                     | impl.changed(exitDialogVisible);
             Object cachedBack = impl.rememberedValue();
             if (backChanged || cachedBack == empty) {
-                cachedBack = new vk4(saving, legendChanged, recognitionMode, onExit, session, exitDialogVisible, 0);
+                cachedBack = new ReviewBackHandler(saving, legendChanged, recognitionMode, onExit, session, exitDialogVisible, 0);
                 impl.updateRememberedValue(cachedBack);
             }
             BackHandlerKt.BackHandler(true, (hw1) (ix1) cachedBack, impl, 0, 0);

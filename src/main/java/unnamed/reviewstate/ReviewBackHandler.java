@@ -7,12 +7,12 @@ import unnamed.hw1;
 import unnamed.ix1;
 
 /**
- * vk4 in ReviewRecognitionHelpers' meaning, kind 0: the review's system back handler (ReviewContent hands it
+ * ReviewBackHandler in ReviewRecognitionHelpers' meaning, kind 0: the review's system back handler (ReviewContent hands it
  * to BackHandler as a function reference, ix1; R8 lambda, body in no file): leaves at once when nothing was
  * edited, else asks through the exit dialog, nothing while saving (ReviewRecognitionHelpers.dismissIfEmpty,
  * whose arguments the captures are, in its order).
  */
-public final class vk4 extends ix1 implements hw1 {
+public final class ReviewBackHandler extends ix1 implements hw1 {
     public final boolean saving;
     public final boolean legendChanged;
     public final boolean recognitionMode;
@@ -20,7 +20,7 @@ public final class vk4 extends ix1 implements hw1 {
     public final MutableState session;
     public final MutableState exitDialogVisible;
 
-    public vk4(boolean saving, boolean legendChanged, boolean recognitionMode, hw1 onExit, MutableState session,
+    public ReviewBackHandler(boolean saving, boolean legendChanged, boolean recognitionMode, hw1 onExit, MutableState session,
             MutableState exitDialogVisible, int kind) {
         super(0, ReviewRecognitionHelpers.class, "dismissIfEmpty",
                 "dismissIfEmpty(ZZZLunnamed/hw1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);

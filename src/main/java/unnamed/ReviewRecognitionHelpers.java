@@ -19,7 +19,7 @@ import unnamed.reviewstate.rz3;
 import unnamed.reviewstate.ReviewSelectionEffect;
 import unnamed.reviewstate.ReviewCompleteSave;
 import unnamed.reviewstate.ReviewBackHandler;
-import unnamed.reviewstate.wd2;
+import unnamed.reviewstate.ReviewFirstPassSave;
 import unnamed.reviewstate.wj4;
 import unnamed.reviewparts.ew6;
 import unnamed.reviewparts.al4;
@@ -2571,7 +2571,7 @@ public abstract class ReviewRecognitionHelpers {
                     | impl.changedInstance(image) | rerecognizeBits == 2048 | impl.changed(latestOnBack);
             Object cachedSaveWithFlag = impl.rememberedValue();
             if (saveWithFlagChanged || cachedSaveWithFlag == empty) {
-                wd2 saveWithFlagAction = new wd2(active, coroutineScope, savingState, exiting, outputState, session,
+                ReviewFirstPassSave saveWithFlagAction = new ReviewFirstPassSave(active, coroutineScope, savingState, exiting, outputState, session,
                         image, rerecognize, saveJob, latestOnBack, saveError);
                 impl.updateRememberedValue(saveWithFlagAction);
                 cachedSaveWithFlag = saveWithFlagAction;

@@ -20,7 +20,7 @@ import unnamed.reviewstate.ReviewSelectionEffect;
 import unnamed.reviewstate.ReviewCompleteSave;
 import unnamed.reviewstate.ReviewBackHandler;
 import unnamed.reviewstate.ReviewFirstPassSave;
-import unnamed.reviewstate.wj4;
+import unnamed.reviewstate.ReviewGroupOrder;
 import unnamed.reviewparts.ew6;
 import unnamed.reviewparts.al4;
 import unnamed.reviewparts.dk0;
@@ -1020,7 +1020,7 @@ public abstract class ReviewRecognitionHelpers {
     /**
      * Buckets cells into groups by key: "review:sku:" plus skuId for assigned cells,
      * "review:empty" for cells with no SKU and source EMPTY, and "review:unresolved" for all other
-     * cells without a SKU. Groups keep first-seen order until the final sort with wj4 over
+     * cells without a SKU. Groups keep first-seen order until the final sort with ReviewGroupOrder over
      * labelById.
      */
     public static final List buildReviewGroups(List baseCells, List cells, List colors, Map quotas) {
@@ -1275,7 +1275,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             result.add(new ReviewGroup(key, groupSkuId, sortedCells, tagList));
         }
-        wj4 comparator = new wj4(labelById, 0);
+        ReviewGroupOrder comparator = new ReviewGroupOrder(labelById, 0);
         return bm0.k0(result, new bo0(10, comparator));
     }
 

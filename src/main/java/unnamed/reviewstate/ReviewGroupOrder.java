@@ -6,7 +6,7 @@ import unnamed.ReviewGroup;
 import unnamed.ReviewRecognitionHelpers;
 
 /**
- * wj4 in ReviewRecognitionHelpers' meaning, kind 0: the order of the recognition review's groups
+ * ReviewGroupOrder in ReviewRecognitionHelpers' meaning, kind 0: the order of the recognition review's groups
  * (buildReviewGroups sorts its result with it through bo0 kind 10; R8-merged lambda, body in no file). The
  * groups without a SKU come first, the cells still to be judged ("review:unresolved") before the empty
  * cells ("review:empty"), as the tree's other group list puts them (ConditionalLambda's lazy list); then the
@@ -14,10 +14,10 @@ import unnamed.ReviewRecognitionHelpers;
  * (ReviewRecognitionHelpers.compareNaturalOrder, as its colour and legend sorts use), a SKU without a label
  * last, ties by SKU id. Reading of the captures: labelById is the only one.
  */
-public final class wj4 implements Function2 {
+public final class ReviewGroupOrder implements Function2 {
     public final Map labelById;
 
-    public wj4(Map labelById, int kind) {
+    public ReviewGroupOrder(Map labelById, int kind) {
         this.labelById = labelById;
     }
 

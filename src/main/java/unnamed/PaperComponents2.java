@@ -1,6 +1,6 @@
 package unnamed;
 import unnamed.paper2.c8;
-import unnamed.paper2.vi3;
+import unnamed.paper2.ListItemSurfaceContent;
 import unnamed.paper2.q41;
 import unnamed.paper2.o54;
 import unnamed.paper2.gj3;
@@ -204,7 +204,7 @@ public abstract class PaperComponents2 {
             PaperComponents.paperSurface(BorderModifiers.border(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F,
                     PaperComponents.paperColors(p).outline, shape), null, shape, PaperComponents.paperColors(p).surface,
                     1.0F, 0.46F, false,
-                    ComposableLambdas2.rememberComposableLambda(1203508877, new vi3(headline, currentAction, onClick,
+                    ComposableLambdas2.rememberComposableLambda(1203508877, new ListItemSurfaceContent(headline, currentAction, onClick,
                             enabled, currentOptions, shape, height, iconSize, supportingText), p), p, 12804096, 66);
         } else {
             p.skipToGroupEnd();

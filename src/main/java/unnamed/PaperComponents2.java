@@ -27,7 +27,7 @@ import unnamed.paper2.oa1;
 import unnamed.paper2.qh3;
 import unnamed.paper2.qi3;
 import unnamed.paper2.s34;
-import unnamed.paper2.wi3;
+import unnamed.paper2.LinearProgressContent2;
 import unnamed.paper2.xf;
 import unnamed.paper2.y02;
 import androidx.compose.ui.focus.FocusManager;
@@ -3620,7 +3620,7 @@ public abstract class PaperComponents2 {
                     Clips.clip(SizeModifiers.height(modifier, 4.0F), RoundedRectShape.CIRCLE), true, new s34(21)),
                     trackColor, RectangleShapes.RECTANGLE), null,
                     ComposableLambdas2.rememberComposableLambda(-149948679,
-                            new wi3(clamped, color, indeterminate, animated), p),
+                            new LinearProgressContent2(clamped, color, indeterminate, animated), p),
                     p, 3072, 6);
         } else {
             p.skipToGroupEnd();

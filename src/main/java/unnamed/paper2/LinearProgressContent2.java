@@ -8,8 +8,8 @@ import unnamed.LinearProgressContent;
  * (the same plainest working body) with only its constructor. In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class wi3 extends LinearProgressContent {
-    public wi3(Float progress, long color, androidx.compose.runtime.State indeterminate, androidx.compose.runtime.State animatedProgress) {
+public final class LinearProgressContent2 extends LinearProgressContent {
+    public LinearProgressContent2(Float progress, long color, androidx.compose.runtime.State indeterminate, androidx.compose.runtime.State animatedProgress) {
         super(progress, color, indeterminate, animatedProgress);
     }
 }

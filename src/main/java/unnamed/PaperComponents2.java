@@ -28,7 +28,7 @@ import unnamed.paper2.qh3;
 import unnamed.paper2.qi3;
 import unnamed.paper2.s34;
 import unnamed.paper2.LinearProgressContent2;
-import unnamed.paper2.xf;
+import unnamed.paper2.TileFillDrawer;
 import unnamed.paper2.y02;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.Alignment;
@@ -2305,7 +2305,7 @@ public abstract class PaperComponents2 {
             boolean colorChanged = p.changed(color);
             Object remembered = p.rememberedValue();
             if (colorChanged || remembered == ComposerCompanion.EMPTY) {
-                remembered = new xf(color, 6);
+                remembered = new TileFillDrawer(color, 6);
                 p.updateRememberedValue(remembered);
             }
             Canvases.canvas(lineModifier, (Function1) remembered, p, 0);

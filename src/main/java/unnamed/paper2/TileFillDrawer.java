@@ -8,8 +8,8 @@ import unnamed.LineDrawer;
  * (the same plainest working body) with only its constructor. In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class xf extends LineDrawer {
-    public xf(long color, int kind) {
+public final class TileFillDrawer extends LineDrawer {
+    public TileFillDrawer(long color, int kind) {
         super(color, kind);
     }
 }

@@ -29,7 +29,7 @@ import unnamed.paper2.qi3;
 import unnamed.paper2.s34;
 import unnamed.paper2.LinearProgressContent2;
 import unnamed.paper2.TileFillDrawer;
-import unnamed.paper2.y02;
+import unnamed.paper2.IconListItemContent;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
@@ -1356,7 +1356,7 @@ public abstract class PaperComponents2 {
             p.endReplaceGroup();
             PaperComponents.paperClickableSurface(onClick, semanticsModifier, interactive, shape, texture, opacity,
                     background, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
-                    ComposableLambdas2.rememberComposableLambda(1098695435, new y02(icon, enabled, label, 7), p), p,
+                    ComposableLambdas2.rememberComposableLambda(1098695435, new IconListItemContent(icon, enabled, label, 7), p), p,
                     dirty >> 6 & 0xe | 0x6c00000 | dirty >> 9 & 0x380, 196608, 32256);
         } else {
             p.skipToGroupEnd();

@@ -8,8 +8,8 @@ import unnamed.SelectableTileContent;
  * (the same plainest working body) with only its constructor. In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class y02 extends SelectableTileContent {
-    public y02(androidx.compose.ui.graphics.vector.ImageVector icon, boolean selected, String label, int kind) {
+public final class IconListItemContent extends SelectableTileContent {
+    public IconListItemContent(androidx.compose.ui.graphics.vector.ImageVector icon, boolean selected, String label, int kind) {
         super(icon, selected, label, kind);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 import unnamed.planlist.c94;
 import unnamed.planlist.na;
-import unnamed.planlist.x42;
+import unnamed.planlist.PlanListRefreshBlock;
 import unnamed.planlist.qn3;
 import unnamed.planlist.i8;
 import unnamed.planlist.b1;
@@ -514,7 +514,7 @@ public abstract class PlanComposablesKt {
             boolean cacheKeyChanged = composerImpl.changedInstance(cacheKey);
             Object refreshBlock = composerImpl.rememberedValue();
             if (cacheKeyChanged || refreshBlock == empty) {
-                refreshBlock = new x42(cacheKey, null, 2);
+                refreshBlock = new PlanListRefreshBlock(cacheKey, null, 2);
                 composerImpl.updateRememberedValue(refreshBlock);
             }
             restartTrash = trash;

@@ -18,7 +18,7 @@ import unnamed.services.CacheKey;
 
 /**
  * The plan list's data source (in no build of the tree, written from PlanComposablesKt.PlanListScreen,
- * its refresh block x42 and its delete action planrestart.fz0 kind 9). One {@link PlanSource} per services handle
+ * its refresh block PlanListRefreshBlock and its delete action planrestart.fz0 kind 9). One {@link PlanSource} per services handle
  * (CacheKey), on the handle's database (its folder repository's; else DouJiApplication's container's): {@code plansFlow} loads the plans table (newest
  * update first) with each plan's item thumbnails on the IO dispatcher, again on every {@link #refreshPlans}; each
  * load is a boxed kotlin.Result ({@link ResultBox}: a {@link PlanListData}, or the failure). A plan whose items cannot be

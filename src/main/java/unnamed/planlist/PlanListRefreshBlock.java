@@ -7,14 +7,14 @@ import unnamed.jw1;
 import unnamed.services.CacheKey;
 
 /**
- * PlanComposablesKt.PlanListScreen's pull-to-refresh block (R8 suspend lambda x42, kind 2, body in no file):
+ * PlanComposablesKt.PlanListScreen's pull-to-refresh block (R8 suspend lambda, kind 2, body in no file):
  * loads this handle's plans again (PlanDataKt.refreshPlans). Invoked with its continuation, as a
  * suspend () -> Unit; it does not suspend.
  */
-public final class x42 implements jw1 {
+public final class PlanListRefreshBlock implements jw1 {
     public final CacheKey cacheKey;
 
-    public x42(CacheKey cacheKey, Continuation continuation, int kind) {
+    public PlanListRefreshBlock(CacheKey cacheKey, Continuation continuation, int kind) {
         this.cacheKey = cacheKey;
     }
 

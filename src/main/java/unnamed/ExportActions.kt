@@ -27,7 +27,7 @@ import unnamed.services.CacheKey
  * progress dialog q07.a and the start si3; all in detailexport, DetailExport.kt) on the services handle:
  * - remember: the start of an export, a Callback that takes the request (detailexport.ExportOptions: title, grid
  *   shown, detail) and draws the pattern as an image into the app's export storage (AppContainer.storage), in the
- *   folder of the session the handle is for (its workspace id, as detailedit.xl3 kind 2 names it); the progress
+ *   folder of the session the handle is for (its workspace id, as detailedit.DetailContainerLambda kind 2 names it); the progress
  *   dialog shows while it runs (its cancel stops it) and the message host names the file or the failure.
  * - dialog: the export sheet (q07.b) around the screen's export content (ExportTask, a2's: a composable
  *   content, the twin's detailexport.py, which hands the request to the start).

@@ -4,7 +4,7 @@ import unnamed.detailexport.gg0;
 import unnamed.detailexport.si3;
 import unnamed.detailexport.q07;
 import unnamed.detailexport.py;
-import unnamed.detailedit.xl3;
+import unnamed.detailedit.DetailContainerLambda;
 import unnamed.detailedit.gb3;
 import unnamed.detailedit.PatternEditSession;
 import unnamed.detailcloud.CloudBackupManager;
@@ -931,7 +931,7 @@ public abstract class PatternCloudUiKt {
                 boolean containerChanged2 = ut.changedInstance(container);
                 Object savedHolder = ut.rememberedValue();
                 if (containerChanged2 || savedHolder == empty) {
-                    savedHolder = new xl3(container, 1);
+                    savedHolder = new DetailContainerLambda(container, 1);
                     ut.updateRememberedValue(savedHolder);
                 }
                 ds1 onSaved = (ds1) savedHolder;
@@ -1115,7 +1115,7 @@ public abstract class PatternCloudUiKt {
             boolean exporterInvalid = ut.changed(container) | ut.changed(detailId) | ut.changed(context);
             Object exporterHolder = ut.rememberedValue();
             if (exporterInvalid || exporterHolder == empty) {
-                exporterHolder = new kr3(context, container.storage, new xl3(container, 2),
+                exporterHolder = new kr3(context, container.storage, new DetailContainerLambda(container, 2),
                         new jh3(exportCancelling, 25));
                 ut.updateRememberedValue(exporterHolder);
             }

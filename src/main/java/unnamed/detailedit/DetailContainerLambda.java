@@ -15,11 +15,11 @@ import unnamed.ds1;
  * readers (the record and detail queries) that the pattern tables changed. Kind 2, the exporter's folder (ExportController):
  * the open session's own folder under the container's export storage ("local" while none is open).
  */
-public final class xl3 implements ds1 {
+public final class DetailContainerLambda implements ds1 {
     private final AppContainer container;
     private final int kind;
 
-    public xl3(AppContainer container, int kind) {
+    public DetailContainerLambda(AppContainer container, int kind) {
         this.container = container;
         this.kind = kind;
     }

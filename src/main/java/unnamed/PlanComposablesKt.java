@@ -13,7 +13,7 @@ import unnamed.plandialogs.m4;
 import unnamed.plandialogs.o32;
 import unnamed.plancreate.ActionLambda;
 import unnamed.services.CacheKey;
-import unnamed.planlistinit.yv3;
+import unnamed.planlistinit.PlanListStateInit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -363,21 +363,21 @@ public abstract class PlanComposablesKt {
             Object[] queryInputs = new Object[0];
             Object queryInit = composerImpl.rememberedValue();
             if (queryInit == empty) {
-                queryInit = new yv3(24);
+                queryInit = new PlanListStateInit(24);
                 composerImpl.updateRememberedValue(queryInit);
             }
             MutableState searchQuery = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, (hw1) queryInit, composerImpl, 48);
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composerImpl.rememberedValue();
             if (dialogInit == empty) {
-                dialogInit = new yv3(25);
+                dialogInit = new PlanListStateInit(25);
                 composerImpl.updateRememberedValue(dialogInit);
             }
             MutableState createDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(dialogInputs, (hw1) dialogInit, composerImpl, 48);
             Object[] nameInputs = new Object[0];
             Object nameInit = composerImpl.rememberedValue();
             if (nameInit == empty) {
-                nameInit = new yv3(26);
+                nameInit = new PlanListStateInit(26);
                 composerImpl.updateRememberedValue(nameInit);
             }
             MutableState newPlanName = (MutableState) RememberSaveableKt.rememberSaveable(nameInputs, (hw1) nameInit, composerImpl, 48);

@@ -8,7 +8,7 @@ import unnamed.paper2.qj3;
 import unnamed.paper2.si3;
 import unnamed.paper2.dj3;
 import unnamed.chiplabel.bq;
-import unnamed.chiplabel.zi3;
+import unnamed.chiplabel.RadioOptionLabel;
 import unnamed.chiplabel.qn3;
 import unnamed.paper2.WindowInsetsModifiers;
 import unnamed.paper2.d4;
@@ -3904,7 +3904,7 @@ public abstract class PaperComponents2 {
                 currentTiming = timing;
             }
             ComposableLambda labelContent = ComposableLambdas2.rememberComposableLambda(1929394493,
-                    new zi3(0, text, emphasized), p);
+                    new RadioOptionLabel(0, text, emphasized), p);
             int shifted = dirty >> 6;
             paperRadioButton(onClick, currentModifier, enabled, currentTiming, labelContent, p,
                     dirty & 0xe | 0x6000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00, 0);

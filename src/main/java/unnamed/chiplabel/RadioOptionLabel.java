@@ -6,15 +6,15 @@ import unnamed.ColorFactory;
 import unnamed.PlainContents;
 
 /**
- * zi3 in the one form PaperComponents2 builds (imported there): kind 0, the radio option's label
- * content (`new zi3(0, text, emphasized)`): the option text, bold when emphasized. Body in no build of the tree:
+ * RadioOptionLabel in the one form PaperComponents2 builds (imported there): kind 0, the radio option's label
+ * content (`new RadioOptionLabel(0, text, emphasized)`): the option text, bold when emphasized. Body in no build of the tree:
  * the plainest working form (PlainContents.PlainLabel, the library's Text). Both arities are served.
  */
-public final class zi3 extends EitherArityContent {
+public final class RadioOptionLabel extends EitherArityContent {
     public final String text;
     public final boolean emphasized;
 
-    public zi3(int kind, String text, boolean emphasized) {
+    public RadioOptionLabel(int kind, String text, boolean emphasized) {
         this.text = text;
         this.emphasized = emphasized;
     }

@@ -12,7 +12,7 @@ import unnamed.detailcloud.vg3;
 import unnamed.detailcloud.ih3;
 import unnamed.detailcloud.fh3;
 import unnamed.detailcloud.mh3;
-import unnamed.detailcloud.zi6;
+import unnamed.detailcloud.CloudDialogBodies;
 import unnamed.detailcloud.iv;
 import unnamed.detailcloud.nw0;
 import unnamed.detailcloud.pg3;
@@ -222,7 +222,7 @@ public abstract class PatternCloudUiKt {
                         "\u5907\u4efd\u56fe\u7eb8\u5230\u4e91\u7aef\uff1f",
                         "\u56fe\u7eb8\u4f1a\u5148\u7ee7\u7eed\u4fdd\u5b58\u5728\u672c\u673a\u3002\u53ea\u6709\u4f60\u4e3b\u52a8\u5907\u4efd\u65f6\uff0c\u5f53\u524d\u56fe\u7eb8\u7248\u672c\u624d\u4f1a\u4e0a\u4f20\uff1b\u5355\u8bbe\u5907\u4f7f\u7528\u901a\u5e38\u4e0d\u9700\u8981\u4e0a\u4f20\u3002",
                         ComposableLambdaKt.rememberComposableLambda(-1003924146, true, new mh3(cloudBackupManager, key, uiState, 0), ut, 54),
-                        ComposableLambdaKt.rememberComposableLambda(1115126829, true, new mh3(cloudBackupManager, key, uiState, 1), ut, 54), null, dialogEnabled, zi6.c,
+                        ComposableLambdaKt.rememberComposableLambda(1115126829, true, new mh3(cloudBackupManager, key, uiState, 1), ut, 54), null, dialogEnabled, CloudDialogBodies.c,
                         ut, 100887984, 64);
                 ut.endReplaceGroup();
             } else {
@@ -245,7 +245,7 @@ public abstract class PatternCloudUiKt {
                         "\u53e6\u4e00\u53f0\u8bbe\u5907\u5df2\u7ecf\u66f4\u65b0\u4e86\u8fd9\u4efd\u5907\u4efd\u3002\u4ecd\u7136\u8986\u76d6\u4f1a\u4ee5\u5f53\u524d\u51bb\u7ed3\u7248\u672c\u66ff\u6362\u8fdc\u7aef\u5185\u5bb9\u3002",
                         ComposableLambdaKt.rememberComposableLambda(1595019791, true, new iv(9, conflictShown, uiState, cloudBackupManager, key), ut, 54),
                         ComposableLambdaKt.rememberComposableLambda(-580896530, true, new nw0(conflictShown, cloudBackupManager, key, entry, uiState), ut, 54), null,
-                        dialogEnabled, zi6.f, ut, 100887984, 64);
+                        dialogEnabled, CloudDialogBodies.f, ut, 100887984, 64);
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(1335096875);
@@ -358,7 +358,7 @@ public abstract class PatternCloudUiKt {
                         "\u672c\u673a\u56fe\u7eb8\u4e0d\u4f1a\u88ab\u5220\u9664\uff1b\u5220\u9664\u540e\u8fd9\u4efd\u4e91\u7aef\u5907\u4efd\u65e0\u6cd5\u6062\u590d\u3002",
                         ComposableLambdaKt.rememberComposableLambda(1834739904, true, new kz1(uiState, pendingDelete, 2), ut, 54),
                         ComposableLambdaKt.rememberComposableLambda(-1289018721, true, new iv(cloudBackupManager, deleting, pendingDelete, uiState, 8), ut, 54), null,
-                        dialogEnabled, zi6.k, ut, 100887990, 64);
+                        dialogEnabled, CloudDialogBodies.k, ut, 100887990, 64);
                 ut.endReplaceGroup();
             }
             // The restore sheet is drawn only while the state carries a restore.
@@ -624,7 +624,7 @@ public abstract class PatternCloudUiKt {
                         "\u4f1a\u4fdd\u7559\u539f\u672c\u5730\u56fe\u7eb8\u6807\u8bc6\u548c\u5386\u53f2\u7248\u672c\uff0c\u5f53\u524d\u7248\u672c\u5c06\u5207\u6362\u4e3a\u4e91\u7aef\u5185\u5bb9\u3002",
                         ComposableLambdaKt.rememberComposableLambda(346683481, true, new m4(replaceConfirm, 7), ut, 54),
                         ComposableLambdaKt.rememberComposableLambda(1353606170, true, new e02(replaceConfirm, cloudBackupManager, restore, selections, canConfirm), ut, 54),
-                        null, dialogEnabled, zi6.o, ut, 100887984, 64);
+                        null, dialogEnabled, CloudDialogBodies.o, ut, 100887984, 64);
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(1543907433);

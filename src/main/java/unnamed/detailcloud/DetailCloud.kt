@@ -233,7 +233,7 @@ fun RestoreChoices(restore: SourceInfo, canConfirm: Boolean, selections: Mutable
     }
 }
 
-/** The icon of zi6's dialog bodies: 0 upload, 1 warning, 2 delete, 3 refresh. */
+/** The icon of CloudDialogBodies's dialog bodies: 0 upload, 1 warning, 2 delete, 3 refresh. */
 @Composable
 fun DialogIcon(kind: Int) {
     val icon = when (kind) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** zi6's dialog bodies as the dialog's (ColumnScope, Composer, changed) content (as ra2 fills the slot): the icon of kind (DetailCloud.DialogIcon). */
+/** CloudDialogBodies's dialog bodies as the dialog's (ColumnScope, Composer, changed) content (as ra2 fills the slot): the icon of kind (DetailCloud.DialogIcon). */
 public final class DetailCloudIcons implements Function3 {
     private final int kind;
 

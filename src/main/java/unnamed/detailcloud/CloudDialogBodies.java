@@ -9,12 +9,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * icon (DetailCloudIcons): c the first-use dialog (upload), f the conflict dialog (warning), k the delete dialog
  * (delete), o the replace dialog (refresh). Imported by PatternCloudUiKt.
  */
-public final class zi6 {
+public final class CloudDialogBodies {
     public static final ComposableLambda c = ComposableLambdaKt.composableLambdaInstance(-1003924200, false, new DetailCloudIcons(0));
     public static final ComposableLambda f = ComposableLambdaKt.composableLambdaInstance(-1003924201, false, new DetailCloudIcons(1));
     public static final ComposableLambda k = ComposableLambdaKt.composableLambdaInstance(-1003924202, false, new DetailCloudIcons(2));
     public static final ComposableLambda o = ComposableLambdaKt.composableLambdaInstance(-1003924203, false, new DetailCloudIcons(3));
 
-    private zi6() {
+    private CloudDialogBodies() {
     }
 }

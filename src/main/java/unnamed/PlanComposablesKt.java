@@ -7,7 +7,7 @@ import unnamed.planlist.i8;
 import unnamed.planlist.b1;
 import unnamed.planlist.z0;
 import unnamed.planlist.d94;
-import unnamed.planheader.zm0;
+import unnamed.planheader.SectionCardContent;
 import unnamed.planbuttons.s34;
 import unnamed.plandialogs.m4;
 import unnamed.plandialogs.o32;
@@ -61,7 +61,7 @@ public abstract class PlanComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppComponentsKt.SectionCard(rc5.d(modifier, 1.0F), null, null, null, 0.0F,
                     new ff3(14.0F, 14.0F, 14.0F, 14.0F), null, false, null, null, null, 0.0F,
-                    fv7.d(-1645268844, new zm0(leadingContent, trailingContent, title, description), composerImpl),
+                    fv7.d(-1645268844, new SectionCardContent(leadingContent, trailingContent, title, description), composerImpl),
                     composerImpl, 196608, 384, 4062);
         } else {
             composerImpl.skipToGroupEnd();

@@ -13,13 +13,13 @@ import unnamed.PaperContentsKt;
  * trailing content in a row. In sub-package planheader (the R8 name stands for other classes elsewhere); imported by
  * PlanComposablesKt.
  */
-public final class zm0 implements Function3 {
+public final class SectionCardContent implements Function3 {
     public final Object leadingContent;
     public final Object trailingContent;
     public final String title;
     public final String description;
 
-    public zm0(Object leadingContent, Object trailingContent, String title, String description) {
+    public SectionCardContent(Object leadingContent, Object trailingContent, String title, String description) {
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
         this.title = title;

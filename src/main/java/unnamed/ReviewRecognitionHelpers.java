@@ -1251,7 +1251,7 @@ public abstract class ReviewRecognitionHelpers {
                     if (cellSkuId == null) {
                         cellTags.add(emptyUncertain);
                     }
-                    cellTagList = bm0.k0(h95.a(cellTags), new uk4(4));
+                    cellTagList = bm0.k0(h95.a(cellTags), new ReviewSortOrder(4));
                     // Every cell contributes at least one tag, with LOW_CONFIDENCE as the
                     // fallback.
                     if (cellTagList.isEmpty()) {
@@ -1267,8 +1267,8 @@ public abstract class ReviewRecognitionHelpers {
                     && !hc2.e(usedCounts.get(groupSkuId), quotas.get(groupSkuId))) {
                 tags.add(legendMismatch);
             }
-            List tagList = bm0.k0(h95.a(tags), new uk4(2));
-            List sortedCells = bm0.k0(groupCells, new uk4(3));
+            List tagList = bm0.k0(h95.a(tags), new ReviewSortOrder(2));
+            List sortedCells = bm0.k0(groupCells, new ReviewSortOrder(3));
             // A group with no tags, including one without cells, still carries LOW_CONFIDENCE.
             if (tagList.isEmpty()) {
                 tagList = cm0.i(lowConfidence);
@@ -3490,9 +3490,9 @@ public abstract class ReviewRecognitionHelpers {
                 impl.updateRememberedValue(cachedDetails);
             }
             MutableState detailsVisible = (MutableState) RememberSaveableKt.rememberSaveable(noInputs5, (hw1) cachedDetails, impl, 48);
-            // Resolutions are ordered with uk4(0). Each timestamp is taken from editedAtByCell,
+            // Resolutions are ordered with ReviewSortOrder(0). Each timestamp is taken from editedAtByCell,
             // else the cell's updatedAt, else null for a cell missing from cellsById.
-            Iterable sortedStaged = bm0.k0((Iterable) sessionOf(session).resolvedSkuByCell.entrySet(), new uk4(0));
+            Iterable sortedStaged = bm0.k0((Iterable) sessionOf(session).resolvedSkuByCell.entrySet(), new ReviewSortOrder(0));
             int stagedCount = cm0.c(sortedStaged, 10);
             ArrayList resolutions = new ArrayList<>(stagedCount);
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedStaged) {
@@ -3516,7 +3516,7 @@ public abstract class ReviewRecognitionHelpers {
                 cachedAnomalyFilter = new rz3(session, 10);
                 impl.updateRememberedValue(cachedAnomalyFilter);
             }
-            rn1 anomalySequence = a85.h(a85.d(cellSequence, (jw1) cachedAnomalyFilter), new uk4(1));
+            rn1 anomalySequence = a85.h(a85.d(cellSequence, (jw1) cachedAnomalyFilter), new ReviewSortOrder(1));
             boolean sessionChanged1 = impl.changed(session);
             Object cachedAnomalyMapper = impl.rememberedValue();
             if (sessionChanged1 || cachedAnomalyMapper == empty) {

@@ -10,10 +10,10 @@ import java.util.Map;
  * 1: the anomaly cells and 3: a group's cells (CellRecognitionDecision) by cell index, the grid's row-major order;
  * 2: a group's tags and 4: a cell's tags (ColorReviewTag) in the enum's order.
  */
-public final class uk4 implements Comparator<Object> {
+public final class ReviewSortOrder implements Comparator<Object> {
     public final int kind;
 
-    public uk4(int kind) {
+    public ReviewSortOrder(int kind) {
         this.kind = kind;
     }
 
@@ -31,7 +31,7 @@ public final class uk4 implements Comparator<Object> {
             case 4:
                 return ((ColorReviewTag) first).compareTo((ColorReviewTag) second);
             default:
-                throw new IllegalStateException("uk4: no comparator of kind " + this.kind);
+                throw new IllegalStateException("ReviewSortOrder: no comparator of kind " + this.kind);
         }
     }
 }

@@ -2007,7 +2007,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean croppedChanged = impl.changedInstance(cropped);
             Object cachedRecycler = impl.rememberedValue();
             if (croppedChanged || cachedRecycler == empty) {
-                cachedRecycler = new uq2(cropped, 3);
+                cachedRecycler = new BitmapRecycleEffect(cropped, 3);
                 impl.updateRememberedValue(cachedRecycler);
             }
             dy6.a(cropped, (jw1) cachedRecycler, impl);
@@ -2058,7 +2058,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean croppedChanged = impl.changedInstance(cropped);
             Object cachedRecycler = impl.rememberedValue();
             if (croppedChanged || cachedRecycler == empty) {
-                cachedRecycler = new uq2(cropped, 4);
+                cachedRecycler = new BitmapRecycleEffect(cropped, 4);
                 impl.updateRememberedValue(cachedRecycler);
             }
             dy6.a(cropped, (jw1) cachedRecycler, impl);
@@ -2356,7 +2356,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean loadedBitmapChanged = impl.changedInstance(loadedBitmap);
             Object cachedRecycler = impl.rememberedValue();
             if (loadedBitmapChanged || cachedRecycler == empty) {
-                cachedRecycler = new uq2(loadedBitmap, 5);
+                cachedRecycler = new BitmapRecycleEffect(loadedBitmap, 5);
                 impl.updateRememberedValue(cachedRecycler);
             }
             dy6.a(loadedBitmap, (jw1) cachedRecycler, impl);

@@ -10,11 +10,11 @@ import androidx.compose.runtime.DisposableEffectResult;
  * source bitmap) recycle the bitmap they were remembered for when the effect leaves the composition or its key
  * changes, unless it is null or already recycled.
  */
-public final class uq2 implements jw1 {
+public final class BitmapRecycleEffect implements jw1 {
     public final Bitmap bitmap;
     public final int kind;
 
-    public uq2(Bitmap bitmap, int kind) {
+    public BitmapRecycleEffect(Bitmap bitmap, int kind) {
         this.bitmap = bitmap;
         this.kind = kind;
     }
@@ -22,7 +22,7 @@ public final class uq2 implements jw1 {
     @Override
     public Object i(Object scope) {
         if (kind < 3 || kind > 5) {
-            throw new IllegalStateException("uq2 kind " + kind + " is not in this build");
+            throw new IllegalStateException("BitmapRecycleEffect kind " + kind + " is not in this build");
         }
         final Bitmap remembered = bitmap;
         return new DisposableEffectResult() {

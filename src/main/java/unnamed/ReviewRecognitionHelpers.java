@@ -2915,7 +2915,7 @@ public abstract class ReviewRecognitionHelpers {
         Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_next_group");
         PaddingValues defaultPadding = s30.a;
         cc7.G(onClick, tagged, enabled, s30.c(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
-                fv7.d(399454172, new v8(maxLines, 5), composer), composer, 12779520, 80);
+                fv7.d(399454172, new ReviewArrowButtonLabel(maxLines, 5), composer), composer, 12779520, 80);
     }
 
     public static final void PreviousGroupButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier,
@@ -2924,7 +2924,7 @@ public abstract class ReviewRecognitionHelpers {
         Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_previous_group");
         PaddingValues defaultPadding = s30.a;
         cc7.G(onClick, tagged, enabled, s30.c(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
-                fv7.d(1615441112, new v8(maxLines, 6), composer), composer, 12779520, 80);
+                fv7.d(1615441112, new ReviewArrowButtonLabel(maxLines, 6), composer), composer, 12779520, 80);
     }
 
     public static final void SelectAllButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier, boolean enabled,

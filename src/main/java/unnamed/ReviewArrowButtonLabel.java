@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
  * button (PreviousGroupButton). No file gives them a word, so each shows an arrow (ReviewPlainContents.ReviewArrowLabel);
  * maxLines is kept for the caller.
  */
-public final class v8 implements Function3 {
+public final class ReviewArrowButtonLabel implements Function3 {
     public final int kind;
 
-    public v8(int maxLines, int kind) {
+    public ReviewArrowButtonLabel(int maxLines, int kind) {
         this.kind = kind;
     }
 

@@ -2983,7 +2983,7 @@ public abstract class ReviewRecognitionHelpers {
                     | (dirty & 0x380000) == 1048576 | impl.changedInstance(sortedColors) | impl.changedInstance(quotas) | impl.changedInstance(usedCounts);
             Object cachedContent = impl.rememberedValue();
             if (contentChanged || cachedContent == empty) {
-                vd2 content = new vd2(sortedColors, changes, selectedSkuId, saving, onSelect, quotas, usedCounts);
+                ColorDifferencesListContent content = new ColorDifferencesListContent(sortedColors, changes, selectedSkuId, saving, onSelect, quotas, usedCounts);
                 impl.updateRememberedValue(content);
                 cachedContent = content;
             }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 /**
  * PlanListContent's colour difference rows (its kind 2, switchIndex 2; the recognition review's ColorDifferencesPanel
- * lists them through vd2), moved here verbatim so that the review does not reach the merged class's plan board
+ * lists them through ColorDifferencesListContent), moved here verbatim so that the review does not reach the merged class's plan board
  * kinds; unnamed.PlanListContent's default branch forwards here. One row a colour of the list: its code, the
  * legend's count against the used count, selected when its "review:sku:" key is the selected one.
  */

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * one, and onSelect with that key when tapped while not saving). The changes it also captures decide nothing in the
  * plain form (no file shows what the original did with them). In the build with it.
  */
-public final class vd2 implements jw1 {
+public final class ColorDifferencesListContent implements jw1 {
     public final List colors;
     public final String selectedSkuId;
     public final boolean saving;
@@ -23,7 +23,7 @@ public final class vd2 implements jw1 {
     public final Map quotas;
     public final Map usedCounts;
 
-    public vd2(List colors, List changes, String selectedSkuId, boolean saving, jw1 onSelect, Map quotas, Map usedCounts) {
+    public ColorDifferencesListContent(List colors, List changes, String selectedSkuId, boolean saving, jw1 onSelect, Map quotas, Map usedCounts) {
         this.colors = colors;
         this.selectedSkuId = selectedSkuId;
         this.saving = saving;

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
  * Plain content for the recognition review's small content lambdas whose bodies are in no build of the tree
  * (ReviewRecognitionHelpers: the action bar's button labels, the dialogs'
  * buttons, the quota difference list and the SKU picker). The Java lambda classes (jz0, c74, cj4, ReviewArrowButtonLabel, a9) hand their captures on to
- * these (vj4 to ReviewSkuPicker); each shows what its captures name in the plainest working form, in the tree's words.
+ * these (SkuPickerContent to ReviewSkuPicker); each shows what its captures name in the plainest working form, in the tree's words.
  */
 
 /** A dialog's text button: runs the action when tapped. */
@@ -68,7 +68,7 @@ fun ReviewQuotaChanges(changes: List<*>) {
 }
 
 /**
- * The recognition review's SKU picker dialog body (vj4; SkuPickerSection in ReviewRecognitionHelpers):
+ * The recognition review's SKU picker dialog body (SkuPickerContent; SkuPickerSection in ReviewRecognitionHelpers):
  * the current label, a search field bound to the picker's query, one filter chip for each colour
  * name (and one for all) bound to its name filter, the matching colours (swatch, code, name; tapping one picks it),
  * then clear and cancel. The cells being assigned (their crops from the page bitmap) are not shown in this plain form.

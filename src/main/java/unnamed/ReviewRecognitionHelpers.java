@@ -1958,7 +1958,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             List matches = (List) cachedMatches;
             dn7.a(onDismiss, new s81(3, false),
-                    fv7.d(-1605094043, new vj4(cells, onDismiss, onClear, bitmap, rows, columns, nameFilter, names,
+                    fv7.d(-1605094043, new SkuPickerContent(cells, onDismiss, onClear, bitmap, rows, columns, nameFilter, names,
                             query, matches, currentLabel, largeFont, onPick), impl),
                     impl, dirty >> 18 & 0xe | 0x1b0, 0);
         } else {

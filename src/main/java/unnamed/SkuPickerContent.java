@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * ReviewPlainContents.ReviewSkuPicker (search field on the query, name filter chips, the matching colours, clear and
  * cancel). The cells, page bitmap, grid size and large-font flag it also captures are not used by the plain form.
  */
-public final class vj4 implements Function2 {
+public final class SkuPickerContent implements Function2 {
     public final hw1 onDismiss;
     public final hw1 onClear;
     public final MutableState nameFilter;
@@ -24,7 +24,7 @@ public final class vj4 implements Function2 {
     public final String currentLabel;
     public final jw1 onPick;
 
-    public vj4(ArrayList cells, hw1 onDismiss, hw1 onClear, Bitmap bitmap, int rows, int columns, MutableState nameFilter,
+    public SkuPickerContent(ArrayList cells, hw1 onDismiss, hw1 onClear, Bitmap bitmap, int rows, int columns, MutableState nameFilter,
             List names, MutableState query, List matches, String currentLabel, boolean largeFont, jw1 onPick) {
         this.onDismiss = onDismiss;
         this.onClear = onClear;

@@ -151,7 +151,7 @@ fun ReviewSkuPicker(
 }
 
 /**
- * The recognition review's page dialog body (xj4, ReviewDiffPanel's dialog): the page canvas the caller draws,
+ * The recognition review's page dialog body (ReviewCanvasLambda, ReviewDiffPanel's dialog): the page canvas the caller draws,
  * filling the width at the page's width:height ratio, then a close button ("关闭").
  */
 @Composable

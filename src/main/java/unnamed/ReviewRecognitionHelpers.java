@@ -409,7 +409,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xj4(page, colors, highlightedCells, excludedCells, focusedCell, width, height, onCellTap,
+            scope.updateScope(new ReviewCanvasLambda(page, colors, highlightedCells, excludedCells, focusedCell, width, height, onCellTap,
                     modifier, changed));
         }
     }
@@ -2198,7 +2198,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         if (impl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             dn7.a(onDismiss, new s81(3, false),
-                    fv7.d(-630001269, new xj4(onDismiss, page, colors, highlightedCells, excludedCells, focusedCell,
+                    fv7.d(-630001269, new ReviewCanvasLambda(onDismiss, page, colors, highlightedCells, excludedCells, focusedCell,
                             width, height, onCellTap), impl),
                     impl, dirty >> 24 & 0xe | 0x1b0, 0);
         } else {

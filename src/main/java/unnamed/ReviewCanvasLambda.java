@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * </ul>
  * The canvas is the merged class's own member, so it stands beside it.
  */
-public final class xj4 implements Function2 {
+public final class ReviewCanvasLambda implements Function2 {
     public final hw1 onDismiss;
     public final PageSize page;
     public final List colors;
@@ -36,7 +36,7 @@ public final class xj4 implements Function2 {
     public final int changed;
     public final boolean restart;
 
-    public xj4(PageSize page, List colors, Set highlightedCells, Set excludedCells, Integer focusedCell, int width,
+    public ReviewCanvasLambda(PageSize page, List colors, Set highlightedCells, Set excludedCells, Integer focusedCell, int width,
             int height, jw1 onCellTap, Modifier modifier, int changed) {
         this.onDismiss = null;
         this.page = page;
@@ -52,7 +52,7 @@ public final class xj4 implements Function2 {
         this.restart = true;
     }
 
-    public xj4(hw1 onDismiss, PageSize page, List colors, Set highlightedCells, Set excludedCells, Integer focusedCell,
+    public ReviewCanvasLambda(hw1 onDismiss, PageSize page, List colors, Set highlightedCells, Set excludedCells, Integer focusedCell,
             int width, int height, jw1 onCellTap) {
         this.onDismiss = onDismiss;
         this.page = page;
@@ -91,9 +91,9 @@ public final class xj4 implements Function2 {
 
     /** The panel's canvas slot: ReviewCanvas with the dialog's captures and the modifier the panel hands it. */
     static final class Canvas implements Function3 {
-        final xj4 panel;
+        final ReviewCanvasLambda panel;
 
-        Canvas(xj4 panel) {
+        Canvas(ReviewCanvasLambda panel) {
             this.panel = panel;
         }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 
 /**
  * kotlinx's catch operator for the program's Java flows: `catch` is a Java keyword, so cx0 kind 2 calls
- * it here. block is the build's catch lambda, (FlowCollector, Throwable, Continuation) as a Function3 (wo3).
+ * it here. block is the build's catch lambda, (FlowCollector, Throwable, Continuation) as a Function3 (FailedResultCatch).
  */
 @Suppress("UNCHECKED_CAST")
 fun caught(flow: Flow<Any?>, block: Any): Flow<Any?> =

@@ -820,7 +820,7 @@ public abstract class PatternCloudUiKt {
             if (patternInvalid || patternFlow == empty) {
                 Flow query = on7.a(patternDao.db, new String[]{"patterns"}, new a91(patternId, 24));
                 vo3 mapped = new vo3(query, 0);
-                wo3 onError = new wo3(3, null, 0);
+                FailedResultCatch onError = new FailedResultCatch(3, null, 0);
                 patternFlow = new cx0(mapped, onError, 2);
                 ut.updateRememberedValue(patternFlow);
             }

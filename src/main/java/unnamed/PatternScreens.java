@@ -139,7 +139,7 @@ public abstract class PatternScreens {
                 // again.
                 Flow query = RoomFlows.create(patternDao.database, new String[]{"patterns"}, new a91(patternId, 24));
                 vo3 mapper = new vo3(query, 0);
-                wo3 fallback = new wo3(3, null, 0);
+                FailedResultCatch fallback = new FailedResultCatch(3, null, 0);
                 cx0 mapped = new cx0(mapper, fallback, 2);
                 composer.updateRememberedValue(mapped);
                 patternFlow = mapped;

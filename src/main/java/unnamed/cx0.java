@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Two flow operators of PatternCloudUiKt's build under one R8 name, the program's own flows (fl1):
  * kind 2 new cx0(flow, block, 2): the source flow with block catching its error (kotlinx catch; the record query
- * with wo3); kind 6 new cx0(Flow[] flows, transform, 6): the latest values of the three flows combined by transform
+ * with FailedResultCatch); kind 6 new cx0(Flow[] flows, transform, 6): the latest values of the three flows combined by transform
  * (kotlinx combine of three; the legend sheet's regions, entries and evidence); kind 7 new cx0(flow, null, 7): the
  * flow itself (the pattern detail's settings, patterncloud.DetailSettings).
  */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * A flow operator of PatternCloudUiKt's build under its R8 name. Kind 0, the one its callers use
  * (the pattern detail's record query): every value of the source flow, boxed as a successful result
- * (pf4), the form runCatching-style readers test (the failure half is wo3, under catch).
+ * (pf4), the form runCatching-style readers test (the failure half is FailedResultCatch, under catch).
  */
 public final class vo3 implements fl1 {
     public final Flow source;

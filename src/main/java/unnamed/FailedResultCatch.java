@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A catch block of PatternCloudUiKt's build under its R8 name, built as new wo3(3, null, kind) (arity
+ * A catch block of PatternCloudUiKt's build, built as new FailedResultCatch(3, null, kind) (arity
  * 3, no completion yet). Kind 0, the one its callers use (the pattern detail's record query, under cx0's catch):
  * (FlowCollector, Throwable, Continuation) emits the error as a failed result, pf4(lf4(error)), so the screen
  * shows its load error instead of the flow ending with the exception.
  */
-public final class wo3 implements Function3 {
-    public wo3(int arity, Continuation completion, int kind) {
+public final class FailedResultCatch implements Function3 {
+    public FailedResultCatch(int arity, Continuation completion, int kind) {
     }
 
     @Override

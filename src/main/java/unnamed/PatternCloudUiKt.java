@@ -819,7 +819,7 @@ public abstract class PatternCloudUiKt {
             // the pattern id changes.
             if (patternInvalid || patternFlow == empty) {
                 Flow query = on7.a(patternDao.db, new String[]{"patterns"}, new a91(patternId, 24));
-                vo3 mapped = new vo3(query, 0);
+                ResultMappingFlow mapped = new ResultMappingFlow(query, 0);
                 FailedResultCatch onError = new FailedResultCatch(3, null, 0);
                 patternFlow = new cx0(mapped, onError, 2);
                 ut.updateRememberedValue(patternFlow);

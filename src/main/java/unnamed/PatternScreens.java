@@ -138,7 +138,7 @@ public abstract class PatternScreens {
                 // The query watches the "patterns" table, so edits to any pattern row make it emit
                 // again.
                 Flow query = RoomFlows.create(patternDao.database, new String[]{"patterns"}, new a91(patternId, 24));
-                vo3 mapper = new vo3(query, 0);
+                ResultMappingFlow mapper = new ResultMappingFlow(query, 0);
                 FailedResultCatch fallback = new FailedResultCatch(3, null, 0);
                 cx0 mapped = new cx0(mapper, fallback, 2);
                 composer.updateRememberedValue(mapped);

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A flow operator of PatternCloudUiKt's build under its R8 name. Kind 0, the one its callers use
+ * A flow operator of PatternCloudUiKt's build. Kind 0, the one its callers use
  * (the pattern detail's record query): every value of the source flow, boxed as a successful result
  * (pf4), the form runCatching-style readers test (the failure half is FailedResultCatch, under catch).
  */
-public final class vo3 implements fl1 {
+public final class ResultMappingFlow implements fl1 {
     public final Flow source;
 
-    public vo3(Flow source, int kind) {
+    public ResultMappingFlow(Flow source, int kind) {
         this.source = source;
     }
 

@@ -27,7 +27,7 @@ fun SavingProgress() {
 }
 
 /*
- * The pattern detail's title inside the top bar's rename button (xp kind 11): the pattern's title on one
+ * The pattern detail's title inside the top bar's rename button (PatternTitleContent kind 11): the pattern's title on one
  * line, cut with an ellipsis, in the theme's title style. Plainest working form (no body in the tree).
  */
 @Composable

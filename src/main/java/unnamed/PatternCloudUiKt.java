@@ -1373,7 +1373,7 @@ public abstract class PatternCloudUiKt {
             // dirty >> 9 & 0xe moves the onRename slot from bits 10–12 down to bits 1–3.
             PaperComponents.paperButton(onRename, TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "pattern-rename-open"), enabled,
                     po4.b(0.0F), null, 0.0F, sl0.h, 0.0F, 0.0F, 0.0F, null, false, false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1543532972, true, new xp(title, 11), ut, 54), ut, dirty >> 9 & 0xe | 0x6db0000 | enabledBits, 196608,
+                    ComposableLambdaKt.rememberComposableLambda(1543532972, true, new PatternTitleContent(title, 11), ut, 54), ut, dirty >> 9 & 0xe | 0x6db0000 | enabledBits, 196608,
                     32272);
             eg7.a(ut, t05.n(base, 8.0F));
             ut.endNode();

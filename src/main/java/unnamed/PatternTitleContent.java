@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer;
  * hands its content a box scope, so it is a ScopedContent (Function3 only: as a Function2 too, the library's
  * composable lambda took it for arity 2 and refused the three-argument call).
  */
-public final class xp extends ScopedContent {
+public final class PatternTitleContent extends ScopedContent {
     public final String title;
 
-    public xp(String title, int kind) {
+    public PatternTitleContent(String title, int kind) {
         this.title = title;
     }
 

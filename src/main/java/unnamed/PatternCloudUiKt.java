@@ -1168,7 +1168,7 @@ public abstract class PatternCloudUiKt {
             long background = sl0.h;
             hc7.a(null,
                     ComposableLambdaKt.rememberComposableLambda(-2022996727, true,
-                    new xy0(record, onBackPressed, showMessage, renameText, renameShown, selectionMode, saving, session,
+                    new PatternDetailTopBarContent(record, onBackPressed, showMessage, renameText, renameShown, selectionMode, saving, session,
                     detail, coroutineScope, container, patternId, editing, gridOverride, detailState, patternDao,
                     snackbarHost, 2), ut, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1016074038, true,

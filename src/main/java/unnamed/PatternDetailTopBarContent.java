@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The pattern detail scaffold's top bar under PatternCloudUiKt's R8 name (kind 2, the only kind its caller
+ * The pattern detail scaffold's top bar of PatternCloudUiKt (kind 2, the only kind its caller
  * builds; the body is in no file): (Composer, changed) drawing PatternCloudUiKt.PatternDetailTopBar with the record's
  * title, enabled unless a save runs or selection mode is on, the screen's back (onBackPressed: back unless saving) and
  * the title button opening the rename dialog with the current title. The captures for the editor's own bar while an
  * edit session runs (session, editing, gridOverride, detailState, patternDao, container, patternId, coroutineScope,
  * snackbarHost, showMessage) are kept for it: PatternEditSession is not written yet, so the header stays as it is.
  */
-public final class xy0 implements Function2 {
+public final class PatternDetailTopBarContent implements Function2 {
     public final DrawingRecord record;
     public final ds1 onBackPressed;
     public final MutableState renameText;
@@ -26,7 +26,7 @@ public final class xy0 implements Function2 {
     public final MutableState selectionMode;
     public final MutableState saving;
 
-    public xy0(DrawingRecord record, ds1 onBackPressed, fs1 showMessage, MutableState renameText,
+    public PatternDetailTopBarContent(DrawingRecord record, ds1 onBackPressed, fs1 showMessage, MutableState renameText,
             MutableState renameShown, MutableState selectionMode, MutableState saving, Object session,
             PatternDetail detail, CoroutineScope coroutineScope, AppContainer container, String patternId,
             MutableState editing, MutableState gridOverride, State detailState, PatternDao patternDao,

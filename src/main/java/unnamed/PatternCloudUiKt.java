@@ -1062,7 +1062,7 @@ public abstract class PatternCloudUiKt {
             boolean backInvalid = ut.changed(saving) | (dirty & 0x380) == 256;
             Object backHolder = ut.rememberedValue();
             if (backInvalid || backHolder == empty) {
-                backHolder = new yt2(onBack, saving, 3);
+                backHolder = new PatternDetailBackAction(onBack, saving, 3);
                 ut.updateRememberedValue(backHolder);
             }
             ds1 onBackPressed = (ds1) backHolder;

@@ -9,11 +9,11 @@ import kotlin.Unit;
  * body is in no file), written from its caller, which rebuilds it when saving or onBack changes: while a
  * save runs (saving true) going back waits; otherwise it calls onBack.
  */
-public final class yt2 implements ds1 {
+public final class PatternDetailBackAction implements ds1 {
     public final ds1 onBack;
     public final MutableState saving;
 
-    public yt2(ds1 onBack, MutableState saving, int kind) {
+    public PatternDetailBackAction(ds1 onBack, MutableState saving, int kind) {
         this.onBack = onBack;
         this.saving = saving;
     }

@@ -1174,7 +1174,7 @@ public abstract class PatternCloudUiKt {
                     ComposableLambdaKt.rememberComposableLambda(-1016074038, true,
                     new jo3(selectionMode, saving, usageShown, session, gridOverride, coroutineScope, showMessage,
                     editing, exportShown, cloudBackupManager, onEdit, snackbarHost, patternId, detail, onClose), ut, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-9151349, true, new ty(snackbarHost, 5), ut, 54), null, 0, background, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-9151349, true, new PatternDetailSnackbarSlot(snackbarHost, 5), ut, 54), null, 0, background, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-929858796, true,
                     new ko3(selectionMode, cloudBackupManager, review, summary, saving, legendShown, session, patternId,
                     colorCounts, showMessage, onOpenMaterials, shownGrid, detail, markedCells, settingsState,

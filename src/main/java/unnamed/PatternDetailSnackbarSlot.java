@@ -9,8 +9,8 @@ import unnamed.snackbar.ContentLambda4;
  * lambda class whose body is in no file): the same slot as snackbar.ContentLambda4 (material3's
  * SnackbarHost showing the screen's host state, with the default modifier and snackbar), under this build's name.
  */
-public final class ty extends ContentLambda4 {
-    public ty(SnackbarHostState hostState, int kind) {
+public final class PatternDetailSnackbarSlot extends ContentLambda4 {
+    public PatternDetailSnackbarSlot(SnackbarHostState hostState, int kind) {
         super(hostState, kind);
     }
 }

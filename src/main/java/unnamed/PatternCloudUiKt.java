@@ -962,7 +962,7 @@ public abstract class PatternCloudUiKt {
                 ut.updateRememberedValue(savingHolder);
             }
             MutableState saving = (MutableState) savingHolder;
-            MutableState settingsState = bn7.a((cx0) container.settings.values, new un(0, 0, false, null, 0, false, 127), ut, 0);
+            MutableState settingsState = bn7.a((cx0) container.settings.values, new DetailPreferences(0, 0, false, null, 0, false, 127), ut, 0);
             Object scopeHolder = ut.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = ql6.k(ut);

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import unnamed.AppContainer
 import unnamed.cx0
-import unnamed.un
+import unnamed.DetailPreferences
 
 /**
  * AppContainer.settings as PatternCloudUiKt's build reads it: [values] is the open session's
- * preferences (its SettingsStore.flow, the settings file) read as that build's un, following the session the
+ * preferences (its SettingsStore.flow, the settings file) read as that build's DetailPreferences, following the session the
  * main screen shows (AppContainer.session); no values while no session is open. The screen casts it to cx0
  * (kind 7: the flow as it is).
  */
@@ -21,7 +21,7 @@ class DetailSettings(container: AppContainer) {
     val values: cx0 = cx0(
         snapshotFlow { container.session.value }
             .flatMapLatest { session -> session?.preferences?.flow ?: emptyFlow() }
-            .map { un.of(it) },
+            .map { DetailPreferences.of(it) },
         null,
         7,
     )

@@ -1120,7 +1120,7 @@ public abstract class PatternCloudUiKt {
                 ut.updateRememberedValue(exporterHolder);
             }
             kr3 exporter = (kr3) exporterHolder;
-            za contract = new za(2);
+            MergedActivityContract contract = new MergedActivityContract(2);
             boolean resultInvalid = ut.changed(exportTarget) | ut.changed(pendingExport) | ut.changed(exportCounter)
                     | ut.changed(exportProgressShown) | ut.changed(exportCancelling) | ut.changedInstance(exportScope) | ut.changedInstance(exporter);
             Object onResult = ut.rememberedValue();

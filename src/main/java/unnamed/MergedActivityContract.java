@@ -13,10 +13,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * is final, so this one hands each member on to an instance of it (the activity's registry knows a
  * permission request by its intent, not by the contract's class).
  */
-public final class za extends ActivityResultContract<String, Boolean> {
+public final class MergedActivityContract extends ActivityResultContract<String, Boolean> {
     private final ActivityResultContracts.RequestPermission contract;
 
-    public za(int kind) {
+    public MergedActivityContract(int kind) {
         if (kind != 2) {
             throw new IllegalArgumentException("contract kind " + kind);
         }

@@ -291,7 +291,7 @@ public abstract class CraftHistoryScreenKt {
             boolean effectInvalid = u.changed(localState) | u.changedInstance(uiState);
             Object stateEffect = u.rememberedValue();
             if (effectInvalid || stateEffect == empty) {
-                stateEffect = new y2(uiState, localState, null, 11);
+                stateEffect = new HistoryStateEffect(uiState, localState, null, 11);
                 u.updateRememberedValue(stateEffect);
             }
             dy6.d(u, (Function2) stateEffect, uiState);

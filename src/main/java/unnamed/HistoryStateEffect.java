@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * state in place of the loaded one "while it is set"; a newly loaded state supersedes it, so the effect clears the
  * local state. It completes without suspending.
  */
-public final class y2 implements Function2 {
+public final class HistoryStateEffect implements Function2 {
     public final MutableState localState;
 
-    public y2(CraftHistoryUiState uiState, MutableState localState, Continuation continuation, int kind) {
+    public HistoryStateEffect(CraftHistoryUiState uiState, MutableState localState, Continuation continuation, int kind) {
         this.localState = localState;
     }
 

@@ -66,9 +66,9 @@ public final class FocusScaffoldContent3 implements yw1 {
         if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
             BoxWithConstraintsScope box = constraints;
             boolean compact;
-            // compact is true exactly when u91.b reports a negative result for the
+            // compact is true exactly when Float.compare reports a negative result for the
             // width against 336.
-            if (u91.b(BoxScopes.maxWidth(box), 336.0F) < 0) {
+            if (Float.compare(BoxScopes.maxWidth(box), 336.0F) < 0) {
                 compact = true;
             } else {
                 compact = false;

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
  * R8 holder of the obfuscated build (HomeScreenKt): a() is the icon of an active plan that PatternScreenContent
  * kind 2 (a plan card without thumbnails) centres in its box: its path data is in no file, so it is a placeholder
  * for art in no file, one solid shape (a filled circle; the completed plan's cm0.h() is a square, any other
- * status's vt7.a() a triangle), tinted by its caller.
+ * status's OtherPlanIcon.a() a triangle), tinted by its caller.
  */
 public final class yj7 {
     private yj7() {

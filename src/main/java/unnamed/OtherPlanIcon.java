@@ -9,10 +9,10 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
  * is a placeholder for art in no file, one solid shape (a triangle; the active plan's yj7.a() is a circle, the
  * completed plan's cm0.h() a square), tinted by its caller.
  */
-public final class vt7 {
+public final class OtherPlanIcon {
     private static ImageVector otherPlanIcon;
 
-    private vt7() {
+    private OtherPlanIcon() {
     }
 
     public static ImageVector a() {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 /**
  * R8 holder of one icon getter: a() is the icon of a plan neither active nor completed (draft, archived...) that
  * PatternScreenContent kind 2 (a plan card without thumbnails) centres in its box. Its path data is in no file, so it
- * is a placeholder for art in no file, one solid shape (a triangle; the active plan's yj7.a() is a circle, the
+ * is a placeholder for art in no file, one solid shape (a triangle; the active plan's ActivePlanIcon.a() is a circle, the
  * completed plan's cm0.h() a square), tinted by its caller.
  */
 public final class OtherPlanIcon {

@@ -606,7 +606,7 @@ public final class PatternScreenContent implements yw1 {
                     sw7.d(composer, nr0.d, materialized);
                     // The status is matched exactly against "ACTIVE" and "COMPLETED". Any other
                     // value, including null if hc2.e accepts it, falls through to the third icon.
-                    ImageVector statusIcon = hc2.e(status, "ACTIVE") ? yj7.a() : hc2.e(status, "COMPLETED") ? cm0.h() : OtherPlanIcon.a();
+                    ImageVector statusIcon = hc2.e(status, "ACTIVE") ? ActivePlanIcon.a() : hc2.e(status, "COMPLETED") ? cm0.h() : OtherPlanIcon.a();
                     Modifier iconSize = rc5.j(instance, 30.0F);
                     long tint;
                     // Only an active plan gets the highlight tint. Completed plans and all other

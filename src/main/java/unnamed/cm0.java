@@ -17,7 +17,7 @@ import kotlin.ranges.IntRange;
  * e flatten, f indices, o throwIndexOverflow, n throwCountOverflow.
  * h() is no CollectionsKt member but an icon getter R8 merged in: the completed plan's icon that PatternScreenContent
  * kind 2 (a plan card without thumbnails) centres in its box. Its path data is in no file, so it is a placeholder for
- * art in no file, one solid shape (a square; the active plan's yj7.a() is a circle, other statuses' OtherPlanIcon.a() a
+ * art in no file, one solid shape (a square; the active plan's ActivePlanIcon.a() is a circle, other statuses' OtherPlanIcon.a() a
  * triangle), tinted by its caller.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})

@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
  * for art in no file, one solid shape (a filled circle; the completed plan's cm0.h() is a square, any other
  * status's OtherPlanIcon.a() a triangle), tinted by its caller.
  */
-public final class yj7 {
-    private yj7() {
+public final class ActivePlanIcon {
+    private ActivePlanIcon() {
     }
 
     private static ImageVector activePlanIcon;

@@ -131,7 +131,7 @@ public final class TimerDisplay implements yw1 {
             // When paused the play icon is shown, and while running the pause icon is shown. Each
             // icon has its own cache field, so both can be built and kept.
             if (paused) {
-                playIcon = u47.b;
+                playIcon = PlayCircleOutlineIcon.b;
                 if (playIcon == null) {
                     ImageVectorBuilder playPainter = new ImageVectorBuilder("Outlined.PlayCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = qo5.a;
@@ -157,7 +157,7 @@ public final class TimerDisplay implements yw1 {
                     path.d();
                     ImageVectorBuilder.addPath(playPainter, path.b, 0, brushStyle);
                     ImageVector builtIcon = playPainter.b();
-                    u47.b = builtIcon;
+                    PlayCircleOutlineIcon.b = builtIcon;
                     playIcon = builtIcon;
                 }
             } else {

@@ -874,7 +874,7 @@ public abstract class FocusPaperUiKt {
                             IntRange indexRange = kp.t(cells);
                             SwitchingIterable indexSequence = new SwitchingIterable(1, indexRange);
                             HandlerLambda cellFilter = new HandlerLambda(grid, progress, 14);
-                            zn1 filtered = new zn1(indexSequence, true, cellFilter);
+                            FilteringSequence filtered = new FilteringSequence(indexSequence, true, cellFilter);
                             DispatchFunction2 toCode = new DispatchFunction2(23, grid);
                             Set openCodes = a85.l(new ln5(filtered, toCode, 1));
                             ArrayList finished = new ArrayList<>();

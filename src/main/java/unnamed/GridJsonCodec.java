@@ -325,7 +325,7 @@ public abstract class GridJsonCodec {
         final KeyValueMapper keyValueMapper = new KeyValueMapper(jSONObject2, 1);
         final ln5 pairSequence = new ln5(keySequence, keyValueMapper, 1);
         final IndexedFunction pairFilter = new IndexedFunction(8);
-        final zn1 filteredPairs = new zn1(pairSequence, false, pairFilter);
+        final FilteringSequence filteredPairs = new FilteringSequence(pairSequence, false, pairFilter);
         final yn1 pairIterator = new yn1(filteredPairs);
         while (pairIterator.hasNext()) {
             final Pair pair = (Pair) pairIterator.next();

@@ -8,7 +8,7 @@ import unnamed.ColorIssue;
 /**
  * KeyValueMapper in GridJsonCodec.parseSummary's meaning (kind 1; written from its caller, the body is in no build of
  * the tree): the transform of the "issueCounts" object's keys, a TransformingSequence (ln5) whose results a
- * FilteringSequence (zn1, sendWhen false, {@link IndexedFunction} kind 8) keeps when not null: Kotlin's mapNotNull.
+ * FilteringSequence (sendWhen false, {@link IndexedFunction} kind 8) keeps when not null: Kotlin's mapNotNull.
  * A key maps to (the ColorIssue of that name, the object's int under it), what summaryToJson writes
  * (issue.name() -> count); a key that names no ColorIssue maps to null and is skipped. Imported by GridJsonCodec only;
  * other builds' KeyValueMapper kinds are not served.

@@ -2,21 +2,21 @@ package unnamed.sequences;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import unnamed.zn1;
+import unnamed.FilteringSequence;
 
 /**
- * The iterator of kotlin's FilteringSequence ({@link zn1}) under the R8 name GridJsonCodec's build uses (imported
+ * The iterator of kotlin's FilteringSequence ({@link FilteringSequence}) under the R8 name GridJsonCodec's build uses (imported
  * there; unnamed's own yn1 is another build's content lambda): looks ahead for the next element whose predicate
  * answer equals sendWhen.
  */
 public final class yn1 implements Iterator {
     private final Iterator iterator;
-    private final zn1 sequence;
+    private final FilteringSequence sequence;
     /** -1 not looked ahead yet, 0 no next element, 1 nextItem holds the next element. */
     private int nextState = -1;
     private Object nextItem;
 
-    public yn1(zn1 sequence) {
+    public yn1(FilteringSequence sequence) {
         this.sequence = sequence;
         this.iterator = sequence.sequence.iterator();
     }

@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 /**
- * kotlin.sequences.FilteringSequence under another build's R8 name (GridJsonCodec's issue counts, FocusPaperUiKt's
+ * kotlin.sequences.FilteringSequence as the program's copy (GridJsonCodec's issue counts, FocusPaperUiKt's
  * finished cells): the elements of sequence for which predicate answers sendWhen, lazily, in order. Its iterator is
  * {@link unnamed.sequences.yn1}.
  */
-public final class zn1 implements Sequence {
+public final class FilteringSequence implements Sequence {
     public final Sequence sequence;
     public final boolean sendWhen;
     public final Function1 predicate;
 
-    public zn1(Sequence sequence, boolean sendWhen, Function1 predicate) {
+    public FilteringSequence(Sequence sequence, boolean sendWhen, Function1 predicate) {
         this.sequence = sequence;
         this.sendWhen = sendWhen;
         this.predicate = predicate;

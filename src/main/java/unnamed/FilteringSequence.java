@@ -7,7 +7,7 @@ import kotlin.sequences.Sequence;
 /**
  * kotlin.sequences.FilteringSequence as the program's copy (GridJsonCodec's issue counts, FocusPaperUiKt's
  * finished cells): the elements of sequence for which predicate answers sendWhen, lazily, in order. Its iterator is
- * {@link unnamed.sequences.yn1}.
+ * {@link unnamed.sequences.FilteringSequenceIterator}.
  */
 public final class FilteringSequence implements Sequence {
     public final Sequence sequence;
@@ -22,6 +22,6 @@ public final class FilteringSequence implements Sequence {
 
     @Override
     public Iterator iterator() {
-        return new unnamed.sequences.yn1(this);
+        return new unnamed.sequences.FilteringSequenceIterator(this);
     }
 }

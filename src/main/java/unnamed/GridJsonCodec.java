@@ -1,6 +1,6 @@
 package unnamed;
 import unnamed.sorting.SortComparator2;
-import unnamed.sequences.yn1;
+import unnamed.sequences.FilteringSequenceIterator;
 import unnamed.issuecounts.KeyValueMapper;
 import unnamed.issuecounts.IndexedFunction;
 import kotlin.Pair;
@@ -326,7 +326,7 @@ public abstract class GridJsonCodec {
         final ln5 pairSequence = new ln5(keySequence, keyValueMapper, 1);
         final IndexedFunction pairFilter = new IndexedFunction(8);
         final FilteringSequence filteredPairs = new FilteringSequence(pairSequence, false, pairFilter);
-        final yn1 pairIterator = new yn1(filteredPairs);
+        final FilteringSequenceIterator pairIterator = new FilteringSequenceIterator(filteredPairs);
         while (pairIterator.hasNext()) {
             final Pair pair = (Pair) pairIterator.next();
             linkedHashMap.put(pair.getFirst(), pair.getSecond());

@@ -5,18 +5,17 @@ import java.util.NoSuchElementException;
 import unnamed.FilteringSequence;
 
 /**
- * The iterator of kotlin's FilteringSequence ({@link FilteringSequence}) under the R8 name GridJsonCodec's build uses (imported
- * there; unnamed's own yn1 is another build's content lambda): looks ahead for the next element whose predicate
+ * The iterator of kotlin's FilteringSequence ({@link FilteringSequence}), as GridJsonCodec uses it: looks ahead for the next element whose predicate
  * answer equals sendWhen.
  */
-public final class yn1 implements Iterator {
+public final class FilteringSequenceIterator implements Iterator {
     private final Iterator iterator;
     private final FilteringSequence sequence;
     /** -1 not looked ahead yet, 0 no next element, 1 nextItem holds the next element. */
     private int nextState = -1;
     private Object nextItem;
 
-    public yn1(FilteringSequence sequence) {
+    public FilteringSequenceIterator(FilteringSequence sequence) {
         this.sequence = sequence;
         this.iterator = sequence.sequence.iterator();
     }

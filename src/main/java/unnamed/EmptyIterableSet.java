@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class EmptyIterableSet implements y75, sg1 {
+public final class EmptyIterableSet implements ItemSource, sg1 {
     public static final EmptyIterableSet INSTANCE = new EmptyIterableSet();
 
     @Override
@@ -11,7 +11,7 @@ public final class EmptyIterableSet implements y75, sg1 {
     }
 
     @Override
-    public y75 a(int count) {
+    public ItemSource a(int count) {
         return INSTANCE;
     }
 }

@@ -1780,7 +1780,7 @@ public abstract class FocusPaperUiKt {
         }
     }
 
-    public static y75 buildStateFlow(
+    public static ItemSource buildStateFlow(
             NavDestination node) {
 
         // node must be non-null; getClass throws NullPointerException before a85.e runs.

@@ -321,7 +321,7 @@ public abstract class GridJsonCodec {
         }
         final JSONObject jSONObject2 = jSONObjectOptJSONObject;
         final Iterator<String> keys = jSONObject2.keys();
-        final y75 keySequence = a85.c(keys);
+        final ItemSource keySequence = a85.c(keys);
         final KeyValueMapper keyValueMapper = new KeyValueMapper(jSONObject2, 1);
         final ln5 pairSequence = new ln5(keySequence, keyValueMapper, 1);
         final IndexedFunction pairFilter = new IndexedFunction(8);

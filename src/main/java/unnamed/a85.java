@@ -11,8 +11,8 @@ import kotlin.sequences.SequencesKt;
 /**
  * kotlin.sequences.SequencesKt under another build's name (BackupArchives, GridJsonCodec,
  * FocusPaperUiKt, ReviewRecognitionHelpers), as the app's compiled copy of the stdlib made it:
- * c is Iterator.asSequence() (once-only, as {@link SequenceOps#asSequence} makes it) held as that
- * build's {@link y75}; l is toSet(); j is toList(); d is filter, g is map and h is sortedWith (ReviewRecognitionHelpers'
+ * c is Iterator.asSequence() (once-only, as {@link SequenceOps#asSequence} makes it) held as
+ * {@link ItemSource}; l is toSet(); j is toList(); d is filter, g is map and h is sortedWith (ReviewRecognitionHelpers'
  * anomaly list: h's sorted sequence is held as that build's rn1). e is generateSequence(seed, next) (FocusPaperUiKt.buildStateFlow).
  */
 public final class a85 {
@@ -20,13 +20,13 @@ public final class a85 {
     }
 
     /** generateSequence(seed, next): seed, then next of each value until it gives null; empty for a null seed. */
-    public static y75 e(Object seed, Function1 next) {
+    public static ItemSource e(Object seed, Function1 next) {
         final kotlin.sequences.Sequence sequence = kotlin.sequences.SequencesKt.generateSequence(seed, next);
         return () -> sequence.iterator();
     }
 
     /** iterator.asSequence(): a sequence over it that can be iterated once. */
-    public static y75 c(Iterator iterator) {
+    public static ItemSource c(Iterator iterator) {
         final ItemSource source = SequenceOps.asSequence(iterator);
         return () -> source.iterator();
     }

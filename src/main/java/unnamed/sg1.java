@@ -5,5 +5,5 @@ package unnamed;
  * that makes its shortened sequence itself ({@code a}: kotlin's take or drop of count elements).
  */
 public interface sg1 {
-    y75 a(int count);
+    ItemSource a(int count);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class io0 implements y74 {
+public final class io0 implements SingleValueProvider {
     public static final io0 b = new io0(0);
     public static final io0 c = new io0(1);
     public final int a;

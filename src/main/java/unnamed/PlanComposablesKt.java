@@ -5,7 +5,7 @@ import unnamed.planlist.PlanListRefreshBlock;
 import unnamed.planlist.qn3;
 import unnamed.planlist.i8;
 import unnamed.planlist.b1;
-import unnamed.planlist.z0;
+import unnamed.planlist.PlanTransactionTarget;
 import unnamed.planlist.d94;
 import unnamed.planheader.SectionCardContent;
 import unnamed.planbuttons.s34;
@@ -834,7 +834,7 @@ public abstract class PlanComposablesKt {
         }
     }
 
-    public static final Object withPlanTransaction(AppDatabase database, z0 target, jw1 block, Continuation continuation) {
+    public static final Object withPlanTransaction(AppDatabase database, PlanTransactionTarget target, jw1 block, Continuation continuation) {
         // The context is taken from the continuation and passed to fx2.b before b1 is built.
         // target and block go to b1 unchanged, and database goes to ou4.g.
         CoroutineContext context = continuation.getContext();

@@ -12,10 +12,10 @@ import unnamed.jw1;
  * passes the current coroutine context the same way).
  */
 public final class b1 implements Function1 {
-    public final z0 target;
+    public final PlanTransactionTarget target;
     public final jw1 block;
 
-    public b1(CoroutineContext context, z0 target, jw1 block, Continuation continuation) {
+    public b1(CoroutineContext context, PlanTransactionTarget target, jw1 block, Continuation continuation) {
         this.target = target;
         this.block = block;
     }

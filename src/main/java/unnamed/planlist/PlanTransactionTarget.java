@@ -5,5 +5,5 @@ package unnamed.planlist;
  * twin, PlanRepository.editPlanInTransaction, hands the repository's plan store (an Operator, in no file) the same
  * way; nothing in the tree calls withPlanTransaction, so the type has no members: the block gets it as it is.
  */
-public interface z0 {
+public interface PlanTransactionTarget {
 }

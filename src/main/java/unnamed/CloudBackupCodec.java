@@ -2,7 +2,6 @@ package unnamed;
 import unnamed.patternactions.ActionDispatcher4;
 import kotlin.ranges.IntProgression;
 import kotlin.Pair;
-
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -14,10 +13,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.IntIterator;
+
+
 
 public abstract class CloudBackupCodec {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -114,7 +115,7 @@ public abstract class CloudBackupCodec {
 
                 Iterator indexIterator = colorIndices.iterator();
                 while (((StepIterator) indexIterator).c) {
-                    int colorIndex = ((xa2) indexIterator).nextInt();
+                    int colorIndex = ((IntIterator) indexIterator).nextInt();
                     Integer mappedIndex = (Integer) indexMap.get(availableColorCodes.get(colorIndex));
                     Pair pair;
                     if (mappedIndex != null) {

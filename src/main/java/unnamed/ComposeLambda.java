@@ -67,7 +67,7 @@ public final class ComposeLambda implements yw1 {
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-        Object emptyValue = ur0.a;
+        Object emptyValue = Composer.Companion.getEmpty();
         boolean param = this.param;
         Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -122,7 +122,7 @@ public final class ComposeLambda implements yw1 {
                         Function2 setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-                        FontWeight titleWeight = zu1.g;
+                        FontWeight titleWeight = FontWeight.Companion.getW800();
                         jr5.b("\u6309\u8272\u53f7\u6279\u91cf\u64cd\u4f5c",
                                 qb7.k(rc5.d(emptyModifier, 1.0F), 20.0F, 18.0F, 20.0F, 12.0F), 0L, 0L, titleWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131004);

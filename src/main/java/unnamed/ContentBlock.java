@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -134,7 +135,7 @@ public final class ContentBlock implements yw1 {
                 final boolean changed3 = (flags3 & 0x11) != 0x10;
                 final Composer impl3 = (Composer)composer3;
                 if (impl3.shouldExecute(changed3, flags3 & 0x1)) {
-                    final Modifier scrollable = uf7.e(rc5.g(rc5.d(Modifier.Companion, 1.0f), 0.0f, 320.0f, 1), uf7.d(impl3), true);
+                    final Modifier scrollable = ScrollKt.verticalScroll(rc5.g(rc5.d(Modifier.Companion, 1.0f), 0.0f, 320.0f, 1), ScrollKt.rememberScrollState(0, impl3, 0, 1), true, null, false);
                     final long secondaryColor2 = PaperComponents.currentPaperColors(impl3).secondaryColor;
                     jr5.b(this.label, scrollable, secondaryColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl3, 0, 0, 262136);
                 }
@@ -295,9 +296,9 @@ public final class ContentBlock implements yw1 {
                     // The label follows a fixed prefix, so an empty label shows the prefix alone.
                     final String text = "\u786E\u8BA4".concat(this.label);
                     final TextStyle style4 = TextStyleCopy.a(((Typography)impl8.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, null, 16777213);
-                    // Weight zu1.f is passed directly here, with the enlarged style from the line
+                    // Weight FontWeight.Companion.getW700() is passed directly here, with the enlarged style from the line
                     // above.
-                    jr5.b(text, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style4, impl8, 1572864, 0, 131006);
+                    jr5.b(text, null, 0L, 0L, FontWeight.Companion.getW700(), null, 0L, null, null, 0L, 0, false, 0, 0, style4, impl8, 1572864, 0, 131006);
                 }
                 else {
                     impl8.skipToGroupEnd();
@@ -400,7 +401,7 @@ public final class ContentBlock implements yw1 {
                     PaperComponents.paperSurface(barSize, PaperTexture.Terracotta, barShape, surfaceColor, 0.0f, 0.96f, false, PaperSingletons.accentBarContent, impl11, 12804150, 64);
                     SpacerKt.Spacer(rc5.n(Modifier.Companion, 8.0f), impl11, 0);
                     final TextStyle titleStyle = ((Typography)impl11.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    final FontWeight weight = zu1.f;
+                    final FontWeight weight = FontWeight.Companion.getW700();
                     final long primaryColor2 = PaperComponents.currentPaperColors(impl11).primaryColor;
                     jr5.b(this.label, null, primaryColor2, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl11, 1572864, 0, 131002);
                     impl11.endNode();
@@ -419,8 +420,8 @@ public final class ContentBlock implements yw1 {
                 final Composer impl12 = (Composer)composer12;
                 if (impl12.shouldExecute(changed12, flags12 & 0x1)) {
                     // Built from the same base style and size as case 6, but this one also sets
-                    // zu1.f through the style rather than as a separate argument.
-                    final TextStyle style5 = TextStyleCopy.a(((Typography)impl12.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, TextUnitKt.getSp(17), zu1.f, null, 0L, 0L, null, 16777209);
+                    // FontWeight.Companion.getW700() through the style rather than as a separate argument.
+                    final TextStyle style5 = TextStyleCopy.a(((Typography)impl12.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getW700(), null, 0L, 0L, null, 16777209);
                     jr5.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style5, impl12, 0, 0, 131070);
                 }
                 else {

@@ -17,7 +17,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnKt;
 
 
-public final class ContentRenderer implements us1 {
+public final class ContentRenderer implements yw1 {
     public final int index;
     public final boolean enabled;
 

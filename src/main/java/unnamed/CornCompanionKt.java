@@ -49,6 +49,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 
 
@@ -112,8 +116,8 @@ public abstract class CornCompanionKt {
                 "\u5c0f\u7389\u7c73\u4f1a\u5e2e\u4f60\u6821\u51c6\u7f51\u683c\u3001\u6838\u5bf9\u6570\u91cf\u3001\u590d\u6838\u8272\u53f7\uff0c\u6700\u540e\u4fdd\u5b58\u5230\u56fe\u7eb8\u5e93\uff0c\u62fc\u8d77\u6765\u66f4\u5b89\u5fc3\u3002")});
         pair2Arr[3] = new Pair(importImage, importItems);
         // All four slots of pair2Arr must be filled before this call, because an unset slot would
-        // pass null to xx2.d.
-        guideSections = xx2.d(pair2Arr);
+        // pass null to MapsKt.mapOf.
+        guideSections = MapsKt.mapOf(pair2Arr);
     }
 
     public static final void CompanionShadow(final boolean enabled, final float elevation, Composer composer, final int changed) {
@@ -129,7 +133,7 @@ public abstract class CornCompanionKt {
             Modifier stageF = rc5.f(rc5.d(Modifier.Companion, 1.0f), 8.0f);
             boolean zG = ((i & 14) == 4) | ((i & 112) == 32) | composerImpl.changed(fF);
             Object objR = composerImpl.rememberedValue();
-            if (zG || objR == ur0.a) {
+            if (zG || objR == Composer.Companion.getEmpty()) {
                 objR = new ShadowPainter(elevation, fF, enabled);
                 composerImpl.updateRememberedValue(objR);
             }
@@ -162,16 +166,16 @@ public abstract class CornCompanionKt {
             // PatternDocumentState and CompanionFrames, and every effect keyed on them follows.
             boolean zE = (i4 & 14) == 4;
             Object objR = composerImpl.rememberedValue();
-            Object anchor = ur0.a;
+            Object anchor = Composer.Companion.getEmpty();
             if (zE || objR == anchor) {
                 objR = new PatternDocumentState(i);
                 composerImpl.updateRememberedValue(objR);
             }
             PatternDocumentState patternDocumentState = (PatternDocumentState) objR;
-            boolean booleanValue = ((Boolean) composerImpl.consume(z71.a)).booleanValue();
+            boolean booleanValue = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue();
             // Each branch opens and closes its own group, so the group structure matches whichever
             // branch ran last time. z, read from emptyStateHolder, is forced to false while the
-            // z71.a flag is true.
+            // InspectionModeKt.getLocalInspectionMode() flag is true.
             if (booleanValue) {
                 composerImpl.startReplaceGroup(1999538031);
                 composerImpl.endReplaceGroup();
@@ -217,7 +221,7 @@ public abstract class CornCompanionKt {
             // This is keyed by booleanValue, so the effect restarts whenever that flag flips.
             dy6.d(composerImpl, (Function2) objR6, Boolean.valueOf(booleanValue));
             // First board entry whose resource id matches, or null
-            z entryIterator = new z(0, BoardFieldsHolder.ENTRIES);
+            ListItemIterator entryIterator = new ListItemIterator(0, BoardFieldsHolder.ENTRIES);
             Object entry;
             do {
                 if (!entryIterator.hasNext()) {
@@ -298,7 +302,7 @@ public abstract class CornCompanionKt {
                 objR14 = nc0.i(composerImpl);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) objR14;
-            yq4 colorCount = new yq4(0);
+            BoxedRole colorCount = new BoxedRole(0);
             boolean zG5 = composerImpl.changed(objectFunction);
             Object objR15 = composerImpl.rememberedValue();
             if (zG5 || objR15 == anchor) {
@@ -427,7 +431,7 @@ public abstract class CornCompanionKt {
                 objectFunction6 = null;
             }
             Object objR2 = composerImpl.rememberedValue();
-            Object anchorInitializeContext = ur0.a;
+            Object anchorInitializeContext = Composer.Companion.getEmpty();
             if (objR2 == anchorInitializeContext) {
                 // Created once per host and never rebuilt, so everything keyed on state4 stays
                 // stable across recompositions.
@@ -477,7 +481,7 @@ public abstract class CornCompanionKt {
                 objR8 = new BackDismiss(state4, 0);
                 composerImpl.updateRememberedValue(objR8);
             }
-            up7.a(bool2, (hw1) objR8, composerImpl, 0, 0);
+            BackHandlerKt.BackHandler(bool2, (hw1) objR8, composerImpl, 0, 0);
             Object objR9 = composerImpl.rememberedValue();
             if (objR9 == anchorInitializeContext) {
                 objR9 = new SizeRecorder(mutableState3, 29);
@@ -513,7 +517,7 @@ public abstract class CornCompanionKt {
             } else {
                 composerImpl.startReplaceGroup(264934399);
                 i4 = i3;
-                bs7.a(x10.a.b(Modifier.Companion), null, ComposableLambdaKt.rememberComposableLambda(-128083681, true, new ComposeContentLambda3(patternDocumentState, state4, mutableIntValue, mutableState3, objectFunction5, mutableState), composerImpl, 54), composerImpl, 3072, 6);
+                bs7.a(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), null, ComposableLambdaKt.rememberComposableLambda(-128083681, true, new ComposeContentLambda3(patternDocumentState, state4, mutableIntValue, mutableState3, objectFunction5, mutableState), composerImpl, 54), composerImpl, 3072, 6);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -575,7 +579,7 @@ public abstract class CornCompanionKt {
         }
         if (composerImpl.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             Object objR = composerImpl.rememberedValue();
-            Object anchorInitializeContext = ur0.a;
+            Object anchorInitializeContext = Composer.Companion.getEmpty();
             if (objR == anchorInitializeContext) {
                 // The size starts at 0L, so rememberBitmap sees that value until the size callback
                 // below writes to the state.
@@ -596,7 +600,7 @@ public abstract class CornCompanionKt {
                 }
             }
             // First board entry whose resource id matches, or null
-            z entryIterator = new z(0, BoardFieldsHolder.ENTRIES);
+            ListItemIterator entryIterator = new ListItemIterator(0, BoardFieldsHolder.ENTRIES);
             Object entry;
             do {
                 if (!entryIterator.hasNext()) {
@@ -727,7 +731,7 @@ public abstract class CornCompanionKt {
                 f = 0.0f;
             }
             Object objR = composerImpl.rememberedValue();
-            MutableIntState scrollState = (MutableIntState) (objR == ur0.a ? k93.f(0, composerImpl) : objR);
+            MutableIntState scrollState = (MutableIntState) (objR == Composer.Companion.getEmpty() ? k93.f(0, composerImpl) : objR);
             bs7.a(rc5.d(stage, 1.0f).then(new ZIndexElement(1.0f)), null, ComposableLambdaKt.rememberComposableLambda(852489996, true, new BubbleContent(centerText, densityScope, isEmpty, f, scrollState, content), composerImpl, 54), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();

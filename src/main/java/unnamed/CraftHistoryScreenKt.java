@@ -48,7 +48,7 @@ public abstract class CraftHistoryScreenKt {
         // is clear and every masked flag holds its lower "unchanged" value.
         if (u.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             Object remembered = u.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 u.updateRememberedValue(remembered);
@@ -216,7 +216,7 @@ public abstract class CraftHistoryScreenKt {
         if (u.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             boolean databaseChanged = u.changed(database);
             Object remembered = u.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (databaseChanged || remembered == empty) {
                 // The reload counter starts at 0 and returns to 0 whenever the database changes.
                 remembered = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
@@ -301,7 +301,7 @@ public abstract class CraftHistoryScreenKt {
             boolean effectInvalid = u.changed(localState) | u.changedInstance(uiState);
             Object stateEffect = u.rememberedValue();
             if (effectInvalid || stateEffect == empty) {
-                stateEffect = new y2(uiState, localState, null, 11);
+                stateEffect = new HistoryStateEffect(uiState, localState, null, 11);
                 u.updateRememberedValue(stateEffect);
             }
             dy6.d(u, (Function2) stateEffect, uiState);
@@ -409,7 +409,7 @@ public abstract class CraftHistoryScreenKt {
             } else {
                 u.startReplaceGroup(1398007155);
                 u.endReplaceGroup();
-                color = tu7.c(4293119146L);
+                color = ColorKt.fromLong(4293119146L);
             }
             ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(385546294, true, new SectionLabelContent(label, 3), u, 54);
             PaperComponents.PaperSurface(labelModifier, PaperTexture.Kraft, shape, color, 0.0F, 0.9F, false, labelContent, u, 12804150, 64);

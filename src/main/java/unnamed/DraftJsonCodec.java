@@ -3,7 +3,6 @@ package unnamed;
 import android.util.JsonReader;
 import android.util.JsonToken;
 import android.util.JsonWriter;
-
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -16,10 +15,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.zip.GZIPOutputStream;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.io.CloseableKt;
+import kotlin.collections.IntIterator;
+
+
 
 /**
  * Reads and writes draft artifacts as gzip-compressed JSON, checking sizes against a memory
@@ -150,7 +151,7 @@ public final class DraftJsonCodec {
         Iterator it = new IntRange2(0, 3, 1).iterator();
         long j = 0;
         while (((HasNextIterator) it).hasNext) {
-            int iNextInt = ((xa2) it).nextInt();
+            int iNextInt = ((IntIterator) it).nextInt();
             j |= (bArr[i + iNextInt] & 0xffL) << (iNextInt * 8);
         }
         return j;

@@ -22,9 +22,11 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 
 
-public final class FilterSectionContent implements vs1 {
+public final class FilterSectionContent implements zw1 {
     public final Function2 leadingContent;
     public final MutableState textState;
     public final List items;
@@ -91,7 +93,7 @@ public final class FilterSectionContent implements vs1 {
             Modifier textureModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             PaperTextureKt.PaperTexture(PaperTexture.Ivory, textureModifier, 0.72F, composer, 390, 0);
             Modifier columnModifier = t05.o(companion, 0.0F, 720.0F, 1).then(t05.c);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(tk4.c, centerAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -107,7 +109,7 @@ public final class FilterSectionContent implements vs1 {
             NodeUpdateBlocks.set(composer, setModifier, columnMaterialized);
             Modifier headerModifier = wr6.k(t05.d(companion, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(tk4.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -137,7 +139,7 @@ public final class FilterSectionContent implements vs1 {
             NodeUpdateBlocks.set(composer, setModifier, titleMaterialized);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             long titleColor = Color3.primary;
-            FontWeight titleFontWeight = uq1.f;
+            FontWeight titleFontWeight = FontWeight.Companion.getW700();
             Material3Calls.text(this.title, null, titleColor, 0L, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             // Count the checked options
             List options = this.options;
@@ -175,7 +177,7 @@ public final class FilterSectionContent implements vs1 {
             ud2 keyboardOptions = new ud2(1, 0, 0, 124);
             boolean stateChanged = composer.changed(textState);
             Object onTextChange = composer.rememberedValue();
-            Object empty = vq0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || onTextChange == empty) {
                 onTextChange = new StateSetter(textState, 5);
                 composer.updateRememberedValue(onTextChange);
@@ -193,7 +195,7 @@ public final class FilterSectionContent implements vs1 {
                 listContent = new ItemsContent(items, onItemClick, selected);
                 composer.updateRememberedValue(listContent);
             }
-            tk4.a(listModifier, null, listPadding, listArrangement, null, null, false, null, (jw1) listContent, composer, 24960, 490);
+            LazyLists.LazyColumn(listModifier, null, listPadding, listArrangement, null, null, false, null, (jw1) listContent, composer, 24960, 490);
             boolean expanded = this.expanded;
             ds1 buttonAction = this.buttonAction;
             // Buttons are stacked in a column when expanded, otherwise laid out in a row
@@ -250,6 +252,6 @@ public final class FilterSectionContent implements vs1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return tl5.a;
+        return Unit.INSTANCE;
     }
 }

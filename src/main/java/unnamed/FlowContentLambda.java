@@ -11,6 +11,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 
 // One class serves three content lambdas; caseIndex selects the body.
@@ -21,7 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 // StateAction3 13 (sets the confirmation state unless busy; SkuQuantityPicker's dismiss BoundCallback 15 = StateAction3 16).
 // pb3 is the full-set card CardRepairJob loads into the selection state (with b()).
 // pb3 = FullSetStatus (the status CardRepairJob loads; b() = isComplete()).
-public final class FlowContentLambda implements us1 {
+public final class FlowContentLambda implements yw1 {
     /**
      * Set only by the constructors, to 0, 1 or 2. Each case reads the fields with different types,
      * so its casts must match what its constructor stored.
@@ -38,7 +41,7 @@ public final class FlowContentLambda implements us1 {
 
     @Override
     public final Object g(Object scope1, Object composer1, Object version) {
-        Object empty = vq0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier companion = Modifier.Companion;
         // Every case uses the same skip rule: it runs only when U returns true, and otherwise
         // calls X().
@@ -57,7 +60,7 @@ public final class FlowContentLambda implements us1 {
                 Composer composerImpl5 = composer3;
                 if (composerImpl5.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     MeasurePolicy buttonLayout = ColumnKt.columnMeasurePolicy(
-                            tk4.c,
+                            Arrangement.INSTANCE.getTop(),
                             Alignment.Companion.getStart(),
                             composerImpl5,
                             0
@@ -110,7 +113,7 @@ public final class FlowContentLambda implements us1 {
                     // Busy is passed separately from canContinue, so the chip can show busy while
                     // disabled.
                     boolean av = (Boolean) busyState.getValue();
-                    Modifier konst = y57.i(wr6.h(t05.d(companion, 1.0F), 20.0F, 12.0F), "inventory-fullset-continue");
+                    Modifier konst = TestTagKt.testTag(wr6.h(t05.d(companion, 1.0F), 20.0F, 12.0F), "inventory-fullset-continue");
                     MutableState enabled = this.enabledState;
                     boolean enabledChanged = composerImpl5.changed(enabled);
                     Object var22 = composerImpl5.rememberedValue();
@@ -135,7 +138,7 @@ public final class FlowContentLambda implements us1 {
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
-                return tl5.a;
+                return Unit.INSTANCE;
             }
         }
     }

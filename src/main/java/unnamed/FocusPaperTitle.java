@@ -30,6 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Kind 0 of R8's merged unnamed.CraftCardContent (its (kind, first, second, third, flag) constructor) under the
@@ -57,7 +58,7 @@ public final class FocusPaperTitle implements yw1 {
 
     @Override
     public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
         boolean flag = this.flag;
@@ -219,7 +220,7 @@ public final class FocusPaperTitle implements yw1 {
                             : errorInfo != null ? errorInfo.message
                             : "\u8fd9\u6b21\u5236\u4f5c\u53ef\u80fd\u5df2\u88ab\u5220\u9664\u3002";
                     Alignment center = Alignment.Companion.getCenter();
-                    Modifier cardModifier = x10.a.a(modifier, center);
+                    Modifier cardModifier = BoxScopeInstance.INSTANCE.align(modifier, center);
                     // While loading, both actionLabel and backAction are null, so the card gets
                     // neither a label nor an action.
                     String actionLabel = recordProductionViewModel.isLoadingState() ? null : "\u8fd4\u56de";

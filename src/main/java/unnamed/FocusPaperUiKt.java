@@ -71,6 +71,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.IntIterator;
 
 
 
@@ -318,7 +322,7 @@ public abstract class FocusPaperUiKt {
             Object cached = composer.rememberedValue();
             // The cached jw1 is rebuilt only on a label change or an empty slot, so rows with the
             // same label keep one instance across passes.
-            if (labelChanged != 0 || cached == ur0.a) {
+            if (labelChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new RecognitionDbTask(label, 21);
                 composer.updateRememberedValue(cached);
             }
@@ -450,7 +454,7 @@ public abstract class FocusPaperUiKt {
                 // session change. A view model rebuilt for a new label therefore receives the same
                 // scope.
                 Object scopeSlot = composer.rememberedValue();
-                Object empty = ur0.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (scopeSlot == empty) {
                     scopeSlot = dy6.i(composer);
                     composer.updateRememberedValue(scopeSlot);
@@ -466,7 +470,7 @@ public abstract class FocusPaperUiKt {
 
                 // The saved key is keyed on label and must come back as a non-null String. null
                 // throws NullPointerException, and any other type throws ClassCastException.
-                Object savedKey = vn7.c(saveKeys, (hw1) keyFactory, composer, 48);
+                Object savedKey = RememberSaveableKt.rememberSaveable(saveKeys, (hw1) keyFactory, composer, 48);
                 savedKey.getClass();
                 String instanceKey = (String) savedKey;
 
@@ -536,7 +540,7 @@ public abstract class FocusPaperUiKt {
                     expandedFactory = new FlagLambda(enabled);
                     composer.updateRememberedValue(expandedFactory);
                 }
-                MutableState expandedState = (MutableState) vn7.c(expandedKeys, (hw1) expandedFactory, composer, 0);
+                MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(expandedKeys, (hw1) expandedFactory, composer, 0);
 
                 int labelChanged = labelBits == 4 ? 1 : 0;
                 Object animatableSlot = composer.rememberedValue();
@@ -549,7 +553,7 @@ public abstract class FocusPaperUiKt {
                 }
                 Animatable expandAnimatable = (Animatable) animatableSlot;
 
-                int motionDuration = wc1.a(0, composer, 1);
+                int motionDuration = MotionTokens.duration(0, composer, 1);
                 boolean ready;
                 // ready requires all five conditions. A null record, pattern or progress keeps the
                 // screen not ready even after loading ends.
@@ -671,10 +675,10 @@ public abstract class FocusPaperUiKt {
                         slot = composer.rememberedValue();
                         if (slot == empty) {
                             // The export start time starts at 0 and is kept across passes.
-                            slot = new vk3(0L);
+                            slot = new TimeHolder(0L);
                             composer.updateRememberedValue(slot);
                         }
-                        vk3 exportStartedAt = (vk3) slot;
+                        TimeHolder exportStartedAt = (TimeHolder) slot;
 
                         slot = composer.rememberedValue();
                         if (slot == empty) {
@@ -734,10 +738,10 @@ public abstract class FocusPaperUiKt {
                             // The wall clock is read only once, when the slot is first filled.
                             // Later ticks come from the effect keyed on the view model.
                             long currentTimeMillis = System.currentTimeMillis();
-                            clockSlot = new vk3(currentTimeMillis);
+                            clockSlot = new TimeHolder(currentTimeMillis);
                             composer.updateRememberedValue(clockSlot);
                         }
-                        vk3 clockState = (vk3) clockSlot;
+                        TimeHolder clockState = (TimeHolder) clockSlot;
 
                         Object clockEffect = composer.rememberedValue();
                         if (clockEffect == empty) {
@@ -811,7 +815,7 @@ public abstract class FocusPaperUiKt {
                                 Iterator iterator = indices.iterator();
                                 count = 0;
                                 while (((StepIterator) iterator).c) {
-                                    int index = ((xa2) iterator).nextInt();
+                                    int index = ((IntIterator) iterator).nextInt();
                                     // The count only grows by one per cell, so ++count < 0 is true
                                     // only after int overflow. That branch ends in throw null, so
                                     // an overflowed count is never returned as a negative number.
@@ -863,7 +867,7 @@ public abstract class FocusPaperUiKt {
                             // cells array, so the cost is codes × cells. Counts do not depend on
                             // mirrored.
                             LinkedHashMap counts = new LinkedHashMap<>(
-                                    (capacity = xx2.c(cm0.c(usedCodes, 10))) < 16 ? 16 : capacity);
+                                    (capacity = MapsKt.mapCapacity(cm0.c(usedCodes, 10))) < 16 ? 16 : capacity);
                             countsSlot = counts;
                             Iterator iterator = usedCodes.iterator();
                             while (iterator.hasNext()) {
@@ -891,7 +895,7 @@ public abstract class FocusPaperUiKt {
                             IntRange indexRange = ArraysKt.getIndices(cells);
                             SwitchingIterable indexSequence = new SwitchingIterable(1, indexRange);
                             HandlerLambda cellFilter = new HandlerLambda(grid, progress, 14);
-                            zn1 filtered = new zn1(indexSequence, true, cellFilter);
+                            FilteringSequence filtered = new FilteringSequence(indexSequence, true, cellFilter);
                             DispatchFunction2 toCode = new DispatchFunction2(23, grid);
                             Set openCodes = a85.l(new TransformingSequence(filtered, toCode));
                             ArrayList finished = new ArrayList<>();
@@ -928,7 +932,7 @@ public abstract class FocusPaperUiKt {
                                 Iterator iterator = indices.iterator();
                                 count = 0;
                                 while (((StepIterator) iterator).c) {
-                                    int index = ((xa2) iterator).nextInt();
+                                    int index = ((IntIterator) iterator).nextInt();
                                     // highlightedCodeSet is built only from codes found in
                                     // usedCodes, and usedCodes never contains 65535. Empty cells
                                     // therefore never count as remaining, and only unmarked cells
@@ -971,7 +975,7 @@ public abstract class FocusPaperUiKt {
                             backSlot = new FocusPaperScreenAction(cancelDialogVisible, viewModel, onClick);
                             composer.updateRememberedValue(backSlot);
                         }
-                        up7.a(false, (hw1) backSlot, composer, 0, 1);
+                        BackHandlerKt.BackHandler(false, (hw1) backSlot, composer, 0, 1);
 
                         PaperComponents.PaperSurface(
                                 rc5.c,
@@ -1548,7 +1552,7 @@ public abstract class FocusPaperUiKt {
                 dirty & 1)) {
 
             composer.startDefaults();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
 
             // In this branch the passed values are kept as-is, even for parameters whose default
             // bit is set.
@@ -1797,7 +1801,7 @@ public abstract class FocusPaperUiKt {
         }
     }
 
-    public static y75 buildStateFlow(
+    public static ItemSource buildStateFlow(
             NavDestination node) {
 
         // node must be non-null; getClass throws NullPointerException before a85.e runs.

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Tag 3 of R8's merged unnamed.SettingsPanelLambda (its (first, second, flag, tag) constructor) under the name
@@ -34,7 +35,7 @@ import kotlin.ranges.RangesKt;
  * library's BoxWithConstraintsScope (p10/q10 there; its maxWidth read through BoxScopes). Left: ContentWrapper in
  * this 5-value meaning (inset, compact, body, back, back enabled) is in no file.
  */
-public final class FocusScaffoldContent3 implements us1 {
+public final class FocusScaffoldContent3 implements yw1 {
     public final Object first;
     public final Object second;
     public final boolean flag;
@@ -66,9 +67,9 @@ public final class FocusScaffoldContent3 implements us1 {
         if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
             BoxWithConstraintsScope box = constraints;
             boolean compact;
-            // compact is true exactly when u91.b reports a negative result for the
+            // compact is true exactly when Float.compare reports a negative result for the
             // width against 336.
-            if (u91.b(BoxScopes.maxWidth(box), 336.0F) < 0) {
+            if (Float.compare(BoxScopes.maxWidth(box), 336.0F) < 0) {
                 compact = true;
             } else {
                 compact = false;
@@ -81,8 +82,8 @@ public final class FocusScaffoldContent3 implements us1 {
             // computed width and the compact choice.
             PaperComponents.paperPanel(t05.d(modifier, 1.0F), null, po4.c(0.0F, 0.0F, 18.0F, 18.0F, 3), 0L,
                     2.0F, 0.36F, false,
-                    ti7.k(-1784410202, new ContentWrapper(extraWidth, compact, content, callback, this.flag),
-                    composerImpl), composerImpl, 12804102, 74);
+                    ComposableLambdaKt.rememberComposableLambda(-1784410202, true, new ContentWrapper(extraWidth, compact, content, callback, this.flag),
+                    composerImpl, 54), composerImpl, 12804102, 74);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.sorting.SortComparator2;
-import unnamed.sequences.yn1;
 import unnamed.issuecounts.KeyValueMapper;
 import unnamed.issuecounts.IndexedFunction;
 import kotlin.Pair;
@@ -18,6 +17,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.io.CloseableKt;
 import kotlin.sequences.TransformingSequence;
+import unnamed.sequences.FilteringSequenceIterator;
+import kotlin.collections.MapsKt;
 
 
 
@@ -322,17 +323,17 @@ public abstract class GridJsonCodec {
         }
         final JSONObject jSONObject2 = jSONObjectOptJSONObject;
         final Iterator<String> keys = jSONObject2.keys();
-        final y75 keySequence = a85.c(keys);
+        final ItemSource keySequence = a85.c(keys);
         final KeyValueMapper keyValueMapper = new KeyValueMapper(jSONObject2, 1);
         final TransformingSequence pairSequence = new TransformingSequence(keySequence, keyValueMapper);
         final IndexedFunction pairFilter = new IndexedFunction(8);
-        final zn1 filteredPairs = new zn1(pairSequence, false, pairFilter);
-        final yn1 pairIterator = new yn1(filteredPairs);
+        final FilteringSequence filteredPairs = new FilteringSequence(pairSequence, false, pairFilter);
+        final FilteringSequenceIterator pairIterator = new FilteringSequenceIterator(filteredPairs);
         while (pairIterator.hasNext()) {
             final Pair pair = (Pair) pairIterator.next();
             linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
-        final Map map = xx2.f(linkedHashMap);
+        final Map map = MapsKt.toMap(linkedHashMap);
         JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("warnings");
         if (jSONArrayOptJSONArray == null) {
             jSONArrayOptJSONArray = new JSONArray();

@@ -27,6 +27,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollKt;
 
 
 public final class InventoryBatchPanel implements yw1
@@ -74,7 +76,7 @@ public final class InventoryBatchPanel implements yw1
         {
             Modifier passThroughModifier = Modifier.Companion;
             Modifier modifier = qb7.i(
-                uf7.e( rc5.d( DialogScope.weight( dialogScope, passThroughModifier, 1.0F ), 1.0F ), uf7.d( composerImpl ), true ),
+                ScrollKt.verticalScroll( rc5.d( DialogScope.weight( dialogScope, passThroughModifier, 1.0F ), 1.0F ), ScrollKt.rememberScrollState(0, composerImpl , 0, 1), true, null, false),
                 20.0F,
                 14.0F
             );
@@ -164,7 +166,7 @@ public final class InventoryBatchPanel implements yw1
             boolean inputChanged = composerImpl.changed( inputState );
             Object onValueChange = composerImpl.rememberedValue();
             // remembered setter for the input state
-            if( inputChanged || onValueChange == ur0.a )
+            if( inputChanged || onValueChange == Composer.Companion.getEmpty() )
             {
                 onValueChange = new StateSetter( inputState, 8 );
                 composerImpl.updateRememberedValue( onValueChange );
@@ -214,7 +216,7 @@ public final class InventoryBatchPanel implements yw1
                         null,
                         PaperComponents.currentPaperColors( composerImpl ).b(),
                         0L,
-                        zu1.e,
+                        FontWeight.Companion.getW600(),
                         null,
                         0L,
                         null,

@@ -39,6 +39,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.activity.compose.BackHandlerKt;
 
 
 
@@ -519,7 +520,7 @@ public abstract class InventoryDialogsKt {
         }
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // onDismiss's flags 2048/1024 shift to 32/16, the second argument position.
-            up7.a(false, onDismiss, composerImpl, dirty >> 6 & 0x70, 1);
+            BackHandlerKt.BackHandler(false, onDismiss, composerImpl, dirty >> 6 & 0x70, 1);
             Modifier fillSize = DefaultStyle.c;
             // All test tags derive from the prefix, so "inventory-fullset-confirmation" yields
             // "...-overlay", "...-backdrop" and "...-card".

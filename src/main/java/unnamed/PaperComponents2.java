@@ -1,17 +1,12 @@
 package unnamed;
 import unnamed.searchbar.ClearAction;
-import unnamed.paper2.vi3;
 import unnamed.paper2.SearchFieldCardContent;
 import unnamed.chiplabel.ToggleLabelContent;
-import unnamed.chiplabel.zi3;
 import unnamed.paper2.WindowInsetsModifiers;
 import unnamed.paper2.ii3;
 import unnamed.paper2.ij3;
 import unnamed.paper2.je2;
 import unnamed.paper2.ji3;
-import unnamed.paper2.wi3;
-import unnamed.paper2.xf;
-import unnamed.paper2.y02;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
@@ -67,6 +62,11 @@ import unnamed.chiplabel.StatusLabelContent;
 import unnamed.paper2.ButtonSemantics;
 import unnamed.paper2.SelectionItemToggle;
 import unnamed.paper2.ProgressSemantics;
+import unnamed.paper2.ListItemSurfaceContent;
+import unnamed.chiplabel.RadioOptionLabel;
+import unnamed.paper2.LinearProgressContent2;
+import unnamed.paper2.TileFillDrawer;
+import unnamed.paper2.IconListItemContent;
 
 
 
@@ -202,14 +202,14 @@ public abstract class PaperComponents2 {
             PaperComponents.paperSurface(BorderModifiers.border(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F,
                     PaperComponents.paperColors(p).outline, shape), null, shape, PaperComponents.paperColors(p).surface,
                     1.0F, 0.46F, false,
-                    ComposableLambdas2.rememberComposableLambda(1203508877, new vi3(headline, currentAction, onClick,
+                    ComposableLambdas2.rememberComposableLambda(1203508877, new ListItemSurfaceContent(headline, currentAction, onClick,
                             enabled, currentOptions, shape, height, iconSize, supportingText), p), p, 12804096, 66);
         } else {
             p.skipToGroupEnd();
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new yc5(headline, onClick, modifier, supportingText, enabled, height, iconSize, currentOptions,
+            scope.updateScope(new PaperListItemRestart(headline, onClick, modifier, supportingText, enabled, height, iconSize, currentOptions,
                     currentAction, changed, defaults));
         }
     }
@@ -964,7 +964,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ui3(modifier, targetCanvasWidth, contentPadding, currentAlignment, content, changed));
+            scope.updateScope(new PaperSliderTrackRestart(modifier, targetCanvasWidth, contentPadding, currentAlignment, content, changed));
         }
     }
 
@@ -1354,7 +1354,7 @@ public abstract class PaperComponents2 {
             p.endReplaceGroup();
             PaperComponents.paperClickableSurface(onClick, semanticsModifier, interactive, shape, texture, opacity,
                     background, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
-                    ComposableLambdas2.rememberComposableLambda(1098695435, new y02(icon, enabled, label, 7), p), p,
+                    ComposableLambdas2.rememberComposableLambda(1098695435, new IconListItemContent(icon, enabled, label, 7), p), p,
                     dirty >> 6 & 0xe | 0x6c00000 | dirty >> 9 & 0x380, 196608, 32256);
         } else {
             p.skipToGroupEnd();
@@ -2303,7 +2303,7 @@ public abstract class PaperComponents2 {
             boolean colorChanged = p.changed(color);
             Object remembered = p.rememberedValue();
             if (colorChanged || remembered == ComposerCompanion.EMPTY) {
-                remembered = new xf(color, 6);
+                remembered = new TileFillDrawer(color, 6);
                 p.updateRememberedValue(remembered);
             }
             Canvases.canvas(lineModifier, (Function1) remembered, p, 0);
@@ -2312,7 +2312,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new uf(modifier, color, changed, 1));
+            scope.updateScope(new PaperDividerTileRestart(modifier, color, changed, 1));
         }
     }
 
@@ -2618,7 +2618,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vv(label, icon, onClick, modifier, changed, 8));
+            scope.updateScope(new PaperMenuItemRestart(label, icon, onClick, modifier, changed, 8));
         }
     }
 
@@ -2885,7 +2885,7 @@ public abstract class PaperComponents2 {
         Modifier finalModifier = modifier;
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new uf(finalModifier, color, changed, 2));
+            scope.updateScope(new PaperDividerTileRestart(finalModifier, color, changed, 2));
         }
     }
 
@@ -3279,7 +3279,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ti3(value, text, onValueChange, currentModifier, currentFieldModifier, finalEnabled,
+            scope.updateScope(new PaperTextFieldRestart(value, text, onValueChange, currentModifier, currentFieldModifier, finalEnabled,
                     finalError, currentSupporting, finalPlaceholder, showLabel, finalOptions, currentAction,
                     finalSingleLine, finalMaxLines, finalStyle, currentTexture, background, opacity, raised, changed,
                     changed1, defaults));
@@ -3618,14 +3618,14 @@ public abstract class PaperComponents2 {
                     Clips.clip(SizeModifiers.height(modifier, 4.0F), RoundedRectShape.CIRCLE), true, new ProgressSemantics(21)),
                     trackColor, RectangleShapes.RECTANGLE), null,
                     ComposableLambdas2.rememberComposableLambda(-149948679,
-                            new wi3(clamped, color, indeterminate, animated), p),
+                            new LinearProgressContent2(clamped, color, indeterminate, animated), p),
                     p, 3072, 6);
         } else {
             p.skipToGroupEnd();
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xi3(progress, modifier, color, trackColor, changed));
+            scope.updateScope(new PaperLinearProgressRestart(progress, modifier, color, trackColor, changed));
         }
     }
 
@@ -3902,7 +3902,7 @@ public abstract class PaperComponents2 {
                 currentTiming = timing;
             }
             ComposableLambda labelContent = ComposableLambdas2.rememberComposableLambda(1929394493,
-                    new zi3(0, text, emphasized), p);
+                    new RadioOptionLabel(0, text, emphasized), p);
             int shifted = dirty >> 6;
             paperRadioButton(onClick, currentModifier, enabled, currentTiming, labelContent, p,
                     dirty & 0xe | 0x6000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00, 0);
@@ -3912,7 +3912,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ua1(onClick, text, emphasized, currentModifier, enabled, currentTiming, changed,
+            scope.updateScope(new PaperSnackbarActionRestart(onClick, text, emphasized, currentModifier, enabled, currentTiming, changed,
                     defaults));
         }
     }

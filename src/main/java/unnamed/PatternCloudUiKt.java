@@ -2,12 +2,10 @@ package unnamed;
 import unnamed.detailexport.kr3;
 import unnamed.detailexport.gg0;
 import unnamed.detailexport.si3;
-import unnamed.detailedit.xl3;
 import unnamed.detailedit.PatternEditSession;
 import unnamed.detailcloud.CloudBackupManager;
 import unnamed.detailcloud.vg3;
 import unnamed.detailcloud.ih3;
-import unnamed.detailcloud.zi6;
 import unnamed.detailcloud.iv;
 import unnamed.detailcloud.pg3;
 import unnamed.detailcloud.nh3;
@@ -76,6 +74,15 @@ import unnamed.patterncloud.UsageSheetContent;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotMutableLongStateImpl;
+import unnamed.detailedit.DetailContainerLambda;
+import unnamed.detailcloud.CloudDialogBodies;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CloudSyncKt;
+import androidx.compose.material.icons.outlined.RefreshKt;
+import androidx.compose.material.icons.outlined.EditKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 
 
@@ -107,14 +114,14 @@ public abstract class PatternCloudUiKt {
         // 0x92492, so the body is skipped only when every slot reads "unchanged" and bit 0 is
         // clear.
         if (ut.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Object empty = vq0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cloudBackupManager == null) {
                 // Without a backup manager only the plain upload switch is shown.
                 ut.startReplaceGroup(1332386328);
                 if (save != null) {
                     ut.startReplaceGroup(1332424117);
-                    ImageVector icon = wh7.b();
-                    Modifier switchModifier = y57.i(modifier, "pattern-cloud-upload");
+                    ImageVector icon = CloudSyncKt.getCloudSync(Icons.Outlined.INSTANCE);
+                    Modifier switchModifier = TestTagKt.testTag(modifier, "pattern-cloud-upload");
                     // The handler is rebuilt only when enabled (slot 0x1c00 equal to 2048) or save
                     // (slot 0x70000 equal to 131072) changed. Otherwise the stored one is reused.
                     int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
@@ -194,14 +201,14 @@ public abstract class PatternCloudUiKt {
                     label = status;
                     break;
             }
-            ImageVector icon = wh7.b();
+            ImageVector icon = CloudSyncKt.getCloudSync(Icons.Outlined.INSTANCE);
             // The switch is checked for exactly these two statuses. The first also has its own
             // label case above, and the second is the badge's Sage case.
             boolean checked = SetsKt.setOf(new String[]{"\u6b63\u5728\u5907\u4efd", "\u5df2\u5907\u4efd"}).contains(status);
             // The switch is disabled while the shared state is busy, even when the caller passed
             // enabled as true.
             boolean switchEnabled = enabled && !((CloudBackupState) uiState.getValue()).busy;
-            Modifier switchModifier = y57.i(modifier, "pattern-cloud-upload");
+            Modifier switchModifier = TestTagKt.testTag(modifier, "pattern-cloud-upload");
             // The handler captures uiState, entry and conflictShown, so it is rebuilt when any of
             // them changes. (dirty & 0x380000) == 1048576 covers a changed refresh.
             boolean clickInvalid = (dirty & 0x1c00) == 2048 | ut.changed(uiState) | ut.changed(entry) | ut.changed(conflictShown)
@@ -215,7 +222,7 @@ public abstract class PatternCloudUiKt {
             Modifier base = Modifier.Companion;
             if (entry.firstUse) {
                 ut.startReplaceGroup(1333642045);
-                Modifier dialogModifier = y57.i(base, "pattern-cloud-first-use-dialog");
+                Modifier dialogModifier = TestTagKt.testTag(base, "pattern-cloud-first-use-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 // The dismiss handler captures manager and key, so it is rebuilt when either one
                 // changes.
@@ -228,8 +235,8 @@ public abstract class PatternCloudUiKt {
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
                         "\u5907\u4efd\u56fe\u7eb8\u5230\u4e91\u7aef\uff1f",
                         "\u56fe\u7eb8\u4f1a\u5148\u7ee7\u7eed\u4fdd\u5b58\u5728\u672c\u673a\u3002\u53ea\u6709\u4f60\u4e3b\u52a8\u5907\u4efd\u65f6\uff0c\u5f53\u524d\u56fe\u7eb8\u7248\u672c\u624d\u4f1a\u4e0a\u4f20\uff1b\u5355\u8bbe\u5907\u4f7f\u7528\u901a\u5e38\u4e0d\u9700\u8981\u4e0a\u4f20\u3002",
-                        ti7.k(-1003924146, new FirstUseDialogButton(cloudBackupManager, key, uiState, 0), ut),
-                        ti7.k(1115126829, new FirstUseDialogButton(cloudBackupManager, key, uiState, 1), ut), null, dialogEnabled, zi6.c,
+                        ComposableLambdaKt.rememberComposableLambda(-1003924146, true, new FirstUseDialogButton(cloudBackupManager, key, uiState, 0), ut, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1115126829, true, new FirstUseDialogButton(cloudBackupManager, key, uiState, 1), ut, 54), null, dialogEnabled, CloudDialogBodies.c,
                         ut, 100887984, 64);
                 ut.endReplaceGroup();
             } else {
@@ -240,7 +247,7 @@ public abstract class PatternCloudUiKt {
             // conflictInfo shows nothing.
             if ((Boolean) conflictShown.getValue() && entry.conflictInfo != null) {
                 ut.startReplaceGroup(1334355944);
-                Modifier dialogModifier = y57.i(base, "pattern-cloud-conflict-dialog");
+                Modifier dialogModifier = TestTagKt.testTag(base, "pattern-cloud-conflict-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 boolean dismissInvalid = ut.changed(conflictShown);
                 Object onDismiss = ut.rememberedValue();
@@ -250,9 +257,9 @@ public abstract class PatternCloudUiKt {
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier, "\u8fdc\u7aef\u56fe\u7eb8\u5df2\u66f4\u65b0",
                         "\u53e6\u4e00\u53f0\u8bbe\u5907\u5df2\u7ecf\u66f4\u65b0\u4e86\u8fd9\u4efd\u5907\u4efd\u3002\u4ecd\u7136\u8986\u76d6\u4f1a\u4ee5\u5f53\u524d\u51bb\u7ed3\u7248\u672c\u66ff\u6362\u8fdc\u7aef\u5185\u5bb9\u3002",
-                        ti7.k(1595019791, new iv(9, conflictShown, uiState, cloudBackupManager, key), ut),
-                        ti7.k(-580896530, new OverwriteAnywayButton(conflictShown, cloudBackupManager, key, entry, uiState), ut), null,
-                        dialogEnabled, zi6.f, ut, 100887984, 64);
+                        ComposableLambdaKt.rememberComposableLambda(1595019791, true, new iv(9, conflictShown, uiState, cloudBackupManager, key), ut, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-580896530, true, new OverwriteAnywayButton(conflictShown, cloudBackupManager, key, entry, uiState), ut, 54), null,
+                        dialogEnabled, CloudDialogBodies.f, ut, 100887984, 64);
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(1335096875);
@@ -283,7 +290,7 @@ public abstract class PatternCloudUiKt {
         if (ut.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableState uiState = jf7.c(cloudBackupManager.state, ut);
             Object rememberedHost = ut.rememberedValue();
-            Object empty = vq0.a;
+            Object empty = Composer.Companion.getEmpty();
             SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == empty ? bv0.k(ut) : rememberedHost);
             Object deleteHolder = ut.rememberedValue();
             // The pending-delete holder is created once with no keys, so it keeps its value across
@@ -342,8 +349,8 @@ public abstract class PatternCloudUiKt {
                     && ((CloudBackupState) uiState.getValue()).pendingConflict == null
                     && ((CloudBackupState) uiState.getValue()).restore == null;
             Modifier base = Modifier.Companion;
-            PatternDialogs.PatternDialogCard(dismiss, y57.i(base, "pattern-cloud-list"), listEnabled, false, false,
-                    ti7.k(580124892, new CloudBackupCardContent(cloudBackupManager, uiState, pendingDelete, snackbarHost), ut), ut,
+            PatternDialogs.PatternDialogCard(dismiss, TestTagKt.testTag(base, "pattern-cloud-list"), listEnabled, false, false,
+                    ComposableLambdaKt.rememberComposableLambda(580124892, true, new CloudBackupCardContent(cloudBackupManager, uiState, pendingDelete, snackbarHost), ut, 54), ut,
                     dirty >> 3 & 0xe | 0x30030, 24);
             PendingDelete deleting = (PendingDelete) pendingDelete.getValue();
             // The delete dialog appears only while pendingDelete holds a value. Its dismiss
@@ -353,7 +360,7 @@ public abstract class PatternCloudUiKt {
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(996186504);
-                Modifier dialogModifier = y57.i(base, "pattern-cloud-delete-dialog");
+                Modifier dialogModifier = TestTagKt.testTag(base, "pattern-cloud-delete-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 Object onDismiss = ut.rememberedValue();
                 if (onDismiss == empty) {
@@ -363,9 +370,9 @@ public abstract class PatternCloudUiKt {
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
                         "\u5220\u9664\u8fd9\u4efd\u4e91\u5907\u4efd\uff1f",
                         "\u672c\u673a\u56fe\u7eb8\u4e0d\u4f1a\u88ab\u5220\u9664\uff1b\u5220\u9664\u540e\u8fd9\u4efd\u4e91\u7aef\u5907\u4efd\u65e0\u6cd5\u6062\u590d\u3002",
-                        ti7.k(1834739904, new DeleteDialogCancel(uiState, pendingDelete, 2), ut),
-                        ti7.k(-1289018721, new iv(cloudBackupManager, deleting, pendingDelete, uiState, 8), ut), null,
-                        dialogEnabled, zi6.k, ut, 100887990, 64);
+                        ComposableLambdaKt.rememberComposableLambda(1834739904, true, new DeleteDialogCancel(uiState, pendingDelete, 2), ut, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1289018721, true, new iv(cloudBackupManager, deleting, pendingDelete, uiState, 8), ut, 54), null,
+                        dialogEnabled, CloudDialogBodies.k, ut, 100887990, 64);
                 ut.endReplaceGroup();
             }
             // The restore sheet is drawn only while the state carries a restore.
@@ -498,10 +505,10 @@ public abstract class PatternCloudUiKt {
                     icon = CloudOffKt.getCloudOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     break;
                 case "\u6b63\u5728\u5907\u4efd":
-                    icon = wh7.b();
+                    icon = CloudSyncKt.getCloudSync(Icons.Outlined.INSTANCE);
                     break;
                 case "\u7b49\u5f85\u91cd\u8bd5":
-                    icon = yg7.b();
+                    icon = RefreshKt.getRefresh(Icons.Outlined.INSTANCE);
                     break;
                 case "\u8fdc\u7aef\u66f4\u65b0":
                     icon = CloudDownloadKt.getCloudDownload(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
@@ -510,9 +517,9 @@ public abstract class PatternCloudUiKt {
                     icon = androidx.compose.material.icons.outlined.SyncProblemKt.getSyncProblem(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     break;
             }
-            PaperComponents.paperPanel(y57.i(wr6.h(t05.d(Modifier.Companion, 1.0F), 8.0F, 4.0F), "pattern-cloud-status"), tone,
+            PaperComponents.paperPanel(TestTagKt.testTag(wr6.h(t05.d(Modifier.Companion, 1.0F), 8.0F, 4.0F), "pattern-cloud-status"), tone,
                     po4.b(16.0F), accent, 1.0F, 0.58F, false,
-                    ti7.k(-1542740237, new CloudStatusBadgeContent(icon, headline, subtitle, entry, cloudBackupManager, key, uiState), ut),
+                    ComposableLambdaKt.rememberComposableLambda(-1542740237, true, new CloudStatusBadgeContent(icon, headline, subtitle, entry, cloudBackupManager, key, uiState), ut, 54),
                     ut, 12804102, 64);
         } else {
             ut.skipToGroupEnd();
@@ -546,14 +553,14 @@ public abstract class PatternCloudUiKt {
         if (ut.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MutableState uiState = jf7.c(cloudBackupManager.state, ut);
             Object rememberedHost = ut.rememberedValue();
-            Object empty = vq0.a;
+            Object empty = Composer.Companion.getEmpty();
             SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == empty ? bv0.k(ut) : rememberedHost);
             boolean restoreChanged = ut.changed(restore);
             Object selectionHolder = ut.rememberedValue();
             // Selections, replace target and replace confirm are all reset when the restore object
             // changes, so choices made for one restore are not kept for another.
             if (restoreChanged || selectionHolder == empty) {
-                selectionHolder = StateFactories.mutableStateOf(wf1.a);
+                selectionHolder = StateFactories.mutableStateOf(kotlin.collections.MapsKt.emptyMap());
                 ut.updateRememberedValue(selectionHolder);
             }
             MutableState selections = (MutableState) selectionHolder;
@@ -611,14 +618,14 @@ public abstract class PatternCloudUiKt {
             boolean sheetEnabled = !((CloudBackupState) uiState.getValue()).busy
                     && !((CloudBackupState) uiState.getValue()).restoring;
             Modifier base = Modifier.Companion;
-            Modifier sheetModifier = y57.i(base, "pattern-cloud-restore-sheet");
+            Modifier sheetModifier = TestTagKt.testTag(base, "pattern-cloud-restore-sheet");
             RestoreSheetContent content = new RestoreSheetContent(snackbarHost, restore, canConfirm, cloudBackupManager, selections, replaceConfirm,
                     replaceTarget, uiState);
             PatternDialogs.PatternDialogCard((ds1) dismissRestore, sheetModifier, sheetEnabled, false, false,
-                    ti7.k(-940236363, content, ut), ut, 199728, 16);
+                    ComposableLambdaKt.rememberComposableLambda(-940236363, true, content, ut, 54), ut, 199728, 16);
             if ((Boolean) replaceConfirm.getValue()) {
                 ut.startReplaceGroup(1543319301);
-                Modifier dialogModifier = y57.i(base, "pattern-cloud-replace-dialog");
+                Modifier dialogModifier = TestTagKt.testTag(base, "pattern-cloud-replace-dialog");
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 boolean confirmChanged = ut.changed(replaceConfirm);
                 Object onDismiss = ut.rememberedValue();
@@ -629,9 +636,9 @@ public abstract class PatternCloudUiKt {
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
                         "\u66ff\u6362\u672c\u5730\u56fe\u7eb8\uff1f",
                         "\u4f1a\u4fdd\u7559\u539f\u672c\u5730\u56fe\u7eb8\u6807\u8bc6\u548c\u5386\u53f2\u7248\u672c\uff0c\u5f53\u524d\u7248\u672c\u5c06\u5207\u6362\u4e3a\u4e91\u7aef\u5185\u5bb9\u3002",
-                        ti7.k(346683481, new CloudDialogCancel(replaceConfirm, 7), ut),
-                        ti7.k(1353606170, new ReplaceConfirmButton(replaceConfirm, cloudBackupManager, restore, selections, canConfirm), ut),
-                        null, dialogEnabled, zi6.o, ut, 100887984, 64);
+                        ComposableLambdaKt.rememberComposableLambda(346683481, true, new CloudDialogCancel(replaceConfirm, 7), ut, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1353606170, true, new ReplaceConfirmButton(replaceConfirm, cloudBackupManager, restore, selections, canConfirm), ut, 54),
+                        null, dialogEnabled, CloudDialogBodies.o, ut, 100887984, 64);
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(1543907433);
@@ -684,15 +691,15 @@ public abstract class PatternCloudUiKt {
             // dirty >> 3 & 0x380 moves the onUsage slot (bits 10–12) to bits 7–9. dirty << 12 &
             // 0xe000 moves usageEnabled (bits 1–3) to bits 13–15.
             PaperControls.SwitchRow(dirty >> 3 & 0x380 | 6 | dirty << 12 & 0xe000, 32, ut, onUsage, usageIcon,
-                    y57.i(row.a(usedModifier, 1.0F), "pattern_detail_usage"), "\u7528\u91cf", usageEnabled, false);
+                    TestTagKt.testTag(row.a(usedModifier, 1.0F), "pattern_detail_usage"), "\u7528\u91cf", usageEnabled, false);
             // dirty >> 6 moves onEdit (bits 13–15) to bits 7–9. dirty << 9 moves editEnabled (bits
             // 4–6) to bits 13–15.
-            PaperControls.SwitchRow(dirty >> 6 & 0x380 | 6 | dirty << 9 & 0xe000, 32, ut, onEdit, vl7.a(),
-                    y57.i(row.a(usedModifier, 1.0F), "pattern_detail_edit"), "\u7f16\u8f91", editEnabled, false);
+            PaperControls.SwitchRow(dirty >> 6 & 0x380 | 6 | dirty << 9 & 0xe000, 32, ut, onEdit, EditKt.getEdit(Icons.Outlined.INSTANCE),
+                    TestTagKt.testTag(row.a(usedModifier, 1.0F), "pattern_detail_edit"), "\u7f16\u8f91", editEnabled, false);
             ImageVector shareIcon = IosShareIconHolder.icon;
             if (shareIcon == null) {
                 // Built once and cached.
-                u22 builder = new u22("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.getDefaultFillType();
                 SolidColor fill = SolidColors.of(sl0.b);
                 PathBuilder path = new PathBuilder();
@@ -725,14 +732,14 @@ public abstract class PatternCloudUiKt {
                 path.h(3.0F);
                 path.e(19.1F, 8.0F, 20.0F, 8.89F, 20.0F, 10.0F);
                 path.d();
-                u22.a(builder, path.b, 0, fill);
+                ImageVectorBuilder.addPath(builder, path.b, 0, fill);
                 shareIcon = builder.b();
                 IosShareIconHolder.icon = shareIcon;
             }
             // dirty >> 9 moves onExport (bits 16–18) to bits 7–9. dirty << 6 moves exportEnabled
             // (bits 7–9) to bits 13–15.
             PaperControls.SwitchRow(dirty >> 9 & 0x380 | 6 | dirty << 6 & 0xe000, 32, ut, onExport, shareIcon,
-                    y57.i(row.a(usedModifier, 1.0F), "pattern_detail_export"), "\u5bfc\u51fa", exportEnabled, false);
+                    TestTagKt.testTag(row.a(usedModifier, 1.0F), "pattern_detail_export"), "\u5bfc\u51fa", exportEnabled, false);
             if (trailing == null) {
                 ut.startReplaceGroup(-615026947);
             } else {
@@ -821,13 +828,13 @@ public abstract class PatternCloudUiKt {
             int idBits = dirty & 0xe;
             boolean patternInvalid = containerChanged | idBits == 4;
             Object patternFlow = ut.rememberedValue();
-            Object empty = vq0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The record query watches the "patterns" table and is rebuilt when the container or
             // the pattern id changes.
             if (patternInvalid || patternFlow == empty) {
                 Flow query = RoomFlows.create(patternDao.db, new String[]{"patterns"}, new RoomQueryBlock(patternId, 24));
-                vo3 mapped = new vo3(query, 0);
-                wo3 onError = new wo3(3, null, 0);
+                ResultMappingFlow mapped = new ResultMappingFlow(query, 0);
+                FailedResultCatch onError = new FailedResultCatch(3, null, 0);
                 patternFlow = new PatternCloudFlow(mapped, onError, 2);
                 ut.updateRememberedValue(patternFlow);
             }
@@ -875,7 +882,7 @@ public abstract class PatternCloudUiKt {
             if (record == null || detail == null) {
                 ut.startReplaceGroup(-811765422);
                 PaperControls.CenteredContent(t05.c, 0.0F, 0.0F,
-                        ti7.k(-1839693069, new DetailPlaceholderContent(record, onBack, patternResult, loadFailed, 9), ut), ut, 3078, 6);
+                        ComposableLambdaKt.rememberComposableLambda(-1839693069, true, new DetailPlaceholderContent(record, onBack, patternResult, loadFailed, 9), ut, 54), ut, 3078, 6);
                 ut.endReplaceGroup();
                 scope = ut.endRestartGroup();
                 if (scope != null) {
@@ -938,7 +945,7 @@ public abstract class PatternCloudUiKt {
                 boolean containerChanged2 = ut.changedInstance(container);
                 Object savedHolder = ut.rememberedValue();
                 if (containerChanged2 || savedHolder == empty) {
-                    savedHolder = new xl3(container, 1);
+                    savedHolder = new DetailContainerLambda(container, 1);
                     ut.updateRememberedValue(savedHolder);
                 }
                 ds1 onSaved = (ds1) savedHolder;
@@ -969,7 +976,7 @@ public abstract class PatternCloudUiKt {
                 ut.updateRememberedValue(savingHolder);
             }
             MutableState saving = (MutableState) savingHolder;
-            MutableState settingsState = bn7.a((PatternCloudFlow) container.settings.values, new un(0, 0, false, null, 0, false, 127), ut, 0);
+            MutableState settingsState = bn7.a((PatternCloudFlow) container.settings.values, new DetailPreferences(0, 0, false, null, 0, false, 127), ut, 0);
             Object scopeHolder = ut.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = ql6.k(ut);
@@ -1036,7 +1043,7 @@ public abstract class PatternCloudUiKt {
                     marked = null;
                 }
                 // When there is no summary or no marked cells, an empty set is used instead.
-                markedHolder = marked == null ? zf1.a : marked;
+                markedHolder = marked == null ? SetsKt.emptySet() : marked;
                 ut.updateRememberedValue(markedHolder);
             }
             Set markedCells = (Set) markedHolder;
@@ -1049,7 +1056,7 @@ public abstract class PatternCloudUiKt {
             // long, and the insertion order of counted is kept.
             if (countsInvalid || countsHolder == empty) {
                 ColorCountMap counted = grid.colorCounts(cells);
-                Map counts = new LinkedHashMap<>(zs2.c(counted.i));
+                Map counts = new LinkedHashMap<>(CapacityUtils.mapCapacity(counted.i));
                 for (Map.Entry entry : (Set<Map.Entry>) counted.entrySet()) {
                     counts.put(entry.getKey(), (long) ((Number) entry.getValue()).intValue());
                 }
@@ -1069,7 +1076,7 @@ public abstract class PatternCloudUiKt {
             boolean backInvalid = ut.changed(saving) | (dirty & 0x380) == 256;
             Object backHolder = ut.rememberedValue();
             if (backInvalid || backHolder == empty) {
-                backHolder = new yt2(onBack, saving, 3);
+                backHolder = new PatternDetailBackAction(onBack, saving, 3);
                 ut.updateRememberedValue(backHolder);
             }
             ds1 onBackPressed = (ds1) backHolder;
@@ -1122,12 +1129,12 @@ public abstract class PatternCloudUiKt {
             boolean exporterInvalid = ut.changed(container) | ut.changed(detailId) | ut.changed(context);
             Object exporterHolder = ut.rememberedValue();
             if (exporterInvalid || exporterHolder == empty) {
-                exporterHolder = new kr3(context, container.storage, new xl3(container, 2),
+                exporterHolder = new kr3(context, container.storage, new DetailContainerLambda(container, 2),
                         new jh3(exportCancelling, 25));
                 ut.updateRememberedValue(exporterHolder);
             }
             kr3 exporter = (kr3) exporterHolder;
-            za contract = new za(2);
+            MergedActivityContract contract = new MergedActivityContract(2);
             boolean resultInvalid = ut.changed(exportTarget) | ut.changed(pendingExport) | ut.changed(exportCounter)
                     | ut.changed(exportProgressShown) | ut.changed(exportCancelling) | ut.changedInstance(exportScope) | ut.changedInstance(exporter);
             Object onResult = ut.rememberedValue();
@@ -1174,18 +1181,18 @@ public abstract class PatternCloudUiKt {
             jw1 startExport = (jw1) startHolder;
             long background = sl0.h;
             Material3Calls.scaffold(null,
-                    ti7.k(-2022996727,
-                    new xy0(record, onBackPressed, showMessage, renameText, renameShown, selectionMode, saving, session,
+                    ComposableLambdaKt.rememberComposableLambda(-2022996727, true,
+                    new PatternDetailTopBarContent(record, onBackPressed, showMessage, renameText, renameShown, selectionMode, saving, session,
                     detail, coroutineScope, container, patternId, editing, gridOverride, detailState, patternDao,
-                    snackbarHost, 2), ut),
-                    ti7.k(-1016074038,
+                    snackbarHost, 2), ut, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1016074038, true,
                     new jo3(selectionMode, saving, usageShown, session, gridOverride, coroutineScope, showMessage,
-                    editing, exportShown, cloudBackupManager, onEdit, snackbarHost, patternId, detail, onClose), ut),
-                    ti7.k(-9151349, new ty(snackbarHost, 5), ut), null, 0, background, 0L, null,
-                    ti7.k(-929858796,
+                    editing, exportShown, cloudBackupManager, onEdit, snackbarHost, patternId, detail, onClose), ut, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-9151349, true, new PatternDetailSnackbarSlot(snackbarHost, 5), ut, 54), null, 0, background, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-929858796, true,
                     new DetailScaffoldContent(selectionMode, cloudBackupManager, review, summary, saving, legendShown, session, patternId,
                     colorCounts, showMessage, onOpenMaterials, shownGrid, detail, markedCells, settingsState,
-                    gridOverride, listState, rotation), ut), ut, 806882736, 433);
+                    gridOverride, listState, rotation), ut, 54), ut, 806882736, 433);
             if ((Boolean) usageShown.getValue()) {
                 ut.startReplaceGroup(-791102496);
                 boolean usageChanged = ut.changed(usageShown);
@@ -1195,7 +1202,7 @@ public abstract class PatternCloudUiKt {
                     ut.updateRememberedValue(onDismiss);
                 }
                 cr6.a((ds1) onDismiss, null, false, "centered-pattern-usage",
-                        ti7.k(2033677747, new UsageSheetContent(detail, colorCounts, 21), ut), ut, 27648, 6);
+                        ComposableLambdaKt.rememberComposableLambda(2033677747, true, new UsageSheetContent(detail, colorCounts, 21), ut, 54), ut, 27648, 6);
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(-790736355);
@@ -1235,7 +1242,7 @@ public abstract class PatternCloudUiKt {
                     ut.updateRememberedValue(errorHolder);
                 }
                 MutableState renameError = (MutableState) errorHolder;
-                Modifier dialogModifier = y57.i(base, "pattern-rename-dialog");
+                Modifier dialogModifier = TestTagKt.testTag(base, "pattern-rename-dialog");
                 boolean renameChanged = ut.changed(renameShown);
                 Object onDismiss = ut.rememberedValue();
                 if (renameChanged || onDismiss == empty) {
@@ -1243,10 +1250,10 @@ public abstract class PatternCloudUiKt {
                     ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier, "\u4fee\u6539\u56fe\u7eb8\u540d\u79f0",
-                        "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", ti7.k(1570948062, new CloudDialogCancel(renameShown, 11), ut),
-                        ti7.k(533937661,
+                        "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", ComposableLambdaKt.rememberComposableLambda(1570948062, true, new CloudDialogCancel(renameShown, 11), ut, 54),
+                        ComposableLambdaKt.rememberComposableLambda(533937661, true,
                         new PatternRenameConfirm(renameText, coroutineScope, container, patternId, renameShown, snackbarHost, renameError),
-                        ut), null, false, ti7.k(1754717898, new PatternRenameField(renameText, renameError, 4), ut), ut, 100887984,
+                        ut, 54), null, false, ComposableLambdaKt.rememberComposableLambda(1754717898, true, new PatternRenameField(renameText, renameError, 4), ut, 54), ut, 100887984,
                         192);
                 ut.endReplaceGroup();
             } else {
@@ -1262,7 +1269,7 @@ public abstract class PatternCloudUiKt {
                     onDismiss = new DetailSaveableInitializers(19);
                     ut.updateRememberedValue(onDismiss);
                 }
-                PaperControls.AlertDialogHost((ds1) onDismiss, y57.i(base, "pattern-inline-save-progress"), null, null,
+                PaperControls.AlertDialogHost((ds1) onDismiss, TestTagKt.testTag(base, "pattern-inline-save-progress"), null, null,
                         null, null, null, false, PatternCloudSingletons.e, ut, 113246262, 124);
                 ut.endReplaceGroup();
             } else {
@@ -1306,8 +1313,8 @@ public abstract class PatternCloudUiKt {
                         onDismiss = new jh3(legendShown, 19);
                         ut.updateRememberedValue(onDismiss);
                     }
-                    PatternDialogs.PatternDialogCard((ds1) onDismiss, y57.i(base, "pattern-legend-paper-sheet"), false,
-                            false, false, ti7.k(-2028629724, new LegendSheetContent(legend, detail, 4), ut), ut, 199728, 20);
+                    PatternDialogs.PatternDialogCard((ds1) onDismiss, TestTagKt.testTag(base, "pattern-legend-paper-sheet"), false,
+                            false, false, ComposableLambdaKt.rememberComposableLambda(-2028629724, true, new LegendSheetContent(legend, detail, 4), ut, 54), ut, 199728, 20);
                     ut.endReplaceGroup();
                 }
                 ut.endReplaceGroup();
@@ -1354,7 +1361,7 @@ public abstract class PatternCloudUiKt {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = wr6.i(t05.g(t05.d(base, 1.0F), 64.0F, 0.0F, 2), 4.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(tk4.a, centerVertically, ut, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, ut, 48);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ut, rowModifier);
@@ -1371,16 +1378,16 @@ public abstract class PatternCloudUiKt {
             NodeUpdateBlocks.set(ut, oq0.g, compositeKeyHash);
             NodeUpdateBlocks.reconcile(ut, oq0.h);
             NodeUpdateBlocks.set(ut, oq0.d, materialized);
-            Modifier backModifier = y57.i(base, "pattern-detail-return");
+            Modifier backModifier = TestTagKt.testTag(base, "pattern-detail-return");
             // The enabled slot moves from bits 4–6 to bits 7–9. The same bits go to both buttons.
             int enabledBits = dirty << 3 & 0x380;
             // dirty >> 6 & 0xe moves the onBack slot from bits 7–9 down to bits 1–3.
             PaperControls.BackButton(onBack, backModifier, enabled, AnimationMode.Immediate, PatternCloudSingletons.f, ut,
                     dirty >> 6 & 0xe | 0x6c30 | enabledBits, 0);
             // dirty >> 9 & 0xe moves the onRename slot from bits 10–12 down to bits 1–3.
-            PaperComponents.paperButton(onRename, y57.i(new LayoutWeightElement(1.0F, true), "pattern-rename-open"), enabled,
+            PaperComponents.paperButton(onRename, TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "pattern-rename-open"), enabled,
                     po4.b(0.0F), null, 0.0F, sl0.h, 0.0F, 0.0F, 0.0F, null, false, false, null, null,
-                    ti7.k(1543532972, new xp(title, 11), ut), ut, dirty >> 9 & 0xe | 0x6db0000 | enabledBits, 196608,
+                    ComposableLambdaKt.rememberComposableLambda(1543532972, true, new PatternTitleContent(title, 11), ut, 54), ut, dirty >> 9 & 0xe | 0x6db0000 | enabledBits, 196608,
                     32272);
             androidx.compose.foundation.layout.SpacerKt.Spacer(t05.n(base, 8.0F), ut, 0);
             ut.endNode();

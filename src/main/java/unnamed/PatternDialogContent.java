@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 /**
@@ -51,7 +52,7 @@ public final class PatternDialogContent implements yw1 {
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier passThroughModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.secondaryState;
@@ -104,7 +105,7 @@ public final class PatternDialogContent implements yw1 {
                     sw7.d(composerImpl, nr0.d, materialized);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, null, 16777213);
-                    jr5.b("操作方向", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
+                    jr5.b("操作方向", null, 0L, 0L, FontWeight.Companion.getW600(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
                     // The label order must match the StockOperation ordinal order, because the
                     // ordinal below is used as the selected index.
                     List list = cm0.j(new String[]{"批量添加", "批量消耗"});
@@ -160,7 +161,7 @@ public final class PatternDialogContent implements yw1 {
                         composerImpl.endReplaceGroup();
                     }
                     TextStyle buttonStyle = TextStyleCopy.a(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, null, 16777213);
-                    jr5.b("继续确认", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, composerImpl, 1572870, 0, 131006);
+                    jr5.b("继续确认", null, 0L, 0L, FontWeight.Companion.getW700(), null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, composerImpl, 1572870, 0, 131006);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -39,6 +39,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.collections.MapsKt;
 
 
 /**
@@ -148,7 +150,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                 CoroutineScope callbacks = this.callbacks;
                 CacheKey scrollState = this.scrollState;
                 String actionLabel = "清空搜索";
-                Object empty = ur0.a;
+                Object empty = Composer.Companion.getEmpty();
                 // Ordinal 0 is handled in the final else branch. Ordinal 1 is the results list
                 // tagged "pattern-works-*".
                 if (ordinal != 0) {
@@ -181,7 +183,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             boolean changed = composer.changed(searchQuery);
                             Object remembered = composer.rememberedValue();
                             // The clear action is rebuilt only when searchQuery changed or the
-                            // slot still holds the empty marker ur0.a. Otherwise the stored
+                            // slot still holds the empty marker Composer.Companion.getEmpty(). Otherwise the stored
                             // instance is reused.
                             if (changed || remembered == empty) {
                                 remembered = new SearchStateAction(searchQuery, 28);
@@ -201,7 +203,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         // below.
                         ComposableLambda workItem = ComposableLambdaKt.rememberComposableLambda(-1800264057, true, new ItemContentLambda(scrollState, previewState, 25), composer, 54);
                         // The wide layout emits every result directly into a node built here. The
-                        // narrow layout hands the list to vt6.a through a remembered content
+                        // narrow layout hands the list to LazyLists.LazyColumn through a remembered content
                         // lambda.
                         if (isWide) {
                             composer.startReplaceGroup(1263654948);
@@ -266,7 +268,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             }
                             // Uses the same 20/6/20/28 padding and 10-unit spacing as the wide
                             // branch, so both layouts line up.
-                            vt6.a(listModifier, null, padding, spacing, null, null, false, null, (jw1) remembered, composer, 24966, 490);
+                            LazyLists.LazyColumn(listModifier, null, padding, spacing, null, null, false, null, (jw1) remembered, composer, 24966, 490);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -362,7 +364,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         composer.startReplaceGroup(-790914200);
                         // Sized from visibleFolders, with a floor of 16, so a short folder list
                         // still starts with capacity 16.
-                        int capacity = xx2.c(cm0.c(visibleFolders, 10));
+                        int capacity = MapsKt.mapCapacity(cm0.c(visibleFolders, 10));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap slideStates = new LinkedHashMap<>(initialCapacity);
                         MutableState selectedFolders = this.selectedFolders;
@@ -386,7 +388,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             } else {
                                 spec = androidx.compose.animation.core.AnimationSpecKt.tween(320, 0, EasingKt.getFastOutSlowInEasing());
                             }
-                            State slide = xk.b(target, spec, "folder-slide", composer, 3072, 20);
+                            State slide = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(target, spec, 0.01F, "folder-slide", null, composer, 3072, 20);
                             composer.endReplaceGroup();
                             // Keyed by folder id, so a repeated id keeps only the last animation
                             // state.
@@ -421,7 +423,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             // Every folder looked up here has a slideStates entry, because the map
                             // was filled from this same visibleFolders list above.
                             for (FolderItem folder : (List<FolderItem>) visibleFolders) {
-                                State slide = (State) xx2.a(folder.id, slideStates);
+                                State slide = (State) MapsKt.getValue(slideStates, folder.id);
                                 boolean slideChanged = composer.changed(slide);
                                 Object rememberedProgress = composer.rememberedValue();
                                 if (slideChanged || rememberedProgress == empty) {
@@ -544,7 +546,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 composer.updateRememberedValue(rememberedContent);
                             }
                             // Uses a 96-unit bottom padding, compared with 28 for the works list.
-                            vt6.a(listModifier, null, padding, null, null, null, false, null, (jw1) rememberedContent, composer, 390, 506);
+                            LazyLists.LazyColumn(listModifier, null, padding, null, null, null, false, null, (jw1) rememberedContent, composer, 390, 506);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -595,8 +597,8 @@ public final class PatternLibraryScreenContent implements yw1 {
                                     ((Boolean) isTrashEmpty.getValue()).booleanValue() ? 0.0F : 96.0F, 7);
                         } else {
                             composer.startReplaceGroup(1245484298);
-                            emptyModifier = uf7.e(qb7.l(rc5.c, 0.0F, 0.0F, 0.0F,
-                                    ((Boolean) isTrashEmpty.getValue()).booleanValue() ? 0.0F : 96.0F, 7), uf7.d(composer), true);
+                            emptyModifier = ScrollKt.verticalScroll(qb7.l(rc5.c, 0.0F, 0.0F, 0.0F,
+                                    ((Boolean) isTrashEmpty.getValue()).booleanValue() ? 0.0F : 96.0F, 7), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                             composer.endReplaceGroup();
                         }
                         SectionHeader.drawItemCard(title, message,

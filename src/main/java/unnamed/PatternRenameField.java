@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-
 import kotlin.Unit;
+import androidx.compose.ui.platform.TestTagKt;
+
 
 /**
  * The rename dialog's content of PatternCloudUiKt.PatternDetailScreen (kind 4 of an R8-merged lambda class whose
@@ -34,12 +35,12 @@ public final class PatternRenameField implements yw1 {
             String supportingText = error == null ? bv0.m(name.trim().length(), "/80") : error;
             boolean changed = composer.changed(renameText) | composer.changed(renameError);
             Object onNameChange = composer.rememberedValue();
-            if (changed || onNameChange == vq0.a) {
+            if (changed || onNameChange == Composer.Companion.getEmpty()) {
                 onNameChange = new NameChange(renameText, renameError);
                 composer.updateRememberedValue(onNameChange);
             }
             Card.textField("\u540d\u79f0", name, (ActionCallback) onNameChange, null,
-                    y57.i(Modifier.Companion, "pattern-rename-field"), true, error != null, supportingText,
+                    TestTagKt.testTag(Modifier.Companion, "pattern-rename-field"), true, error != null, supportingText,
                     "\u540d\u79f0", false, null, null, true, 0, null, null, 0L, 0.0F, false, composer,
                     905994246, 384, 519176);
         } else {

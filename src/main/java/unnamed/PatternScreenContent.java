@@ -61,6 +61,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ChevronRightKt;
 
 
 
@@ -119,7 +121,7 @@ public final class PatternScreenContent implements yw1 {
         int kind = this.kind;
         Arrangement.Vertical horizontalOrVertical = Arrangement.INSTANCE.getTop();
         int defaultChangedFlag = 2;
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier instance = Modifier.Companion;
         // Only the kind 3 body adds to this. It starts at zero on every call, so no shortage total
         // carries over between calls.
@@ -279,7 +281,7 @@ public final class PatternScreenContent implements yw1 {
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle questionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, null,
                         16777213);
-                jr5.b("这张图片属于哪一种？", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, questionStyle,
+                jr5.b("这张图片属于哪一种？", null, 0L, 0L, FontWeight.Companion.getW700(), null, 0L, null, null, 0L, 0, false, 0, 0, questionStyle,
                         composer, 1572870, 0, 131006);
                 Object rememberedLabels = composer.rememberedValue();
                 // The label list is built once and then reused. Its order must match the order the
@@ -289,7 +291,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.updateRememberedValue(rememberedLabels);
                 }
                 Iterable labels = (List) rememberedLabels;
-                TextStyle optionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, TextUnitKt.getSp(15), zu1.e, null, 0L, 0L, null,
+                TextStyle optionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getLabelLarge(), 0L, TextUnitKt.getSp(15), FontWeight.Companion.getW600(), null, 0L, 0L, null,
                         16777209);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
@@ -542,7 +544,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.startReplaceGroup(-794689707);
                     // The description is the backup name with a fixed suffix. An empty name leaves
                     // only the suffix.
-                    j28.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), cloudBackup.name.concat(" 云备份缩略图"), fillMaxSize, zt0.b, composer, 24960, 232);
+                    j28.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), cloudBackup.name.concat(" 云备份缩略图"), fillMaxSize, ImageScaling.FIT, composer, 24960, 232);
                     composer.endReplaceGroup();
                 } else if ((Boolean) loadingState.getValue()) {
                     composer.startReplaceGroup(-794684549);
@@ -621,7 +623,7 @@ public final class PatternScreenContent implements yw1 {
                     sw7.d(composer, nr0.d, materialized);
                     // The status is matched exactly against "ACTIVE" and "COMPLETED". Any other
                     // value, including null if hc2.e accepts it, falls through to the third icon.
-                    ImageVector statusIcon = hc2.e(status, "ACTIVE") ? yj7.a() : hc2.e(status, "COMPLETED") ? cm0.h() : vt7.a();
+                    ImageVector statusIcon = hc2.e(status, "ACTIVE") ? ActivePlanIcon.a() : hc2.e(status, "COMPLETED") ? cm0.h() : OtherPlanIcon.a();
                     Modifier iconSize = rc5.j(instance, 30.0F);
                     long tint;
                     // Only an active plan gets the highlight tint. Completed plans and all other
@@ -812,7 +814,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setModifier, columnModifier);
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                FontWeight titleWeight = zu1.f;
+                FontWeight titleWeight = FontWeight.Companion.getW700();
                 jr5.b(title, null, PaperComponents.colors(composer).primaryText, 0L, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                 TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
@@ -822,7 +824,7 @@ public final class PatternScreenContent implements yw1 {
                 // by the final q(true).
                 composer.endNode();
                 SpacerKt.Spacer(rc5.n(instance, 8.0F), composer, 0);
-                e62.a(wt7.b(), null, null, PaperComponents.colors(composer).mutedIcon, composer, 48, 4);
+                e62.a(ChevronRightKt.getChevronRight(Icons.Outlined.INSTANCE), null, null, PaperComponents.colors(composer).mutedIcon, composer, 48, 4);
                 composer.endNode();
                 return unit;
             }
@@ -869,7 +871,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 composer.endReplaceGroup();
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                FontWeight labelWeight = zu1.e;
+                FontWeight labelWeight = FontWeight.Companion.getW600();
                 jr5.b(label, null, tagColors.contentColor, 0L, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 1572864, 0, 131002);
                 composer.endNode();
@@ -911,7 +913,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-                FontWeight labelWeight = zu1.f;
+                FontWeight labelWeight = FontWeight.Companion.getW700();
                 long textColor;
                 if (cardKind == ItemKind.Error) {
                     composer.startReplaceGroup(1930047708);

@@ -138,8 +138,8 @@ public abstract class PatternScreens {
                 // The query watches the "patterns" table, so edits to any pattern row make it emit
                 // again.
                 Flow query = RoomFlows.create(patternDao.database, new String[]{"patterns"}, new RoomQueryBlock(patternId, 24));
-                vo3 mapper = new vo3(query, 0);
-                wo3 fallback = new wo3(3, null, 0);
+                ResultMappingFlow mapper = new ResultMappingFlow(query, 0);
+                FailedResultCatch fallback = new FailedResultCatch(3, null, 0);
                 PatternCloudFlow mapped = new PatternCloudFlow(mapper, fallback, 2);
                 composer.updateRememberedValue(mapped);
                 patternFlow = mapped;

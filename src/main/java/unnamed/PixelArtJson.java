@@ -8,6 +8,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlin.ranges.RangesKt;
 
 
 
@@ -21,10 +23,10 @@ public abstract class PixelArtJson {
     public static final Symbol PENDING = new Symbol("PENDING");
 
     /**
-     * A null argument is replaced by u37.a, so the wrapper never holds null.
+     * A null argument is replaced by NullSurrogateKt.NULL, so the wrapper never holds null.
      */
     public static final StateFlowImpl wrapNullable(Object obj) {
-        return new StateFlowImpl(obj == null ? u37.a : obj);
+        return new StateFlowImpl(obj == null ? NullSurrogateKt.NULL : obj);
     }
 
     /**
@@ -151,9 +153,9 @@ public abstract class PixelArtJson {
             if (styleResult instanceof kotlin.Result.Failure) {
                 styleResult = defaultStyle;
             }
-            // A missing cleanupLevel is derived from cleanupMaximumIslandSize through um7.g with
+            // A missing cleanupLevel is derived from cleanupMaximumIslandSize through RangesKt.coerceIn with
             // bounds 0 and 4, not from a fixed default.
-            int optInt4 = json.optInt("cleanupLevel", um7.g(optInt2, 0, 4));
+            int optInt4 = json.optInt("cleanupLevel", RangesKt.coerceIn(optInt2, 0, 4));
             String optString5 = json.optString("backgroundMode");
             // Without a valid backgroundMode, removeBackground decides between REMOVE_EDGE_COLOR
             // and KEEP.
@@ -210,7 +212,7 @@ public abstract class PixelArtJson {
                 optJSONArray = new JSONArray();
             }
             NormalizedCropBounds normalizedCropBounds = new NormalizedCropBounds((float) json.optDouble("left", 0.0), (float) json.optDouble("top", 0.0), (float) json.optDouble("right", 1.0d), (float) json.optDouble("bottom", 1.0d));
-            float confidence = um7.f((float) json.optDouble("confidence", 0.0), 0.0f, 1.0f);
+            float confidence = RangesKt.coerceIn((float) json.optDouble("confidence", 0.0), 0.0f, 1.0f);
             // Boundary lists need columns + 1 and rows + 1 entries; otherwise jj1.a is stored in
             // their place.
             List parseFloatList = parseFloatList(json.optJSONArray("xBoundaries"), columns + 1);

@@ -48,6 +48,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 
 
@@ -96,7 +98,7 @@ public abstract class PlanComposables {
         // (4, 32, 256, 2048 or 16384), or uncertain, forces a full pass.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object scopeSlot = composerImpl.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = dy6.i(composerImpl);
                 composerImpl.updateRememberedValue(scopeSlot);
@@ -134,13 +136,13 @@ public abstract class PlanComposables {
                 actionDialogInit = new PlanScreenLambdas(23);
                 composerImpl.updateRememberedValue(actionDialogInit);
             }
-            MutableState actionDialogVisible = (MutableState) vn7.c(new Object[0], (hw1) actionDialogInit, composerImpl, 48);
+            MutableState actionDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (hw1) actionDialogInit, composerImpl, 48);
             Object entryDialogInit = composerImpl.rememberedValue();
             if (entryDialogInit == empty) {
                 entryDialogInit = new PlanScreenLambdas(18);
                 composerImpl.updateRememberedValue(entryDialogInit);
             }
-            MutableState entryDialogKey = (MutableState) vn7.c(new Object[0], (hw1) entryDialogInit, composerImpl, 48);
+            MutableState entryDialogKey = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (hw1) entryDialogInit, composerImpl, 48);
             Object completionSlot = composerImpl.rememberedValue();
             if (completionSlot == empty) {
                 completionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -164,13 +166,13 @@ public abstract class PlanComposables {
                 renameDialogInit = new PlanScreenLambdas(19);
                 composerImpl.updateRememberedValue(renameDialogInit);
             }
-            MutableState renameDialogVisible = (MutableState) vn7.c(new Object[0], (hw1) renameDialogInit, composerImpl, 48);
+            MutableState renameDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (hw1) renameDialogInit, composerImpl, 48);
             Object renameTextInit = composerImpl.rememberedValue();
             if (renameTextInit == empty) {
                 renameTextInit = new PlanScreenLambdas(20);
                 composerImpl.updateRememberedValue(renameTextInit);
             }
-            MutableState renameText = (MutableState) vn7.c(new Object[0], (hw1) renameTextInit, composerImpl, 48);
+            MutableState renameText = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (hw1) renameTextInit, composerImpl, 48);
             Object destructiveSlot = composerImpl.rememberedValue();
             if (destructiveSlot == empty) {
                 destructiveSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -240,7 +242,7 @@ public abstract class PlanComposables {
                 backAction = new PlanScreenLambdas(21);
                 composerImpl.updateRememberedValue(backAction);
             }
-            up7.a(submitting, (hw1) backAction, composerImpl, 48, 0);
+            BackHandlerKt.BackHandler(submitting, (hw1) backAction, composerImpl, 48, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object exportedSlot = composerImpl.rememberedValue();
             List emptyList = jj1.a;

@@ -1,15 +1,10 @@
 package unnamed;
 import unnamed.planlist.PlanStatusSlot;
-import unnamed.planlist.x42;
 import unnamed.planlist.i8;
 import unnamed.planlist.PlanTransactionBlock;
-import unnamed.planlist.z0;
 import unnamed.planlist.PlanListScreenContent;
-import unnamed.planlist.wo4;
-import unnamed.planheader.zm0;
 import unnamed.plancreate.ActionLambda;
 import unnamed.services.CacheKey;
-import unnamed.planlistinit.yv3;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -50,6 +45,11 @@ import unnamed.planbuttons.PlanButtonSemantics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.room.RoomDatabaseKt;
+import unnamed.planlist.PlanListRefreshBlock;
+import unnamed.planlist.PlanTransactionTarget;
+import unnamed.planheader.SectionCardContent;
+import unnamed.planlistinit.PlanListStateInit;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 
 
@@ -75,7 +75,7 @@ public abstract class PlanComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppComponentsKt.SectionCard(rc5.d(modifier, 1.0F), null, null, null, 0.0F,
                     new ff3(14.0F, 14.0F, 14.0F, 14.0F), null, false, null, null, null, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1645268844, true, new zm0(leadingContent, trailingContent, title, description), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1645268844, true, new SectionCardContent(leadingContent, trailingContent, title, description), composerImpl, 54),
                     composerImpl, 196608, 384, 4062);
         } else {
             composerImpl.skipToGroupEnd();
@@ -153,7 +153,7 @@ public abstract class PlanComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new yw(title, isActive, onRename, onDelete, onActivate, planStatus, enabled, onDeactivate,
+            scope.updateScope(new PlanDetailHeaderRestart(title, isActive, onRename, onDelete, onActivate, planStatus, enabled, onDeactivate,
                     onArchive, changed));
         }
     }
@@ -189,7 +189,7 @@ public abstract class PlanComposablesKt {
                 composerImpl.endReplaceGroup();
             } else {
                 PlanStatus completed = PlanStatus.COMPLETED;
-                Object empty = ur0.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (planStatus == completed) {
                     composerImpl.startReplaceGroup(2061529804);
                     // The archive button is enabled only when enabled is true and onArchive is
@@ -368,33 +368,33 @@ public abstract class PlanComposablesKt {
             // slot reads exactly 2048, or when nothing is stored yet.
             int trashChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
             Object trashInit = composerImpl.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (trashChanged != 0 || trashInit == empty) {
                 trashInit = new PlanListLambda(7, trash);
                 composerImpl.updateRememberedValue(trashInit);
             }
-            MutableState trashShown = (MutableState) vn7.c(trashInputs, (hw1) trashInit, composerImpl, 0);
+            MutableState trashShown = (MutableState) RememberSaveableKt.rememberSaveable(trashInputs, (hw1) trashInit, composerImpl, 0);
             Object[] queryInputs = new Object[0];
             Object queryInit = composerImpl.rememberedValue();
             if (queryInit == empty) {
-                queryInit = new yv3(24);
+                queryInit = new PlanListStateInit(24);
                 composerImpl.updateRememberedValue(queryInit);
             }
-            MutableState searchQuery = (MutableState) vn7.c(queryInputs, (hw1) queryInit, composerImpl, 48);
+            MutableState searchQuery = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, (hw1) queryInit, composerImpl, 48);
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composerImpl.rememberedValue();
             if (dialogInit == empty) {
-                dialogInit = new yv3(25);
+                dialogInit = new PlanListStateInit(25);
                 composerImpl.updateRememberedValue(dialogInit);
             }
-            MutableState createDialogVisible = (MutableState) vn7.c(dialogInputs, (hw1) dialogInit, composerImpl, 48);
+            MutableState createDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(dialogInputs, (hw1) dialogInit, composerImpl, 48);
             Object[] nameInputs = new Object[0];
             Object nameInit = composerImpl.rememberedValue();
             if (nameInit == empty) {
-                nameInit = new yv3(26);
+                nameInit = new PlanListStateInit(26);
                 composerImpl.updateRememberedValue(nameInit);
             }
-            MutableState newPlanName = (MutableState) vn7.c(nameInputs, (hw1) nameInit, composerImpl, 48);
+            MutableState newPlanName = (MutableState) RememberSaveableKt.rememberSaveable(nameInputs, (hw1) nameInit, composerImpl, 48);
             Object creatingHolder = composerImpl.rememberedValue();
             if (creatingHolder == empty) {
                 creatingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -405,7 +405,7 @@ public abstract class PlanComposablesKt {
             Object reloadHolder = composerImpl.rememberedValue();
             MutableIntState reloadKey = (MutableIntState) (cacheKeyEquals || reloadHolder == empty ? k93.f(0, composerImpl) : reloadHolder);
             int cacheKeyDirty = dirtyAll & 0xe;
-            wo4 planResult = PlanDataKt.collectPlanResult(
+            ResultBox planResult = PlanDataKt.collectPlanResult(
                     PlanDataKt.rememberPlanSource(cacheKey, composerImpl).plansFlow, ((MutableIntState) reloadKey).getIntValue(),
                     composerImpl, 0);
             Iterable planItems;
@@ -528,7 +528,7 @@ public abstract class PlanComposablesKt {
             boolean cacheKeyChanged = composerImpl.changedInstance(cacheKey);
             Object refreshBlock = composerImpl.rememberedValue();
             if (cacheKeyChanged || refreshBlock == empty) {
-                refreshBlock = new x42(cacheKey, null, 2);
+                refreshBlock = new PlanListRefreshBlock(cacheKey, null, 2);
                 composerImpl.updateRememberedValue(refreshBlock);
             }
             restartTrash = trash;
@@ -753,7 +753,7 @@ public abstract class PlanComposablesKt {
         // Seven slots: 0x92493 is bit 0 plus bits 1 to 19 in steps of 3, and 599186 is 0x92492.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object menuHolder = composerImpl.rememberedValue();
-            if (menuHolder == ur0.a) {
+            if (menuHolder == Composer.Companion.getEmpty()) {
                 menuHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(menuHolder);
             }
@@ -848,7 +848,7 @@ public abstract class PlanComposablesKt {
         }
     }
 
-    public static final Object withPlanTransaction(AppDatabase database, z0 target, jw1 block, Continuation continuation) {
+    public static final Object withPlanTransaction(AppDatabase database, PlanTransactionTarget target, jw1 block, Continuation continuation) {
         // The context is taken from the continuation and passed to JobKt.ensureActive before PlanTransactionBlock is built.
         // target and block go to PlanTransactionBlock unchanged, and database goes to withTransaction.
         CoroutineContext context = continuation.getContext();

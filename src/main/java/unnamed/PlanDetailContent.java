@@ -11,13 +11,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+
 
 /**
  * Kind 0 draws the plan detail body. Any other kind wraps a kind-0 copy of this object in a padded
@@ -166,7 +166,7 @@ public final class PlanDetailContent implements TriFunction {
                         // each pass.
                         boolean backChanged = composerImpl.changedInstance(planViewModel) | composerImpl.changed(onBack);
                         Object backRemembered = composerImpl.rememberedValue();
-                        Object empty = ur0.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (backChanged || backRemembered == empty) {
                             backRemembered = new PlanViewModelAction(planViewModel, onBack, 13);
                             composerImpl.updateRememberedValue(backRemembered);

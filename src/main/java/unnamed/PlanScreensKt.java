@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SnackbarHostState;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,6 +14,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 public abstract class PlanScreensKt {
 	public static final void clearConfirmDialog(EraseMode mode, boolean isOpen, ds1 onConfirm, ds1 onDismiss, Composer $composer, int $changed) {
@@ -65,13 +67,13 @@ public abstract class PlanScreensKt {
 			boolean enabled = !isOpen;
 			int invalid = (changed & 0x70) == 32 ? 1 : 0;
 			Object it = $composer2.rememberedValue();
-			if (invalid != 0 || it == vq0.a) {
+			if (invalid != 0 || it == Composer.Companion.getEmpty()) {
 				it = new ClearConfirmBlock(5, onConfirm, isOpen);
 				$composer2.updateRememberedValue(it);
 			}
-			PaperComponentsKt.confirmDialog((ds1) it, null, title, message, ti7.k(-2084901749, new ClearTitleBlock(4, onConfirm, isOpen), $composer2),
-					ti7.k(1865149802, new ClearBodyBlock(isOpen, mode, onDismiss, confirmLabel, 0), $composer2), null, enabled,
-					ti7.k(-587321737, new CacheConfig(9), $composer2), $composer2,
+			PaperComponentsKt.confirmDialog((ds1) it, null, title, message, ComposableLambdaKt.rememberComposableLambda(-2084901749, true, new ClearTitleBlock(4, onConfirm, isOpen), $composer2, 54),
+					ComposableLambdaKt.rememberComposableLambda(1865149802, true, new ClearBodyBlock(isOpen, mode, onDismiss, confirmLabel, 0), $composer2, 54), null, enabled,
+					ComposableLambdaKt.rememberComposableLambda(-587321737, true, new CacheConfig(9), $composer2, 54), $composer2,
 					100884480, 66);
 		} else {
 			$composer2.skipToGroupEnd();
@@ -103,7 +105,7 @@ public abstract class PlanScreensKt {
 			Object it = composer.rememberedValue();
 			// retryCount restarts at 0 whenever g reports true for inventoryState or nothing is
 			// stored yet.
-			MutableIntState retryCount = (MutableIntState) (invalid || it == vq0.a ? ComposeHelpers.rememberIntState(0, composer) : it);
+			MutableIntState retryCount = (MutableIntState) (invalid || it == Composer.Companion.getEmpty() ? ComposeHelpers.rememberIntState(0, composer) : it);
 			pf4 settingsEntry = PatternStateFactory.settingsResult(PatternStateFactory.rememberState(inventoryState, composer).settings, ((MutableIntState) retryCount).getIntValue(), composer);
 			if (settingsEntry == null || !(settingsEntry.a instanceof lf4)) {
 				failed = 0;
@@ -154,7 +156,7 @@ public abstract class PlanScreensKt {
 					composer.startReplaceGroup(1063343609);
 					boolean invalidRetry = composer.changed(retryCount);
 					Object action = composer.rememberedValue();
-					if (invalidRetry || action == vq0.a) {
+					if (invalidRetry || action == Composer.Companion.getEmpty()) {
 						action = new ErrorRetry(retryCount, 13);
 						composer.updateRememberedValue(action);
 					}
@@ -163,7 +165,7 @@ public abstract class PlanScreensKt {
 					composer.startReplaceGroup(1063361247);
 				}
 				composer.endReplaceGroup();
-				PaperComponentsKt.statusView(surface, title, message, y57.i(t05.c, failed != 0 ? "settings-load-error" : "settings-loading"), actionLabel, retry, null,
+				PaperComponentsKt.statusView(surface, title, message, TestTagKt.testTag(t05.c, failed != 0 ? "settings-load-error" : "settings-loading"), actionLabel, retry, null,
 						null, composer, 0, 192);
 				// This closes the d0 that opened the branch; the q(false) above closes the retry
 				// or non-retry d0.

@@ -20,6 +20,7 @@ import java.util.UUID;
 import kotlin.io.CloseableKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 
 
@@ -53,7 +54,7 @@ public abstract class PublishStateCodec {
         new String[]{"removeBackground", "backgroundTolerance", "trimEmptyBorder"}
     );
     /** 每个内容模式允许出现的字段。 */
-    public static final Map contentKeysByMode = xx2.d(new Pair(
+    public static final Map contentKeysByMode = MapsKt.mapOf(new Pair(
         FillType.BLANK,
         ArraysKt.toSet(
             new String[]{"mode", "grid"}
@@ -96,7 +97,7 @@ public abstract class PublishStateCodec {
         )
     ));
     /** 每个内容模式必需的字段。 */
-    public static final Map legacyContentKeysByMode = xx2.d(new Pair(
+    public static final Map legacyContentKeysByMode = MapsKt.mapOf(new Pair(
         FillType.BLANK,
         ArraysKt.toSet(
             new String[]{"mode", "grid"}

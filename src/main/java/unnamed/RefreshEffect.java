@@ -7,16 +7,13 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.net.Uri;
-
 import com.renrator.doucang.data.AppDatabase;
-
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,6 +33,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
+
+
+
 
 public final class RefreshEffect extends gm5 implements ts1 {
     // Selects which of the merged suspend blocks this instance runs.
@@ -98,9 +98,9 @@ public final class RefreshEffect extends gm5 implements ts1 {
                             ((MutableState) this.second).setValue(paletteState);
                         }
                     }
-                    return tl5.a;
+                    return Unit.INSTANCE;
             }
-            return tl5.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

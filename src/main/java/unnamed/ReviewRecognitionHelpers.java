@@ -6,23 +6,15 @@ import unnamed.reviewstate.i3;
 import unnamed.reviewstate.iz2;
 import unnamed.reviewstate.jj4;
 import unnamed.reviewstate.k3;
-import unnamed.reviewstate.u6;
 import unnamed.reviewboard.jb1;
-import unnamed.reviewstate.t7;
-import unnamed.reviewstate.v64;
-import unnamed.reviewstate.vk4;
-import unnamed.reviewstate.wd2;
-import unnamed.reviewstate.wj4;
 import unnamed.reviewparts.ip0;
 import unnamed.reviewparts.CellTileContent;
 import unnamed.reviewstate.ij4;
-import unnamed.reviewparts.u8;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.WindowInsets;
 import unnamed.reviewparts.ReviewDeactivateEffect;
 import unnamed.reviewparts.ReviewBadgeContent;
 import unnamed.reviewparts.ReviewMessageContent;
-import unnamed.reviewparts.t3;
 import unnamed.cellorder.SwitchLambda;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -104,6 +96,19 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ButtonDefaults;
+import unnamed.reviewstate.ReviewBitmapLoader;
+import unnamed.reviewstate.ReviewSelectionEffect;
+import unnamed.reviewstate.ReviewCompleteSave;
+import unnamed.reviewstate.ReviewBackHandler;
+import unnamed.reviewstate.ReviewFirstPassSave;
+import unnamed.reviewstate.ReviewGroupOrder;
+import unnamed.reviewparts.ReviewCellTileSemantics;
+import unnamed.reviewparts.ReviewExitStayButton;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 
 
@@ -422,7 +427,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xj4(page, colors, highlightedCells, excludedCells, focusedCell, width, height, onCellTap,
+            scope.updateScope(new ReviewCanvasLambda(page, colors, highlightedCells, excludedCells, focusedCell, width, height, onCellTap,
                     modifier, changed));
         }
     }
@@ -478,7 +483,7 @@ public abstract class ReviewRecognitionHelpers {
             Modifier tagged = TestTagKt.testTag(Modifier.Companion, testTag);
             int selectedChanged = (dirtyAll & 0x380) != 256 ? 0 : one;
             Object cached = impl.rememberedValue();
-            if (selectedChanged != 0 || cached == ur0.a) {
+            if (selectedChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new TagBadgeSemantics(23, selected);
                 impl.updateRememberedValue(cached);
             }
@@ -543,7 +548,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.startReplaceGroup(923277423);
                 Modifier base = Modifier.Companion;
                 Alignment alignment = Alignment.Companion.getCenter();
-                PaperComponents.PaperSheet(qb7.h(x10.a.a(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ReviewSingletons.n, impl,
+                PaperComponents.PaperSheet(qb7.h(BoxScopeInstance.INSTANCE.align(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ReviewSingletons.n, impl,
                         12607488, 106);
                 impl.endReplaceGroup();
             }
@@ -650,7 +655,7 @@ public abstract class ReviewRecognitionHelpers {
                     : group.key.equals("review:unresolved") ? "\u5f85\u5224\u65ad" : "\u7a7a\u683c";
             boolean keyChanged = impl.changed(group.key);
             Object cachedExpanded = impl.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The expanded-cell state is recreated from SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()) whenever the check on
             // group.key fires, so an expanded cell is not carried over to another group.
             if (keyChanged || cachedExpanded == empty) {
@@ -681,7 +686,7 @@ public abstract class ReviewRecognitionHelpers {
                 // selects the quota-only ranking. Every other name, null included, goes through
                 // the OCR and color evidence path.
                 boolean cnnProfile = hc2.e(modelName, "coded-v24-cnn-accuracy");
-                int capacity = xx2.c(cm0.c(cells, 10));
+                int capacity = MapsKt.mapCapacity(cm0.c(cells, 10));
                 int initialCapacity = capacity >= 16 ? capacity : 16;
                 Map priorities = new LinkedHashMap<>(initialCapacity);
                 Iterator cellIterator = cells.iterator();
@@ -989,7 +994,7 @@ public abstract class ReviewRecognitionHelpers {
         if (quotas.isEmpty()) {
             return jj1.a;
         }
-        int capacity = xx2.c(cm0.c(colors, 10));
+        int capacity = MapsKt.mapCapacity(cm0.c(colors, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap colorsById = new LinkedHashMap<>(initialCapacity);
         Iterator iterator = colors.iterator();
@@ -1033,7 +1038,7 @@ public abstract class ReviewRecognitionHelpers {
     /**
      * Buckets cells into groups by key: "review:sku:" plus skuId for assigned cells,
      * "review:empty" for cells with no SKU and source EMPTY, and "review:unresolved" for all other
-     * cells without a SKU. Groups keep first-seen order until the final sort with wj4 over
+     * cells without a SKU. Groups keep first-seen order until the final sort with ReviewGroupOrder over
      * labelById.
      */
     public static final List buildReviewGroups(List baseCells, List cells, List colors, Map quotas) {
@@ -1046,7 +1051,7 @@ public abstract class ReviewRecognitionHelpers {
             }
         }
         Map usedCounts = GroupingCounter.eachCount(new GroupingSource(11, assignedSkuIds));
-        int capacity = xx2.c(cm0.c(colors, 10));
+        int capacity = MapsKt.mapCapacity(cm0.c(colors, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap labelById = new LinkedHashMap<>(initialCapacity);
         for (ColorItem color : (List<ColorItem>) colors) {
@@ -1264,7 +1269,7 @@ public abstract class ReviewRecognitionHelpers {
                     if (cellSkuId == null) {
                         cellTags.add(emptyUncertain);
                     }
-                    cellTagList = bm0.k0(cellTags.build(), new uk4(4));
+                    cellTagList = bm0.k0(cellTags.build(), new ReviewSortOrder(4));
                     // Every cell contributes at least one tag, with LOW_CONFIDENCE as the
                     // fallback.
                     if (cellTagList.isEmpty()) {
@@ -1280,15 +1285,15 @@ public abstract class ReviewRecognitionHelpers {
                     && !hc2.e(usedCounts.get(groupSkuId), quotas.get(groupSkuId))) {
                 tags.add(legendMismatch);
             }
-            List tagList = bm0.k0(tags.build(), new uk4(2));
-            List sortedCells = bm0.k0(groupCells, new uk4(3));
+            List tagList = bm0.k0(tags.build(), new ReviewSortOrder(2));
+            List sortedCells = bm0.k0(groupCells, new ReviewSortOrder(3));
             // A group with no tags, including one without cells, still carries LOW_CONFIDENCE.
             if (tagList.isEmpty()) {
                 tagList = cm0.i(lowConfidence);
             }
             result.add(new ReviewGroup(key, groupSkuId, sortedCells, tagList));
         }
-        wj4 comparator = new wj4(labelById, 0);
+        ReviewGroupOrder comparator = new ReviewGroupOrder(labelById, 0);
         return bm0.k0(result, new unnamed.collatororder.KindComparator(10, comparator));
     }
 
@@ -1723,10 +1728,10 @@ public abstract class ReviewRecognitionHelpers {
         int insetY = MathKt.roundToInt((bottom - top) * 0.04F);
         // The bounds passed keep x and y inside the image. The lower bounds x + 1 and y + 1 on the
         // far edges request a region of at least 1 by 1 for tiny cells.
-        int x = um7.g(left + insetX, 0, bitmap.getWidth() - 1);
-        int y = um7.g(top + insetY, 0, bitmap.getHeight() - 1);
-        Bitmap cropped = Bitmap.createBitmap(bitmap, x, y, um7.g(right - insetX, x + 1, bitmap.getWidth()) - x,
-                um7.g(bottom - insetY, y + 1, bitmap.getHeight()) - y);
+        int x = RangesKt.coerceIn(left + insetX, 0, bitmap.getWidth() - 1);
+        int y = RangesKt.coerceIn(top + insetY, 0, bitmap.getHeight() - 1);
+        Bitmap cropped = Bitmap.createBitmap(bitmap, x, y, RangesKt.coerceIn(right - insetX, x + 1, bitmap.getWidth()) - x,
+                RangesKt.coerceIn(bottom - insetY, y + 1, bitmap.getHeight()) - y);
         cropped.getClass();
         // Bitmap.createBitmap may return the source itself when the region is the whole immutable
         // bitmap. In that case a copy is made, so the result is never the input object. If copying
@@ -1749,7 +1754,7 @@ public abstract class ReviewRecognitionHelpers {
      */
     public static final LinkedHashMap applyDraftOverrides(Map cellsById, Map baseCellsById, Map stagedSkuByCell,
             boolean fromBase, Map editedAtByCell) {
-        LinkedHashMap result = new LinkedHashMap<>(xx2.c(cellsById.size()));
+        LinkedHashMap result = new LinkedHashMap<>(MapsKt.mapCapacity(cellsById.size()));
         for (Map.Entry entry : (Set<Map.Entry>) cellsById.entrySet()) {
             Object key = entry.getKey();
             int cellIndex = ((Number) entry.getKey()).intValue();
@@ -1798,7 +1803,7 @@ public abstract class ReviewRecognitionHelpers {
             Map groupCells) {
         knownSkuIds.getClass();
         if (draft != null && cellCount > 0) {
-            int capacity = xx2.c(groupCells.size());
+            int capacity = MapsKt.mapCapacity(groupCells.size());
             LinkedHashMap validGroupCells = new LinkedHashMap<>(capacity);
             for (Map.Entry entry : (Set<Map.Entry>) groupCells.entrySet()) {
                 Object key = entry.getKey();
@@ -1910,19 +1915,19 @@ public abstract class ReviewRecognitionHelpers {
             boolean largeFont = ((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F;
             Object[] noInputs = new Object[0];
             Object cachedQuery = impl.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedQuery == empty) {
                 cachedQuery = new ReviewInitialValues(14);
                 impl.updateRememberedValue(cachedQuery);
             }
-            MutableState query = (MutableState) vn7.c(noInputs, (hw1) cachedQuery, impl, 48);
+            MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (hw1) cachedQuery, impl, 48);
             Object[] noInputs1 = new Object[0];
             Object cachedFilter = impl.rememberedValue();
             if (cachedFilter == empty) {
                 cachedFilter = new ReviewInitialValues(15);
                 impl.updateRememberedValue(cachedFilter);
             }
-            MutableState nameFilter = (MutableState) vn7.c(noInputs1, (hw1) cachedFilter, impl, 48);
+            MutableState nameFilter = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (hw1) cachedFilter, impl, 48);
             boolean colorsChanged = impl.changed(colors);
             Object cachedNames = impl.rememberedValue();
             if (colorsChanged || cachedNames == empty) {
@@ -1971,7 +1976,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             List matches = (List) cachedMatches;
             dn7.a(onDismiss, new s81(3, false),
-                    ComposableLambdaKt.rememberComposableLambda(-1605094043, true, new vj4(cells, onDismiss, onClear, bitmap, rows, columns, nameFilter, names,
+                    ComposableLambdaKt.rememberComposableLambda(-1605094043, true, new SkuPickerContent(cells, onDismiss, onClear, bitmap, rows, columns, nameFilter, names,
                             query, matches, currentLabel, largeFont, onPick), impl, 54),
                     impl, dirty >> 18 & 0xe | 0x1b0, 0);
         } else {
@@ -2011,7 +2016,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean cropChanged = (dirty & 0x380) == 256 | (impl.changed(bitmap) | impl.changed(row) | impl.changed(column))
                     | ((dirty & 0x1c00) == 2048 ? true : falseValue);
             Object cachedCrop = impl.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cropChanged || cachedCrop == empty) {
                 cachedCrop = bitmap != null ? cropEvidenceBitmap(bitmap, row, column, rows, columns) : null;
                 impl.updateRememberedValue(cachedCrop);
@@ -2020,7 +2025,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean croppedChanged = impl.changedInstance(cropped);
             Object cachedRecycler = impl.rememberedValue();
             if (croppedChanged || cachedRecycler == empty) {
-                cachedRecycler = new uq2(cropped, 3);
+                cachedRecycler = new BitmapRecycleEffect(cropped, 3);
                 impl.updateRememberedValue(cachedRecycler);
             }
             dy6.a(cropped, (jw1) cachedRecycler, impl);
@@ -2058,7 +2063,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean cropChanged = (dirty & 0x380) == 256 | (impl.changed(bitmap) | impl.changed(row) | impl.changed(column))
                     | (dirty & 0x1c00) == 2048;
             Object cachedCrop = impl.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cropChanged || cachedCrop == empty) {
                 if (bitmap != null) {
                     cachedCrop = cropEvidenceBitmap(bitmap, row, column, rows, columns);
@@ -2071,7 +2076,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean croppedChanged = impl.changedInstance(cropped);
             Object cachedRecycler = impl.rememberedValue();
             if (croppedChanged || cachedRecycler == empty) {
-                cachedRecycler = new uq2(cropped, 4);
+                cachedRecycler = new BitmapRecycleEffect(cropped, 4);
                 impl.updateRememberedValue(cachedRecycler);
             }
             dy6.a(cropped, (jw1) cachedRecycler, impl);
@@ -2129,11 +2134,11 @@ public abstract class ReviewRecognitionHelpers {
             boolean semanticsChanged = ((dirty & 0x70000) != 131072 ? false : trueValue) | impl.changedInstance(cell) | impl.changed(label);
             Object cachedSemantics = impl.rememberedValue();
             if (semanticsChanged || cachedSemantics == empty) {
-                cachedSemantics = new u8(selected, cell, label, 5);
+                cachedSemantics = new ReviewCellTileSemantics(selected, cell, label, 5);
                 impl.updateRememberedValue(cachedSemantics);
             }
             Modifier withSemantics = SemanticsModifierKt.semantics(tagged, false, (jw1) cachedSemantics);
-            yq4 role = new yq4(0);
+            BoxedRole role = new BoxedRole(0);
             Modifier clickable = KeyEventCheck.applyIndication(withSemantics, null, (Indication) impl.consume(IndicationKt.getLocalIndication()), true, null, role, onClick);
             float borderWidth;
             // Border width is 3 for an unassigned cell that is not pending, 2 when selected, and 1
@@ -2211,7 +2216,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         if (impl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             dn7.a(onDismiss, new s81(3, false),
-                    ComposableLambdaKt.rememberComposableLambda(-630001269, true, new xj4(onDismiss, page, colors, highlightedCells, excludedCells, focusedCell,
+                    ComposableLambdaKt.rememberComposableLambda(-630001269, true, new ReviewCanvasLambda(onDismiss, page, colors, highlightedCells, excludedCells, focusedCell,
                             width, height, onCellTap), impl, 54),
                     impl, dirty >> 24 & 0xe | 0x1b0, 0);
         } else {
@@ -2240,7 +2245,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new uk2(changed, 3, message));
+            scope.updateScope(new ReviewLoadingStatusRestart(changed, 3, message));
         }
     }
 
@@ -2271,7 +2276,7 @@ public abstract class ReviewRecognitionHelpers {
         if (impl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Context applicationContext = ((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             Object cachedProgress = impl.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedProgress == empty) {
                 cachedProgress = SnapshotStateKt.mutableStateOf("\u6b63\u5728\u51c6\u5907\u539f\u56fe\u2026", SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedProgress);
@@ -2309,7 +2314,7 @@ public abstract class ReviewRecognitionHelpers {
             ImageItem image = (ImageItem) imageState.getValue();
             if (image == null) {
                 impl.startReplaceGroup(-143174504);
-                up7.a(false, onBack, impl, dirtyAll >> 3 & 0x70, 1);
+                BackHandlerKt.BackHandler(false, onBack, impl, dirtyAll >> 3 & 0x70, 1);
                 String error = (String) loadError.getValue();
                 if (error == null) {
                     impl.startReplaceGroup(-143104630);
@@ -2360,7 +2365,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean bitmapLoaderChanged = impl.changedInstance(session) | impl.changedInstance(image) | impl.changed(sourceBitmap) | impl.changed(bitmapLoaded);
             Object cachedBitmapLoader = impl.rememberedValue();
             if (bitmapLoaderChanged || cachedBitmapLoader == empty) {
-                u6 bitmapLoader = new u6(session, image, sourceBitmap, bitmapLoaded, null, 19);
+                ReviewBitmapLoader bitmapLoader = new ReviewBitmapLoader(session, image, sourceBitmap, bitmapLoaded, null, 19);
                 impl.updateRememberedValue(bitmapLoader);
                 cachedBitmapLoader = bitmapLoader;
             }
@@ -2369,7 +2374,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean loadedBitmapChanged = impl.changedInstance(loadedBitmap);
             Object cachedRecycler = impl.rememberedValue();
             if (loadedBitmapChanged || cachedRecycler == empty) {
-                cachedRecycler = new uq2(loadedBitmap, 5);
+                cachedRecycler = new BitmapRecycleEffect(loadedBitmap, 5);
                 impl.updateRememberedValue(cachedRecycler);
             }
             dy6.a(loadedBitmap, (jw1) cachedRecycler, impl);
@@ -2584,7 +2589,7 @@ public abstract class ReviewRecognitionHelpers {
                     | impl.changedInstance(image) | rerecognizeBits == 2048 | impl.changed(latestOnBack);
             Object cachedSaveWithFlag = impl.rememberedValue();
             if (saveWithFlagChanged || cachedSaveWithFlag == empty) {
-                wd2 saveWithFlagAction = new wd2(active, coroutineScope, savingState, exiting, outputState, session,
+                ReviewFirstPassSave saveWithFlagAction = new ReviewFirstPassSave(active, coroutineScope, savingState, exiting, outputState, session,
                         image, rerecognize, saveJob, latestOnBack, saveError);
                 impl.updateRememberedValue(saveWithFlagAction);
                 cachedSaveWithFlag = saveWithFlagAction;
@@ -2604,7 +2609,7 @@ public abstract class ReviewRecognitionHelpers {
                     | impl.changedInstance(image) | (rerecognizeBits != 2048 ? false : trueValue) | impl.changed(latestOnBack);
             Object cachedComplete = impl.rememberedValue();
             if (completeChanged || cachedComplete == empty) {
-                v64 completeAction = new v64(active, coroutineScope, savingState, exiting, outputState, session, image,
+                ReviewCompleteSave completeAction = new ReviewCompleteSave(active, coroutineScope, savingState, exiting, outputState, session, image,
                         rerecognize, saveJob, latestOnBack, saveError);
                 impl.updateRememberedValue(completeAction);
                 cachedComplete = completeAction;
@@ -2908,7 +2913,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xi4(saving, selectedCount, previousEnabled, selectAllEnabled, batchEnabled, nextEnabled,
+            scope.updateScope(new ReviewActionBarRestart(saving, selectedCount, previousEnabled, selectAllEnabled, batchEnabled, nextEnabled,
                     onPrevious, onSelectAll, onBatchModify, onNext, changed));
         }
     }
@@ -2928,7 +2933,7 @@ public abstract class ReviewRecognitionHelpers {
         Modifier tagged = TestTagKt.testTag(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_next_group");
         PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
         cc7.G(onClick, tagged, enabled, ButtonColorCalls.textButtonColors(PaperComponents.currentPaperColors(composer).e, 0L, composer, 13), null, padding, false,
-                ComposableLambdaKt.rememberComposableLambda(399454172, true, new v8(maxLines, 5), composer, 54), composer, 12779520, 80);
+                ComposableLambdaKt.rememberComposableLambda(399454172, true, new ReviewArrowButtonLabel(maxLines, 5), composer, 54), composer, 12779520, 80);
     }
 
     public static final void PreviousGroupButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier,
@@ -2937,7 +2942,7 @@ public abstract class ReviewRecognitionHelpers {
         Modifier tagged = TestTagKt.testTag(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_previous_group");
         PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
         cc7.G(onClick, tagged, enabled, ButtonColorCalls.textButtonColors(PaperComponents.currentPaperColors(composer).e, 0L, composer, 13), null, padding, false,
-                ComposableLambdaKt.rememberComposableLambda(1615441112, true, new v8(maxLines, 6), composer, 54), composer, 12779520, 80);
+                ComposableLambdaKt.rememberComposableLambda(1615441112, true, new ReviewArrowButtonLabel(maxLines, 6), composer, 54), composer, 12779520, 80);
     }
 
     public static final void SelectAllButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier, boolean enabled,
@@ -2972,7 +2977,7 @@ public abstract class ReviewRecognitionHelpers {
         if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean inputsChanged = impl.changed(colors) | impl.changed(quotas) | impl.changed(usedCounts);
             Object cachedColors = impl.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || cachedColors == empty) {
                 // Only colors that have a quota or a used count are listed, sorted with ReviewOrderComparator(22).
                 Set skuIds = SetsKt.plus(quotas.keySet(), (Iterable) usedCounts.keySet());
@@ -2996,11 +3001,11 @@ public abstract class ReviewRecognitionHelpers {
                     | (dirty & 0x380000) == 1048576 | impl.changedInstance(sortedColors) | impl.changedInstance(quotas) | impl.changedInstance(usedCounts);
             Object cachedContent = impl.rememberedValue();
             if (contentChanged || cachedContent == empty) {
-                vd2 content = new vd2(sortedColors, changes, selectedSkuId, saving, onSelect, quotas, usedCounts);
+                ColorDifferencesListContent content = new ColorDifferencesListContent(sortedColors, changes, selectedSkuId, saving, onSelect, quotas, usedCounts);
                 impl.updateRememberedValue(content);
                 cachedContent = content;
             }
-            vt6.b(modifier, null, padding, spacing, null, null, false, null, (jw1) cachedContent, impl, 24966, 490);
+            LazyLists.LazyColumn(modifier, null, padding, spacing, null, null, false, null, (jw1) cachedContent, impl, 24966, 490);
         } else {
             impl.skipToGroupEnd();
         }
@@ -3162,7 +3167,7 @@ public abstract class ReviewRecognitionHelpers {
                 || (dirty3 & 0x93) != 146,
                 dirty & 1)) {
             impl.startDefaults();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             // When bit 0 of changed is set and impl.C() is false, the defaults are not re-applied
             // and the arguments are used as passed.
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -3247,7 +3252,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean cellsChanged = impl.changed(cells);
             Object cachedCellsById = impl.rememberedValue();
             if (cellsChanged || cachedCellsById == empty) {
-                int capacity = um7.b(xx2.c(cm0.c(cells, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(cm0.c(cells, 10)), 16);
                 Map byId = new LinkedHashMap<>(capacity);
                 Iterator iterator = cells.iterator();
                 while (iterator.hasNext()) {
@@ -3261,7 +3266,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean baseCellsChanged = impl.changed(effectiveBaseCells);
             Object cachedBaseCellsById = impl.rememberedValue();
             if (baseCellsChanged || cachedBaseCellsById == empty) {
-                int capacity = um7.b(xx2.c(cm0.c(effectiveBaseCells, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(cm0.c(effectiveBaseCells, 10)), 16);
                 LinkedHashMap byId = new LinkedHashMap<>(capacity);
                 cachedBaseCellsById = byId;
                 for (Object cell : effectiveBaseCells) {
@@ -3366,7 +3371,7 @@ public abstract class ReviewRecognitionHelpers {
                 Iterable groups = buildReviewGroups(effectiveBaseCells,
                         bm0.r0((Iterable) applyDraftOverrides(cellsById, baseCellsById, stagedChanges, completed).values()),
                         colors, quotas);
-                int capacity = um7.b(xx2.c(cm0.c(groups, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(cm0.c(groups, 10)), 16);
                 Map groupCells = new LinkedHashMap<>(capacity);
                 for (ReviewGroup group : (Iterable<ReviewGroup>) groups) {
                     Pair groupEntry = hw7.b(group.key, group.cellIndices);
@@ -3457,7 +3462,7 @@ public abstract class ReviewRecognitionHelpers {
             // computed once and kept for the life of the slot.
             if (cachedBudget == empty) {
                 // Undo history may use up to 1/24 of the heap, clamped to 1 MiB..32 MiB
-                cachedBudget = um7.i(Runtime.getRuntime().maxMemory() / 24L, 1048576L, 33554432L);
+                cachedBudget = RangesKt.coerceIn(Runtime.getRuntime().maxMemory() / 24L, 1048576L, 33554432L);
                 impl.updateRememberedValue(cachedBudget);
             }
             long historyBudget = ((Number) cachedBudget).longValue();
@@ -3467,45 +3472,45 @@ public abstract class ReviewRecognitionHelpers {
                 cachedExitDialog = new ReviewInitialValues(8);
                 impl.updateRememberedValue(cachedExitDialog);
             }
-            MutableState exitDialogVisible = (MutableState) vn7.c(noInputs, (hw1) cachedExitDialog, impl, 48);
+            MutableState exitDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (hw1) cachedExitDialog, impl, 48);
             Object[] noInputs1 = new Object[0];
             Object cachedPicker = impl.rememberedValue();
             if (cachedPicker == empty) {
                 cachedPicker = new ReviewInitialValues(9);
                 impl.updateRememberedValue(cachedPicker);
             }
-            MutableState skuPickerVisible = (MutableState) vn7.c(noInputs1, (hw1) cachedPicker, impl, 48);
+            MutableState skuPickerVisible = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (hw1) cachedPicker, impl, 48);
             Object[] noInputs2 = new Object[0];
             Object cachedQuotaDialog = impl.rememberedValue();
             if (cachedQuotaDialog == empty) {
                 cachedQuotaDialog = new ReviewInitialValues(10);
                 impl.updateRememberedValue(cachedQuotaDialog);
             }
-            MutableState quotaDialogVisible = (MutableState) vn7.c(noInputs2, (hw1) cachedQuotaDialog, impl, 48);
+            MutableState quotaDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (hw1) cachedQuotaDialog, impl, 48);
             Object[] noInputs3 = new Object[0];
             Object cachedUnassignedDialog = impl.rememberedValue();
             if (cachedUnassignedDialog == empty) {
                 cachedUnassignedDialog = new ReviewInitialValues(11);
                 impl.updateRememberedValue(cachedUnassignedDialog);
             }
-            MutableState unassignedDialogVisible = (MutableState) vn7.c(noInputs3, (hw1) cachedUnassignedDialog, impl, 48);
+            MutableState unassignedDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (hw1) cachedUnassignedDialog, impl, 48);
             Object[] noInputs4 = new Object[0];
             Object cachedCanvasDialog = impl.rememberedValue();
             if (cachedCanvasDialog == empty) {
                 cachedCanvasDialog = new ReviewInitialValues(12);
                 impl.updateRememberedValue(cachedCanvasDialog);
             }
-            MutableState canvasDialogVisible = (MutableState) vn7.c(noInputs4, (hw1) cachedCanvasDialog, impl, 48);
+            MutableState canvasDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (hw1) cachedCanvasDialog, impl, 48);
             Object[] noInputs5 = new Object[0];
             Object cachedDetails = impl.rememberedValue();
             if (cachedDetails == empty) {
                 cachedDetails = new ReviewInitialValues(13);
                 impl.updateRememberedValue(cachedDetails);
             }
-            MutableState detailsVisible = (MutableState) vn7.c(noInputs5, (hw1) cachedDetails, impl, 48);
-            // Resolutions are ordered with uk4(0). Each timestamp is taken from editedAtByCell,
+            MutableState detailsVisible = (MutableState) RememberSaveableKt.rememberSaveable(noInputs5, (hw1) cachedDetails, impl, 48);
+            // Resolutions are ordered with ReviewSortOrder(0). Each timestamp is taken from editedAtByCell,
             // else the cell's updatedAt, else null for a cell missing from cellsById.
-            Iterable sortedStaged = bm0.k0((Iterable) sessionOf(session).resolvedSkuByCell.entrySet(), new uk4(0));
+            Iterable sortedStaged = bm0.k0((Iterable) sessionOf(session).resolvedSkuByCell.entrySet(), new ReviewSortOrder(0));
             int stagedCount = cm0.c(sortedStaged, 10);
             ArrayList resolutions = new ArrayList<>(stagedCount);
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedStaged) {
@@ -3529,7 +3534,7 @@ public abstract class ReviewRecognitionHelpers {
                 cachedAnomalyFilter = new ReviewedCellFunction(session, 10);
                 impl.updateRememberedValue(cachedAnomalyFilter);
             }
-            Sequence anomalySequence = a85.h(a85.d(cellSequence, (jw1) cachedAnomalyFilter), new uk4(1));
+            Sequence anomalySequence = a85.h(a85.d(cellSequence, (jw1) cachedAnomalyFilter), new ReviewSortOrder(1));
             boolean sessionChanged1 = impl.changed(session);
             Object cachedAnomalyMapper = impl.rememberedValue();
             if (sessionChanged1 || cachedAnomalyMapper == empty) {
@@ -3640,7 +3645,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean selectionEffectChanged = impl.changedInstance(groups) | impl.changed(selectedGroupKey) | impl.changed(selectedCell);
             Object cachedSelectionEffect = impl.rememberedValue();
             if (selectionEffectChanged || cachedSelectionEffect == empty) {
-                cachedSelectionEffect = new t7(groups, selectedGroupKey, selectedCell, null, 21);
+                cachedSelectionEffect = new ReviewSelectionEffect(groups, selectedGroupKey, selectedCell, null, 21);
                 impl.updateRememberedValue(cachedSelectionEffect);
             }
             dy6.e(groups, selectedKey, (Function2) cachedSelectionEffect, impl);
@@ -3677,7 +3682,7 @@ public abstract class ReviewRecognitionHelpers {
                 }
                 groupPosition++;
             }
-            int currentPosition = um7.b(groupPosition, 0);
+            int currentPosition = RangesKt.coerceAtLeast(groupPosition, 0);
             int savingBits = dirty1 & 0x70;
             boolean backInputs = savingBits == 32 | impl.changed(session);
             int dirty2Copy = dirty2;
@@ -3685,10 +3690,10 @@ public abstract class ReviewRecognitionHelpers {
                     | impl.changed(exitDialogVisible);
             Object cachedBack = impl.rememberedValue();
             if (backChanged || cachedBack == empty) {
-                cachedBack = new vk4(saving, legendChanged, recognitionMode, onExit, session, exitDialogVisible, 0);
+                cachedBack = new ReviewBackHandler(saving, legendChanged, recognitionMode, onExit, session, exitDialogVisible, 0);
                 impl.updateRememberedValue(cachedBack);
             }
-            up7.a(true, (hw1) (ix1) cachedBack, impl, 0, 0);
+            BackHandlerKt.BackHandler(true, (hw1) (ix1) cachedBack, impl, 0, 0);
             Set groupCells;
             if (currentGroup != null) {
                 groupCells = currentGroup.cellIndices;
@@ -3747,7 +3752,7 @@ public abstract class ReviewRecognitionHelpers {
                     impl.updateRememberedValue(cachedDismiss);
                 }
                 cc7.j((hw1) cachedDismiss, null, "\u9000\u51fa\u6309\u8272\u590d\u6838\uff1f", null,
-                        ComposableLambdaKt.rememberComposableLambda(-1269502709, true, new t3(saving, exitDialogVisible, 3), impl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1269502709, true, new ReviewExitStayButton(saving, exitDialogVisible, 3), impl, 54),
                         ComposableLambdaKt.rememberComposableLambda(-184144884, true,
                                 new ij4(saving, resolutions, legendChanged, recognitionMode, completed, session,
                                         undoStack, redoStack, exitDialogVisible, effectiveOnSaveDraft,

@@ -20,13 +20,15 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 /**
  * Draws one row: a schedule icon, a label, a play or pause icon, the elapsed time, and a coloured
  * dot with a status text.
  */
-public final class TimerDisplay implements us1 {
+public final class TimerDisplay implements yw1 {
     public final boolean paused;
     public final long elapsedMillis;
 
@@ -75,7 +77,7 @@ public final class TimerDisplay implements us1 {
             // Icons are built once and cached in their holder fields.
             ImageVector scheduleIcon = ScheduleIconHolder.b;
             if (scheduleIcon == null) {
-                u22 schedulePainter = new u22("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder schedulePainter = new ImageVectorBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.getDefaultFillType();
                 SolidColor brushStyle = SolidColors.of(
                         sl0.b
@@ -99,7 +101,7 @@ public final class TimerDisplay implements us1 {
                 path.j(0.75F, -1.23F);
                 path.j(-4.5F, -2.67F);
                 path.d();
-                u22.a(schedulePainter, path.b, 0, brushStyle);
+                ImageVectorBuilder.addPath(schedulePainter, path.b, 0, brushStyle);
                 ImageVector builtIcon = schedulePainter.b();
                 ScheduleIconHolder.b = builtIcon;
                 scheduleIcon = builtIcon;
@@ -115,7 +117,7 @@ public final class TimerDisplay implements us1 {
                     null,
                     contentColor,
                     0L,
-                    uq1.e,
+                    FontWeight.Companion.getW600(),
                     null,
                     0L,
                     null,
@@ -135,9 +137,9 @@ public final class TimerDisplay implements us1 {
             // When paused the play icon is shown, and while running the pause icon is shown. Each
             // icon has its own cache field, so both can be built and kept.
             if (paused) {
-                playIcon = u47.b;
+                playIcon = PlayCircleOutlineIcon.b;
                 if (playIcon == null) {
-                    u22 playPainter = new u22("Outlined.PlayCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder playPainter = new ImageVectorBuilder("Outlined.PlayCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorKt.getDefaultFillType();
                     SolidColor brushStyle = SolidColors.of(
                             sl0.b
@@ -159,15 +161,15 @@ public final class TimerDisplay implements us1 {
                     path.n(8.0F, 3.59F, 8.0F, 8.0F);
                     path.n(-3.59F, 8.0F, -8.0F, 8.0F);
                     path.d();
-                    u22.a(playPainter, path.b, 0, brushStyle);
+                    ImageVectorBuilder.addPath(playPainter, path.b, 0, brushStyle);
                     ImageVector builtIcon = playPainter.b();
-                    u47.b = builtIcon;
+                    PlayCircleOutlineIcon.b = builtIcon;
                     playIcon = builtIcon;
                 }
             } else {
                 playIcon = PauseIconHolder.c;
                 if (playIcon == null) {
-                    u22 pausePainter = new u22("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder pausePainter = new ImageVectorBuilder("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorKt.getDefaultFillType();
                     SolidColor brushStyle = SolidColors.of(
                             sl0.b
@@ -185,7 +187,7 @@ public final class TimerDisplay implements us1 {
                     path.i(18.0F, 5.0F);
                     path.h(-4.0F);
                     path.d();
-                    u22.a(pausePainter, path.b, 0, brushStyle);
+                    ImageVectorBuilder.addPath(pausePainter, path.b, 0, brushStyle);
                     ImageVector builtIcon = pausePainter.b();
                     PauseIconHolder.c = builtIcon;
                     playIcon = builtIcon;
@@ -221,7 +223,7 @@ public final class TimerDisplay implements us1 {
                     null,
                     contentColor,
                     0L,
-                    uq1.f,
+                    FontWeight.Companion.getW700(),
                     FontFamily.Companion.getMonospace(),
                     0L,
                     null,
@@ -285,6 +287,6 @@ public final class TimerDisplay implements us1 {
             // Taken when U returned false, so the previously emitted row is kept as it was.
             realComposer.skipToGroupEnd();
         }
-        return tl5.a;
+        return Unit.INSTANCE;
     }
 }

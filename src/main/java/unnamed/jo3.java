@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 
@@ -61,7 +62,7 @@ public final class jo3 implements Function2 {
             trailing = null;
         } else {
             composer.startReplaceGroup(-1163413440);
-            trailing = ti7.k(-1163413440, new CloudTrailing(cloudBackupManager, patternId, enabled), composer);
+            trailing = ComposableLambdaKt.rememberComposableLambda(-1163413440, true, new CloudTrailing(cloudBackupManager, patternId, enabled), composer, 54);
         }
         composer.endReplaceGroup();
         PatternCloudUiKt.PatternActionBar(enabled, enabled, enabled, new Show(usageShown), new Edit(showMessage, editing),

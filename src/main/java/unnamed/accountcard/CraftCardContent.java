@@ -27,6 +27,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ChevronRightKt;
 
 
 /**
@@ -64,7 +66,7 @@ public final class CraftCardContent implements yw1 {
     @Override
     public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
         boolean flag = this.flag;
@@ -130,7 +132,7 @@ public final class CraftCardContent implements yw1 {
                     sw7.d(composer, setModifier, columnMaterialized);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-                    FontWeight titleWeight = zu1.e;
+                    FontWeight titleWeight = FontWeight.Companion.getW600();
                     long titleColor;
                     // flag chooses highlightText for the title; the subtitle always uses
                     // secondaryText.
@@ -149,7 +151,7 @@ public final class CraftCardContent implements yw1 {
                     jr5.b(subtitle, null, PaperComponents.currentPaperColors(composer).secondaryText, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     composer.endNode();
-                    e62.a(wt7.b(), null, rc5.j(modifier, 24.0F),
+                    e62.a(ChevronRightKt.getChevronRight(Icons.Outlined.INSTANCE), null, rc5.j(modifier, 24.0F),
                             PaperComponents.currentPaperColors(composer).secondaryText, composer, 432, 0);
                     composer.endNode();
                 } else {

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.Locale;
 import unnamed.*;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * ScreenLambda kind 18 of the R8-merged unnamed.ScreenLambda as its own class: the plan badge of the cloud backup
@@ -62,7 +63,7 @@ public final class ScreenLambda implements yw1 {
             }
             Modifier padding = qb7.i(Modifier.Companion, 10.0F, 6.0F);
             TextStyle style = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-            jr5.b(label, padding, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572912, 0, 131004);
+            jr5.b(label, padding, 0L, 0L, FontWeight.Companion.getW700(), null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572912, 0, 131004);
         } else {
             composerImpl.skipToGroupEnd();
         }

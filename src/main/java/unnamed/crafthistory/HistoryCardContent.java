@@ -52,7 +52,7 @@ public final class HistoryCardContent implements yw1 {
         Object obj4 = this.p2;
         Object obj5 = this.p1;
         Modifier companion = Modifier.Companion;
-        Object emptyMarker = ur0.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (i) {
             default: {
                 RowScope rowScope = (RowScope) obj;

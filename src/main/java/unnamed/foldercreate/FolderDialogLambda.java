@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 /**
@@ -58,7 +59,7 @@ public final class FolderDialogLambda implements yw1 {
     public final Object g(Object dialogScope, Object composer, Object flags) {
         int i = this.kind;
         Arrangement.Horizontal rowOrColumnArrangement = Arrangement.INSTANCE.getStart();
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier companion = Modifier.Companion;
         switch (i) {
             case 2:
@@ -109,7 +110,7 @@ public final class FolderDialogLambda implements yw1 {
                         String str2 = ((FolderItem) this.fieldObject) == null ? "新建文件夹" : "重命名文件夹";
                         LayoutWeightModifier progressSpec = new LayoutWeightModifier(1.0f, true);
                         TextStyle obj2 = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
-                        jr5.b(str2, progressSpec, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj2, composer4, 1572864, 0, 131004);
+                        jr5.b(str2, progressSpec, 0L, 0L, FontWeight.Companion.getW800(), null, 0L, null, null, 0L, 0, false, 0, 0, obj2, composer4, 1572864, 0, 131004);
                         MutableState mutableState2 = this.enabledState;
                         // Both the close button and the text field get the negation of
                         // enabledState, so they switch together when it changes.
@@ -126,7 +127,7 @@ public final class FolderDialogLambda implements yw1 {
                         ni2 textOptions = new ni2(0, 0, 7, 118);
                         Modifier withTestTag = TestTagKt.testTag(companion, "pattern-folder-name");
                         // The name-change lambda captures only nameState. It is rebuilt when that
-                        // state reports a change or when R returns the ur0.a marker.
+                        // state reports a change or when R returns the Composer.Companion.getEmpty() marker.
                         boolean nameChanged = composer4.changed(nameState);
                         Object folderNameLambda = composer4.rememberedValue();
                         if (nameChanged || folderNameLambda == empty) {

@@ -31,6 +31,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * FolderDialogLambda kind 3 (the default branch of folderdialogs.FolderDialogLambda, R8's merged FolderDialogLambda) as
@@ -74,7 +76,7 @@ public final class FolderDialogLambda implements yw1 {
     @Override
     public final Object g(Object dialogScope, Object composer, Object flags) {
         Arrangement.Horizontal rowOrColumnArrangement = Arrangement.INSTANCE.getStart();
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier companion = Modifier.Companion;
         switch (this.kind) {
             default:
@@ -146,7 +148,7 @@ public final class FolderDialogLambda implements yw1 {
                         Modifier clickable = SemanticsModifierKt.semantics(companion, false, (Function1) rememberedValue);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle obj3 = ((Typography) composer5.consume(typographyLocal)).getHeadlineSmall();
-                        jr5.b("移入文件夹", clickable, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj3, composer5, 1572870, 0, 131004);
+                        jr5.b("移入文件夹", clickable, 0L, 0L, FontWeight.Companion.getW800(), null, 0L, null, null, 0L, 0, false, 0, 0, obj3, composer5, 1572870, 0, 131004);
                         TextStyle obj4 = ((Typography) composer5.consume(typographyLocal)).getBodyMedium();
                         jr5.b((String) this.extraObject, null, PaperTheme.currentPaperColors(composer5).tint, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, obj4, composer5, 0, 24960, 110586);
                         composer5.endNode();
@@ -157,7 +159,7 @@ public final class FolderDialogLambda implements yw1 {
                         composer5.endNode();
                         // The list area is a fourth nested block. Its g0 is closed by one of the
                         // final two q(true) calls, together with the outer column.
-                        Modifier scrollModifier = qb7.i(uf7.e(rc5.g(rc5.d(companion, 1.0f), 0.0f, 420.0f, 1), uf7.d(composer5), true), 2.0f, 6.0f);
+                        Modifier scrollModifier = qb7.i(ScrollKt.verticalScroll(rc5.g(rc5.d(companion, 1.0f), 0.0f, 420.0f, 1), ScrollKt.rememberScrollState(0, composer5, 0, 1), true, null, false), 2.0f, 6.0f);
                         MeasurePolicy layoutResult5 = ColumnKt.columnMeasurePolicy(new xo(10.0f, true, new to(1)), horizontal3, composer5, 6);
                         int hashCodeFor7 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope7 = composer5.getCurrentCompositionLocalMap();

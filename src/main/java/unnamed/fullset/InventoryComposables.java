@@ -48,6 +48,10 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -128,7 +132,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             // either field reads 10 (16384 or 131072), or when the slot still holds `empty`.
             int semanticsChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
             Object semanticsBlock = comp.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsChanged != 0 || semanticsBlock == empty) {
                 semanticsBlock = new QuantityFieldSemantics(0, supportingText, isError);
                 comp.updateRememberedValue(semanticsBlock);
@@ -265,7 +269,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             }
             comp.endDefaults();
             Object scopeSlot = comp.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = dy6.i(comp);
                 comp.updateRememberedValue(scopeSlot);
@@ -309,28 +313,28 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 customModeInit = new SaveableInitializers(13);
                 comp.updateRememberedValue(customModeInit);
             }
-            MutableState customModeState = (MutableState) vn7.c(customModeKeys, (hw1) customModeInit, comp, 48);
+            MutableState customModeState = (MutableState) RememberSaveableKt.rememberSaveable(customModeKeys, (hw1) customModeInit, comp, 48);
             Object[] presetKeys = new Object[0];
             Object presetInit = comp.rememberedValue();
             if (presetInit == empty) {
                 presetInit = new SaveableInitializers(14);
                 comp.updateRememberedValue(presetInit);
             }
-            MutableState presetState = (MutableState) vn7.c(presetKeys, (hw1) presetInit, comp, 48);
+            MutableState presetState = (MutableState) RememberSaveableKt.rememberSaveable(presetKeys, (hw1) presetInit, comp, 48);
             Object[] customTextKeys = new Object[0];
             Object customTextInit = comp.rememberedValue();
             if (customTextInit == empty) {
                 customTextInit = new SaveableInitializers(15);
                 comp.updateRememberedValue(customTextInit);
             }
-            MutableState customTextState = (MutableState) vn7.c(customTextKeys, (hw1) customTextInit, comp, 48);
+            MutableState customTextState = (MutableState) RememberSaveableKt.rememberSaveable(customTextKeys, (hw1) customTextInit, comp, 48);
             Object[] confirmKeys = new Object[0];
             Object confirmInit = comp.rememberedValue();
             if (confirmInit == empty) {
                 confirmInit = new SaveableInitializers(16);
                 comp.updateRememberedValue(confirmInit);
             }
-            MutableState confirmState = (MutableState) vn7.c(confirmKeys, (hw1) confirmInit, comp, 48);
+            MutableState confirmState = (MutableState) RememberSaveableKt.rememberSaveable(confirmKeys, (hw1) confirmInit, comp, 48);
             Integer perColor;
             if ((Boolean) customModeState.getValue()) {
                 perColor = jj5.o((String) customTextState.getValue());
@@ -440,7 +444,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             // actions and body are passed through unchecked.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object dismissActionSlot = comp.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged != 0 || dismissActionSlot == empty) {
                 dismissActionSlot = new SheetVisibility(1, onDismiss, dismissible);
                 comp.updateRememberedValue(dismissActionSlot);
@@ -498,7 +502,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
         }
         if (comp.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // onDismiss's field moves from bits 10-12 down to 4-6 for this call.
-            up7.a(false, onDismiss, comp, dirty >> 6 & 0x70, 1);
+            BackHandlerKt.BackHandler(false, onDismiss, comp, dirty >> 6 & 0x70, 1);
             Modifier fillMax = rc5.c;
             // The tags derive from `tag`: a tag "x" gives "x-overlay", "x-backdrop" and "x-card".
             Modifier overlayModifier = TestTagKt.testTag(fillMax.then(new ZIndexElement(1.0F)), tag.concat("-overlay"));
@@ -527,7 +531,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             // only case that rebuilds the tap handler.
             int backdropChanged = onDismissFlags == 2048 ? 1 : 0;
             Object tapSlot = comp.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (backdropChanged != 0 || tapSlot == empty) {
                 tapSlot = new BackdropTapHandler(0, onDismiss);
                 comp.updateRememberedValue(tapSlot);
@@ -535,7 +539,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             BoxKt.Box(im5.a(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
             RoundedCornerShape shape = xy4.b(28.0F);
             Alignment center = Alignment.Companion.getCenter();
-            Modifier cardModifier = TestTagKt.testTag(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(Modifier.Companion, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
+            Modifier cardModifier = TestTagKt.testTag(yr7.a(qb7.j(rc5.d(rc5.o(BoxScopeInstance.INSTANCE.align(Modifier.Companion, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
                     0.0F, 2), 1.0F, PaperComponents.currentPaperColors(comp).outline, shape), tag.concat("-card"));
             int semanticsChanged = onDismissFlags == 2048 ? 1 : 0;
             Object semanticsBlock = comp.rememberedValue();
@@ -709,7 +713,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             jr5.b(label, labelModifier, PaperComponents.currentPaperColors(comp).textSecondary, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, labelStyle, comp, 6, 0, 131064);
             TextStyle valueStyle = ((Typography) comp.consume(typographyLocal)).getBodyLarge();
-            FontWeight valueWeight = zu1.e;
+            FontWeight valueWeight = FontWeight.Companion.getW600();
             long valueColor;
             if (highlight) {
                 comp.startReplaceGroup(1613960812);
@@ -765,19 +769,19 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
         if (comp.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             Object[] textKeys = new Object[0];
             Object textInit = comp.rememberedValue();
-            Object empty = ur0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (textInit == empty) {
                 textInit = new SaveableInitializers(17);
                 comp.updateRememberedValue(textInit);
             }
-            MutableState textState = (MutableState) vn7.c(textKeys, (hw1) textInit, comp, 48);
+            MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(textKeys, (hw1) textInit, comp, 48);
             Object[] modeKeys = new Object[0];
             Object modeInit = comp.rememberedValue();
             if (modeInit == empty) {
                 modeInit = new SaveableInitializers(12);
                 comp.updateRememberedValue(modeInit);
             }
-            MutableState modeState = (MutableState) vn7.c(modeKeys, (hw1) modeInit, comp, 48);
+            MutableState modeState = (MutableState) RememberSaveableKt.rememberSaveable(modeKeys, (hw1) modeInit, comp, 48);
             Object submittingSlot = comp.rememberedValue();
             if (submittingSlot == empty) {
                 submittingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -923,7 +927,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             if (colorsChanged || byIdSlot == empty) {
                 // The map never starts with fewer than 16 buckets. If two colours share an id, the
                 // later one wins because put overwrites.
-                int capacity = xx2.c(cm0.c(colors, 10));
+                int capacity = MapsKt.mapCapacity(cm0.c(colors, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
                 byIdSlot = byId;

@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.activity.compose.BackHandlerKt;
 
 
 
@@ -102,7 +103,7 @@ public final class PatternScreenContent implements yw1 {
         int kind = this.kind;
         Arrangement.Vertical horizontalOrVertical = Arrangement.INSTANCE.getTop();
         int defaultChangedFlag = 2;
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier instance = Modifier.Companion;
         // Only the kind 3 body adds to this. It starts at zero on every call, so no shortage total
         // carries over between calls.
@@ -131,7 +132,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                up7.a(false, onBack, composer, 0, 1);
+                BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
                 Modifier columnModifier;
                 if (extraModifier == null) {
                     columnModifier = DialogScope.weight(columnScope, rc5.d(instance, 1.0F), 1.0F);

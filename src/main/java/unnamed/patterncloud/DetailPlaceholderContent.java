@@ -12,10 +12,10 @@ import unnamed.ItemTone;
 import unnamed.ds1;
 import unnamed.lf4;
 import unnamed.pf4;
-import unnamed.tl5;
-import unnamed.y57;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
 
 
 /**
@@ -75,12 +75,12 @@ public final class DetailPlaceholderContent implements unnamed.yw1 {
             }
             // While loading there is no action (label and onBack null), as in the twin.
             Card.statePanel(state, title, message,
-                    y57.i(box.align(Modifier.Companion, Alignment.Companion.getCenter()), loading ? "pattern-detail-loading" : "pattern-detail-error"),
+                    TestTagKt.testTag(box.align(Modifier.Companion, Alignment.Companion.getCenter()), loading ? "pattern-detail-loading" : "pattern-detail-error"),
                     loading ? null : "\u8fd4\u56de\u56fe\u7eb8\u5e93", loading ? null : onBack, (ItemTone) null,
                     (AnimationMode) null, composer, 0, 192);
         } else {
             composer.skipToGroupEnd();
         }
-        return tl5.a;
+        return Unit.INSTANCE;
     }
 }

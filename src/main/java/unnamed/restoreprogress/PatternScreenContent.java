@@ -45,6 +45,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.ranges.RangesKt;
 
 
 
@@ -103,7 +104,7 @@ public final class PatternScreenContent implements yw1 {
     public final Object g(Object p0, Object p1, Object p2) {
         int kind = this.kind;
         int defaultChangedFlag = 2;
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier instance = Modifier.Companion;
         // Only the kind 3 body adds to this. It starts at zero on every call, so no shortage total
         // carries over between calls.
@@ -217,7 +218,7 @@ public final class PatternScreenContent implements yw1 {
                             // The ratio is scaled to 0–100 and truncated by the int cast. Copying
                             // 512 of 2048 bytes gives 25.0, then 25. The result is kept within 0
                             // and 100.
-                            percent = um7.g((int) ((double) um7.i(restoreProgress.copiedBytes, 0L, total) / total * 100.0), 0,
+                            percent = RangesKt.coerceIn((int) ((double) RangesKt.coerceIn(restoreProgress.copiedBytes, 0L, total) / total * 100.0), 0,
                                     100);
                         }
                     }

@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 
 /**
@@ -65,7 +68,7 @@ public final class CraftCardContent implements yw1 {
     @Override
     public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
         boolean flag = this.flag;
@@ -94,9 +97,9 @@ public final class CraftCardContent implements yw1 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, force)) {
                     // 40 equals the two 20.0F values passed to qb7.k below. gridWidth is read from
-                    // the cd1 that um7.d returns for this width and 0.
+                    // the cd1 that RangesKt.coerceAtLeast returns for this width and 0.
                     float available = BoxConstraintsDp.maxWidth(constraints) - 40.0F;
-                    float gridWidth = cd1.value(um7.d(cd1.box(available), cd1.box(0.0F)));
+                    float gridWidth = cd1.value(RangesKt.coerceAtLeast(cd1.box(available), cd1.box(0.0F)));
                     int columnCount = InventoryScreenKt.columnCount(gridWidth);
                     Modifier gridModifier = qb7.k(rc5.d(modifier, 1.0F), 20.0F, 4.0F, 20.0F, 144.0F);
                     xo horizontalSpacing = new xo(12.0F, true, new to(1));
@@ -108,8 +111,8 @@ public final class CraftCardContent implements yw1 {
                     // exception.
                     gridItems = new TileGridItems(items, counts, this.flag, onSelect,
                             (gridWidth - 12.0F * (columnCount - 1)) / columnCount);
-                    zz7.b(gridModifier, horizontalSpacing, verticalSpacing, null, columnCount, 0,
-                            ComposableLambdaKt.rememberComposableLambda(982246624, true, gridItems, composer, 54), composer, 1573302, 40);
+                    FlowLayoutKt.FlowRow(gridModifier, horizontalSpacing, verticalSpacing, null, columnCount, 0,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(982246624, true, gridItems, composer, 54), composer, 1573302, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -69,7 +69,7 @@ public final class ComposeContentLambda5 implements yw1 {
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Modifier baseModifier = Modifier.Companion;
-        Object empty = ur0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         Object fourth = this.fourth;
@@ -103,7 +103,7 @@ public final class ComposeContentLambda5 implements yw1 {
                             content = new NavigationAction(items, primary, secondary, 6);
                             composer.updateRememberedValue(content);
                         }
-                        vt6.a(listModifier, null, padding, spacing, null, null, false, null, (jw1) content, composer, 24960, 490);
+                        LazyLists.LazyColumn(listModifier, null, padding, spacing, null, null, false, null, (jw1) content, composer, 24960, 490);
                     } else {
                         composer.skipToGroupEnd();
                     }

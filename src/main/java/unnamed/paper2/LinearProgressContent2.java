@@ -1,0 +1,15 @@
+package unnamed.paper2;
+
+import unnamed.LinearProgressContent;
+
+/**
+ * paperLinearProgress's BoxWithConstraints content (PaperComponents2, another build's copy of the paper components; an R8-merged lambda class whose body is not in
+ * the first commit). Twin of PaperComponentsKt's LinearProgressContent (same composable key or call site), so it extends that class
+ * (the same plainest working body) with only its constructor. In sub-package paper2: the name may stand for other classes in other files; imported by
+ * PaperComponents2 only.
+ */
+public final class LinearProgressContent2 extends LinearProgressContent {
+    public LinearProgressContent2(Float progress, long color, androidx.compose.runtime.State indeterminate, androidx.compose.runtime.State animatedProgress) {
+        super(progress, color, indeterminate, animatedProgress);
+    }
+}

@@ -213,7 +213,7 @@ public abstract class PlanComposablesKt {
                     int archiveChanged = (dirty & 0x70000) != 131072 ? 0 : archiveChangedFlag;
                     Object archiveClick = composerImpl.rememberedValue();
                     if (archiveChanged != 0 || archiveClick == empty) {
-                        archiveClick = new PlanListLambda(8, onArchive);
+                        archiveClick = new PlanListActions(8, onArchive);
                         composerImpl.updateRememberedValue(archiveClick);
                     }
                     AppComponentsKt.PaperButton((hw1) archiveClick, archiveModifier, archiveEnabled, null, archiveColors,
@@ -370,7 +370,7 @@ public abstract class PlanComposablesKt {
             Object trashInit = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (trashChanged != 0 || trashInit == empty) {
-                trashInit = new PlanListLambda(7, trash);
+                trashInit = new PlanListActions(7, trash);
                 composerImpl.updateRememberedValue(trashInit);
             }
             MutableState trashShown = (MutableState) RememberSaveableKt.rememberSaveable(trashInputs, (hw1) trashInit, composerImpl, 0);

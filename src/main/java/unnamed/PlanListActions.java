@@ -8,11 +8,11 @@ import androidx.compose.runtime.SnapshotStateKt;
  * onArchive; kind 7 makes the saved trash-view flag of the plan list (read as a Boolean), which starts
  * as the trash provider answers (shown only when it answers true; hidden without a provider).
  */
-public final class PlanListLambda implements hw1 {
+public final class PlanListActions implements hw1 {
     public final int kind;
     public final hw1 target;
 
-    public PlanListLambda(int kind, hw1 target) {
+    public PlanListActions(int kind, hw1 target) {
         this.kind = kind;
         this.target = target;
     }

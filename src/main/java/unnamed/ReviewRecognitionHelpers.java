@@ -3321,7 +3321,7 @@ public abstract class ReviewRecognitionHelpers {
                 // The first restore runs against one "review:unresolved" group holding every cell
                 // id, only to recover staged SKUs. Groups built from those drive the second
                 // restore, so exclusions and completed keys are checked against real group keys.
-                Pair unresolvedEntry = hw7.b("review:unresolved", allCells);
+                Pair unresolvedEntry = new Pair("review:unresolved", allCells);
                 Map unresolvedGroup = Collections.singletonMap(unresolvedEntry.getFirst(), unresolvedEntry.getSecond());
                 unresolvedGroup.getClass();
                 Map restoredStaged = (completed && effectiveDraftJson != null
@@ -3351,7 +3351,7 @@ public abstract class ReviewRecognitionHelpers {
                 int capacity = um7.b(xx2.c(cm0.c(groups, 10)), 16);
                 Map groupCells = new LinkedHashMap<>(capacity);
                 for (ReviewGroup group : (Iterable<ReviewGroup>) groups) {
-                    Pair groupEntry = hw7.b(group.key, group.cellIndices);
+                    Pair groupEntry = new Pair(group.key, group.cellIndices);
                     groupCells.put(groupEntry.getFirst(), groupEntry.getSecond());
                 }
                 DraftState restored;

@@ -3,6 +3,7 @@ import unnamed.planqueries.PlanQueryTask;
 import unnamed.tilecompletions.PlanBoardQuery;
 import unnamed.planquery.PlanQueryTask2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.dao.CancelLambda;
 import unnamed.dao.SaveRecordBlock;
 
@@ -96,7 +97,7 @@ public final class DataRepository {
       Object result = Codec.executeWithContext(callback, new CancelLambda(this, record, 9), this.database, false, true);
       // The block's own result is dropped. Callers get COROUTINE_SUSPENDED while suspended and
       // unit otherwise.
-      return result == hy0.COROUTINE_SUSPENDED ? result : sx5.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : sx5.a;
    }
 
    public final Object updateOne(String id, Continuation continuation) {

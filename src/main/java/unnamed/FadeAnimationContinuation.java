@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -39,8 +40,8 @@ public final class FadeAnimationContinuation extends gm5 implements xw1 {
             case 0:
                 ResultUtils.throwOnFailure(result);
                 this.label = 1;
-                if (FadeAnimationContinuationKt.fadeAnimation(this.animatable, this.open, this.immediate, this) == hy0.COROUTINE_SUSPENDED) {
-                    return hy0.COROUTINE_SUSPENDED;
+                if (FadeAnimationContinuationKt.fadeAnimation(this.animatable, this.open, this.immediate, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
             case 1:

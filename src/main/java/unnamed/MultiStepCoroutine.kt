@@ -13,6 +13,7 @@ import unnamed.AnimatableFloat as vk
 
 import androidx.compose.material3.SnackbarHostState as je5
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import android.content.Context
 import android.content.pm.PackageManager
@@ -52,7 +53,7 @@ class MultiStepCoroutine : gm5, xw1 {
     var capturedA: Any? = null
 
     override fun h(input: Any?, completion: Any?): Any? {
-        val suspended = hy0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = sx5.a
         return when (caseId) {
             else -> (s(completion as mu0, input) as MultiStepCoroutine).u(unit)
@@ -74,7 +75,7 @@ class MultiStepCoroutine : gm5, xw1 {
     override fun u(result: Any?): Any? {
         val unit: Any? = sx5.a
         val captured = capturedD
-        val suspended: Any? = hy0.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         return when (caseId) {
             else -> {
                 val info = capturedC as UpdateInfo

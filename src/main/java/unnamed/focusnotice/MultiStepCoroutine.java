@@ -17,7 +17,7 @@ import unnamed.RecordProductionViewModel;
 import unnamed.ResultUtils;
 import unnamed.SuspendLambda;
 import unnamed.ValueEquality;
-import unnamed.hy0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MultiStepCoroutine extends SuspendLambda implements Function2 {
     /** Resume point: 1 after the snackbar. */
@@ -57,8 +57,8 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 this.message = message;
                 this.label = 1;
                 Object shown = this.snackbar.showSnackbar(message, null, false, SnackbarDuration.Short, this);
-                if (shown == hy0.COROUTINE_SUSPENDED) {
-                    return hy0.COROUTINE_SUSPENDED;
+                if (shown == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
             }

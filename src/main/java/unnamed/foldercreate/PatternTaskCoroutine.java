@@ -24,7 +24,7 @@ import unnamed.ProtectedOperation;
 import unnamed.ProtectedRunner;
 import unnamed.ResultUtils;
 import unnamed.SuspendLambda;
-import unnamed.hy0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.services.CacheKey;
 
 public final class PatternTaskCoroutine extends SuspendLambda implements Function2 {
@@ -85,7 +85,7 @@ public final class PatternTaskCoroutine extends SuspendLambda implements Functio
                         // Both creating and renaming require the EDIT_EXISTING_PATTERN entitlement.
                         FeatureGuard.requireAllowed(services.entitlements, operation);
                         FolderRepository folders = services.folderRepository;
-                        Object suspended = hy0.COROUTINE_SUSPENDED;
+                        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         // Label 1 resumes with the created folder, and label 2 resumes after the
                         // rename and uses the unit result.
                         if (this.folder == null) {

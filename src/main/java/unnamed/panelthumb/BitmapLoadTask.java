@@ -22,7 +22,7 @@ import unnamed.ResultUtils;
 import unnamed.SuspendLambda;
 import unnamed.ThumbnailLoader;
 import unnamed.Workspace;
-import unnamed.hy0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BitmapLoadTask extends SuspendLambda implements Function2 {
     /** Try the local file first (ListItemRow's selected). */
@@ -97,8 +97,8 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2 {
                     } catch (Exception e) {
                         loaded = null;
                     }
-                    if (loaded == hy0.COROUTINE_SUSPENDED) {
-                        return hy0.COROUTINE_SUSPENDED;
+                    if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
                 ba = (byte[]) loaded;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ResultUtils;
 import unnamed.gm5;
-import unnamed.hy0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.sx5;
 import unnamed.xw1;
 
@@ -61,8 +61,8 @@ public final class FadeAnimator extends gm5 implements xw1 {
                         step = animator.applyFour(this);
                         break;
                 }
-                if (step == hy0.COROUTINE_SUSPENDED) {
-                    return hy0.COROUTINE_SUSPENDED;
+                if (step == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
             }

@@ -20,7 +20,7 @@ import unnamed.ResultUtils;
 import unnamed.repository.Session;
 import unnamed.SuspendLambda;
 import unnamed.topload.TopLevelPreloader;
-import unnamed.hy0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MultiStepCoroutine extends SuspendLambda implements EffectBlock {
     /** Resume point: 1 after the preparation. */
@@ -59,8 +59,8 @@ public final class MultiStepCoroutine extends SuspendLambda implements EffectBlo
                 ResultUtils.throwOnFailure(result);
                 this.label = 1;
                 Object prepared = this.preloader.preloadThumbs(this.itemRef, this);
-                if (prepared == hy0.COROUTINE_SUSPENDED) {
-                    return hy0.COROUTINE_SUSPENDED;
+                if (prepared == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 return Unit.INSTANCE;
             }

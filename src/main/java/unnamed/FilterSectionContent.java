@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.statesetters.StateSetter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -58,7 +59,7 @@ public final class FilterSectionContent implements vs1 {
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             Modifier companion = rw2.a;
             Modifier boxModifier = t05.d(companion, 1.0F).then(t05.b);
-            MeasurePolicy boxPolicy = i10.c(lf7.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(lf7.d, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = aj7.d(composer, boxModifier);

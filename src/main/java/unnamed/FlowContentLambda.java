@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -75,7 +76,7 @@ public final class FlowContentLambda implements us1 {
                     hj7.e(composerImpl5, oq0.g, i4Obj);
                     hj7.d(composerImpl5, oq0.h);
                     hj7.e(composerImpl5, oq0.d, modifier1);
-                    i10.a(
+                    BoxKt.Box(
                             gw5.b(
                                     t05.f(
                                             t05.d(companion, 1.0F),

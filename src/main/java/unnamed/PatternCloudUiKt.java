@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.detailexport.kr3;
 import unnamed.detailexport.gg0;
 import unnamed.detailexport.si3;
@@ -773,7 +774,7 @@ public abstract class PatternCloudUiKt {
             Integer fallback = -8355712;
             int argb = ((Number) (parsed instanceof lf4 ? fallback : parsed)).intValue();
             // A code of exactly "transparent" is passed as its own flag, next to the parsed color.
-            i10.a(ff7.b(qo0.g(t05.j(rw2.a, 30.0F), ki7.b(argb), b82.d(color.code, "transparent"), shape), 1.0F,
+            BoxKt.Box(ff7.b(qo0.g(t05.j(rw2.a, 30.0F), ki7.b(argb), b82.d(color.code, "transparent"), shape), 1.0F,
                     sl0.b(sl0.b, 0.2F), shape), ut, 0);
         } else {
             ut.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 public final class EmptyIterableSet implements y75, sg1 {
@@ -7,7 +8,7 @@ public final class EmptyIterableSet implements y75, sg1 {
 
     @Override
     public Iterator iterator() {
-        return ij1.a;
+        return Collections.emptyIterator();
     }
 
     @Override

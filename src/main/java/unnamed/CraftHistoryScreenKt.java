@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
@@ -349,7 +350,7 @@ public abstract class CraftHistoryScreenKt {
 
     public static final void launchHistoryAction(CoroutineScope coroutineScope, MutableState busy, MutableState locked, SnackbarHostState errorHandler, jw1 action) {
         // Runs only one action at a time and only while the scope is active.
-        if (!(Boolean) busy.getValue() && !(Boolean) locked.getValue() && iw7.k(coroutineScope)) {
+        if (!(Boolean) busy.getValue() && !(Boolean) locked.getValue() && CoroutineScopeKt.isActive(coroutineScope)) {
             // busy is set before the coroutine starts, so a second call made before it runs is
             // already rejected by the check above.
             busy.setValue(Boolean.TRUE);

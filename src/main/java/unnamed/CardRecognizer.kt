@@ -27,6 +27,7 @@ import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.LinkedHashMap
 import kotlin.coroutines.coroutineContext
@@ -852,9 +853,9 @@ class CardRecognizer(
     ): Serializable {
         var cropped: Bitmap? = null
         try {
-            // Cropping runs on the j91.a dispatcher. The result is kept outside so the finally
+            // Cropping runs on Dispatchers.Default. The result is kept outside so the finally
             // block can free it on failure or cancellation.
-            withContext(j91.a) {
+            withContext(Dispatchers.Default) {
                 cropped = anchor.crop(bitmap, includeBorder, reporter)
             }
             reporter.checkCanceled()

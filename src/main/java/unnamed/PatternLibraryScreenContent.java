@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body for the pattern library screen; every field is a value or state handle passed in
@@ -417,7 +418,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 if (slideChanged || rememberedProgress == empty) {
                                     // Progress is derived from the slide state and is rebuilt only
                                     // when that slide state changes.
-                                    rememberedProgress = jf5.b(new StateSelector(slide, 3));
+                                    rememberedProgress = SnapshotStateKt.derivedStateOf(new StateSelector(slide, 3));
                                     composer.updateRememberedValue(rememberedProgress);
                                 }
                                 State progress = (State) rememberedProgress;

@@ -202,7 +202,7 @@ public abstract class CloudBackupCodec {
                         return null;
                     }
 
-                    byte[] jsonStringBytes = jsonString.getBytes(jg0.a);
+                    byte[] jsonStringBytes = jsonString.getBytes(kotlin.text.Charsets.UTF_8);
                     jsonStringBytes.getClass();
 
                     if (jsonStringBytes.length > 4194304) {
@@ -318,7 +318,7 @@ public abstract class CloudBackupCodec {
 
                                                 byte[] sheetBytes = JsonUtils3.toJsonString(
                                                         sheet.toJsonObject()
-                                                ).getBytes(jg0.a);
+                                                ).getBytes(kotlin.text.Charsets.UTF_8);
                                                 sheetBytes.getClass();
                                                 if (sheetBytes.length > 4194304) {
                                                     ProviderSupplier.throwIllegalArgumentMessage("图纸过大，无法上传云备份。");

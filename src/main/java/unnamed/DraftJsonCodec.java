@@ -76,7 +76,7 @@ public final class DraftJsonCodec {
             LastPosition lastPosition = new LastPosition();
             GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
             try {
-                JsonWriter jsonWriter = new JsonWriter(new BufferedWriter(new OutputStreamWriter(new CountingGzipStream(lastPosition, byteArrayOutputStream, gZIPOutputStream), jg0.a), 8192));
+                JsonWriter jsonWriter = new JsonWriter(new BufferedWriter(new OutputStreamWriter(new CountingGzipStream(lastPosition, byteArrayOutputStream, gZIPOutputStream), kotlin.text.Charsets.UTF_8), 8192));
                 try {
                     objectFunction.apply(jsonWriter);
                 } catch (Throwable th) {
@@ -128,7 +128,7 @@ public final class DraftJsonCodec {
         // inflating bounds the memory used.
         checkMemoryBudget(bArr.length, readTrailerSize(bArr.length - 4, bArr));
         // Malformed or unmappable bytes raise an error instead of being replaced.
-        return JsonUtils2.parseJsonStream(new InputStreamReader(new GzipInputStream(bArr), jg0.a.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT)), "草稿产物内容损坏，无法读取。", new ReaderFunctionAdapter(5, objectFunction));
+        return JsonUtils2.parseJsonStream(new InputStreamReader(new GzipInputStream(bArr), kotlin.text.Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT)), "草稿产物内容损坏，无法读取。", new ReaderFunctionAdapter(5, objectFunction));
     }
 
     public static final void checkMemoryBudget(long j, long j2) {

@@ -448,7 +448,7 @@ public final class ReviewDraftCodec {
                     // Output shorter than the declared size is also reported as corrupted.
                     if (decompressed.size() == expectedSize) {
                         byte[] jsonBytes = decompressed.toByteArray();
-                        CharsetDecoder decoder = jg0.a.newDecoder();
+                        CharsetDecoder decoder = kotlin.text.Charsets.UTF_8.newDecoder();
                         // With REPORT, malformed or unmappable bytes throw instead of being
                         // silently replaced.
                         CodingErrorAction action = CodingErrorAction.REPORT;
@@ -687,7 +687,7 @@ public final class ReviewDraftCodec {
             }
 
             // 序列化并压缩
-            byte[] jsonData = root.toJson().getBytes(jg0.a);
+            byte[] jsonData = root.toJson().getBytes(kotlin.text.Charsets.UTF_8);
             // This first check uses a compressed size of 0, so an oversized payload is rejected
             // before compression. The check after compression repeats it with the real size.
             checkMemoryBudget(0, jsonData.length);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 /**
  * Only id and countText must be non-null; every other reference field may be null.
@@ -70,8 +71,8 @@ public final class EditableLegendEntry extends LegendItem {
     }
 
     public final Integer parseCount() {
-        Integer numberOrNull = jj5.o(this.countText);
-        // Zero and negative counts are treated like a null from jj5.o, so the result is never a
+        Integer numberOrNull = StringsKt.toIntOrNull(this.countText);
+        // Zero and negative counts are treated like a null from StringsKt.toIntOrNull, so the result is never a
         // number below 1.
         if (numberOrNull != null && numberOrNull > 0) {
             return numberOrNull;

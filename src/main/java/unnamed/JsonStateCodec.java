@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -341,7 +342,7 @@ public abstract class JsonStateCodec {
             Failures.fail(STATE_INVALID);
             return 0L;
         } else if (INTEGER_PATTERN.c(number)) {
-            Number parsed = jj5.p(number);
+            Number parsed = StringsKt.toLongOrNull(number);
             requireNonNull(parsed);
             return parsed.longValue();
         } else {

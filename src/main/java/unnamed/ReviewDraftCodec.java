@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.enums.EnumEntries;
 
@@ -238,7 +239,7 @@ public final class ReviewDraftCodec {
                         String key = entry.getKey();
                         DraftValue value = entry.getValue();
                         // 键须为规范的整数写法
-                        Integer cellIndex = jj5.o(key);
+                        Integer cellIndex = StringsKt.toIntOrNull(key);
                         // The key must round-trip through String.valueOf. For example, "07" is
                         // rejected because its canonical form is "7", and a key that cannot be
                         // parsed is rejected too.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import unnamed.repository.Session;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
@@ -1125,7 +1126,7 @@ public abstract class ReviewRecognitionHelpers {
             String key = (String) entry.getKey();
             Iterable groupCells = (List) entry.getValue();
             String skuKey;
-            if (jj5.m(key, "review:sku:", false)) {
+            if (StringsKt.startsWith(key, "review:sku:", false)) {
                 skuKey = key;
             } else {
                 skuKey = null;

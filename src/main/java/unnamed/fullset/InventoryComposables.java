@@ -1,4 +1,5 @@
 package unnamed.fullset;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -319,7 +320,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             MutableState confirmState = (MutableState) vn7.c(confirmKeys, (hw1) confirmInit, comp, 48);
             Integer perColor;
             if ((Boolean) customModeState.getValue()) {
-                perColor = jj5.o((String) customTextState.getValue());
+                perColor = StringsKt.toIntOrNull((String) customTextState.getValue());
             } else {
                 perColor = ((Number) presetState.getValue()).intValue();
             }
@@ -823,7 +824,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                     // CR LF pairs are collapsed before any remaining CR is replaced. This keeps
                     // one such break from turning into two lines, which would shift the line
                     // numbers in error messages.
-                    String normalizedText = jj5.l(text, "\r\n", "\n").replace('\r', '\n');
+                    String normalizedText = StringsKt.replace(text, "\r\n", "\n", false).replace('\r', '\n');
                     normalizedText.getClass();
                     cu2 lines = new cu2(normalizedText);
                     int lineNumber = 0;
@@ -870,7 +871,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                                         + " \u884c\u5e94\u53ea\u5305\u542b\u8272\u53f7\u548c\u6570\u91cf");
                             } else {
                                 String code = ColorCodes.normalize((String) parts.get(0));
-                                Integer amount = jj5.o((String) parts.get(1));
+                                Integer amount = StringsKt.toIntOrNull((String) parts.get(1));
                                 ColorItem match = (ColorItem) colorByCode.get(code);
                                 // The order of checks matters. seenCodes.add records the code even
                                 // when this line then fails another check, so any later line with

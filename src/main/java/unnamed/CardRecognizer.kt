@@ -449,7 +449,7 @@ class CardRecognizer(
             // The strict pattern runs first; the looser one is tried only if it yields nothing.
             for (line in list) {
                 val normalized = Normalizer.normalize(line.text, Normalizer.Form.NFKC).uppercase(Locale.ROOT)
-                    .filterNot { jt7.c(it) }
+                    .filterNot { it.isWhitespace() }
                 val matcher = Pattern.compile("[A-Z]{1,2}[0-9]{1,3}").matcher(
                     bj5.P(normalized, '|')
                 ).matches()
@@ -475,7 +475,7 @@ class CardRecognizer(
             val fallbackCandidates = ArrayList<OcrCandidate>()
             for (line2 in list) {
                 val normalized2 = Normalizer.normalize(line2.text, Normalizer.Form.NFKC).uppercase(Locale.ROOT)
-                    .filterNot { jt7.c(it) }
+                    .filterNot { it.isWhitespace() }
                 val matcher2 = Pattern.compile("[A-Z][A-Z0-9]{1,4}").matcher(bj5.P(normalized2, '|')).matches()
                 var candidate2: OcrCandidate? = null
                 if (matcher2) {
@@ -501,7 +501,7 @@ class CardRecognizer(
         @Throws(IOException::class)
         fun parseQuantity(line: RawOcrLine): OcrCandidate? {
             var candidate: OcrCandidate? = null
-            val normalized = bj5.P(Normalizer.normalize(line.text, Normalizer.Form.NFKC).filterNot { jt7.c(it) }, '|')
+            val normalized = bj5.P(Normalizer.normalize(line.text, Normalizer.Form.NFKC).filterNot { it.isWhitespace() }, '|')
             // Up to 7 digits always fits in an Int, so toIntOrNull cannot overflow here.
             // Parentheses need not be balanced.
             val matcher = Pattern.compile("^[xX×]?\\(?([0-9]{1,7})\\)?$").matcher(normalized)
@@ -541,7 +541,7 @@ class CardRecognizer(
             }
             val corrected = ArrayList<OcrCandidate>()
             for (line in list) {
-                val normalized = bj5.P(Normalizer.normalize(line.text, Normalizer.Form.NFKC).filterNot { jt7.c(it) }, '|')
+                val normalized = bj5.P(Normalizer.normalize(line.text, Normalizer.Form.NFKC).filterNot { it.isWhitespace() }, '|')
                 val matches = Pattern.compile("[xX×]?\\(?[0-9IOilo]{1,7}\\)?").matcher(normalized).matches()
                 var candidate: OcrCandidate? = null
                 // At least one real digit is required, so a string made only of I, l or O letters

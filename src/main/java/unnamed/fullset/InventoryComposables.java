@@ -1,4 +1,5 @@
 package unnamed.fullset;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -851,7 +852,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                             while (position < trimmed.length()) {
                                 char ch = trimmed.charAt(position);
                                 int next = cursor + 1;
-                                if (ch == ',' || jt7.c(ch)) {
+                                if (ch == ',' || CharsKt.isWhitespace(ch)) {
                                     if (cursor > tokenStart) {
                                         tokens.add(trimmed.substring(tokenStart, cursor));
                                     }

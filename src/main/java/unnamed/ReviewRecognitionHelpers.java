@@ -32,6 +32,7 @@ import unnamed.reviewstate.hj4;
 import unnamed.reviewstate.ij4;
 import unnamed.reviewparts.u8;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.layout.WindowInsets;
 import unnamed.reviewparts.as3;
 import unnamed.reviewparts.bd2;
@@ -2690,9 +2691,9 @@ public abstract class ReviewRecognitionHelpers {
             saving.setValue(Boolean.TRUE);
             ReviewSaveJob job = new ReviewSaveJob(session, resolutions, image, rerecognize, active, output, force, editedCells, saveJob,
                     exiting, latestOnBack, saveError, saving);
-            // The job is created with jy0.LAZY and started only after saveJob holds its handle, so
+            // The job is created with CoroutineStart.LAZY and started only after saveJob holds its handle, so
             // the handle is stored before its body can run.
-            Job launched = js7.e(coroutineScope, null, jy0.LAZY, job, 1);
+            Job launched = js7.e(coroutineScope, null, CoroutineStart.LAZY, job, 1);
             saveJob.setValue(launched);
             launched.start();
         }

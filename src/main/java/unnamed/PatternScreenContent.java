@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.icons.automirrored.outlined.DriveFileMoveKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.pickprogress.MultiActionHandler;
@@ -382,7 +383,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ImageVector folderIcon = k08.a();
+                ImageVector folderIcon = DriveFileMoveKt.getDriveFileMove(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
                 boolean changed = composer.changed(onMoveToFolder);
                 Object remembered = composer.rememberedValue();
                 // Both tiles share menuState. Each action is rebuilt only when its own handler

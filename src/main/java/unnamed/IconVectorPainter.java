@@ -291,7 +291,7 @@ public final class IconVectorPainter implements ObjectFunction {
             case 27: {
                 SemanticsPropertyReceiver resultSink = (SemanticsPropertyReceiver) obj;
                 ResultKeyProperty[] properties = ActionScope.properties;
-                resultSink.set(k75.h, unit);
+                resultSink.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHeading(), unit);
                 return unit;
             }
             case 28:

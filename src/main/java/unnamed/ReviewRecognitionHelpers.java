@@ -469,7 +469,7 @@ public abstract class ReviewRecognitionHelpers {
             Modifier badgeModifier = yr7.a(c75.b(tagged, false, (jw1) cached), 1.0F,
                     hm0.b(ak3.j(impl).d, selected ? 0.7F : 0.15F), shape);
             ComposableLambda content = fv7.d(1472806855, new bd2(color, outlined, shape, title, contentColor, subtitle), impl);
-            ak3.c(onClick, badgeModifier, enabled, shape, null, 0.0F, color, 0.0F, 0.0F, 0.0F, ih3.Immediate, true,
+            ak3.c(onClick, badgeModifier, enabled, shape, null, 0.0F, color, 0.0F, 0.0F, 0.0F, AnimationMode.Immediate, true,
                     false, null, null, content, impl,
                     dirtyAll >> 21 & 0xe | 0x6c30000 | dirtyAll >> 3 & 0x380 | dirtyAll << 3 & 0x380000, 196662, 29200);
         } else {
@@ -2943,7 +2943,7 @@ public abstract class ReviewRecognitionHelpers {
         ButtonColors colors = ButtonColorCalls.copy(defaultColors, containerColor, contentColor, disabledColor, disabledColor);
         RoundedCornerShape shape = xy4.b(14.0F);
         ComposableLambda content = fv7.d(973799092, new a9(maxLines, 4, saving), composer);
-        cc7.H(onClick, tagged, enabled, shape, colors, padding, ih3.Immediate, content, composer, 114819072);
+        cc7.H(onClick, tagged, enabled, shape, colors, padding, AnimationMode.Immediate, content, composer, 114819072);
     }
 
     public static final void ColorDifferencesPanel(List changes, List colors, Map quotas, Map usedCounts,

@@ -12,7 +12,7 @@ import unnamed.ds1;
  * CloudBackupSection's switch tap with a manager (an R8-merged lambda class whose body is in no file,
  * written from its caller): nothing while disabled or while a job runs; a waiting conflict opens the conflict
  * dialog; else the manager's backup request (the first tap asks first), then the caller's refresh. In this
- * sub-package (unnamed.ih3 is AnimationMode's constant under that name); imported by PatternCloudUiKt.
+ * sub-package; imported by PatternCloudUiKt.
  */
 public final class ih3 implements ds1 {
     private final boolean enabled;

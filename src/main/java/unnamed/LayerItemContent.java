@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
@@ -111,7 +112,7 @@ public final class LayerItemContent implements Function3 {
             Modifier sizedModifier = SizeModifier.size(t13.a, 44.0F);
             List list = this.items;
             // Layer ids, the current id, the index and both flags form the key array passed to
-            // im5.c along with the handler.
+            // pointerInput along with the handler.
             ArrayList list2 = new ArrayList(cm0.c(list, 10));
             Iterator cIter = list.iterator();
             while (cIter.hasNext()) {
@@ -129,7 +130,7 @@ public final class LayerItemContent implements Function3 {
                 pointerHandler = new LayerDragHandler(enabled, z2, currentLayer, colors, width, index, height, density, labelState, hoverState, selectedState, layerStyle, items);
                 composerImpl.updateRememberedValue(pointerHandler);
             }
-            Modifier pointerModifier = im5.c(sizedModifier,
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(sizedModifier,
                     new Object[]{currentLayerName, this.index, list2, enabled, z2}, (PointerInputEventHandler) pointerHandler);
 
             // The tag joins name and layerIndex. Name "panel" with index 3 gives "panel-layer-3".

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -520,7 +521,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 tapSlot = new BackdropTapHandler(0, onDismiss);
                 comp.updateRememberedValue(tapSlot);
             }
-            s10.a(im5.a(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
+            s10.a(SuspendingPointerInputFilterKt.pointerInput(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
             RoundedCornerShape shape = xy4.b(28.0F);
             Alignment center = lr7.g;
             Modifier cardModifier = aj7.e(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(t13.a, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
@@ -539,7 +540,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             }
             // Keeps taps on the card from reaching the backdrop.
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            PaperComponents.e(im5.a(semanticsModifier, sx5.a, handler), null, shape,
+            PaperComponents.e(SuspendingPointerInputFilterKt.pointerInput(semanticsModifier, sx5.a, handler), null, shape,
                     PaperComponents.currentPaperColors(comp).card, 10.0F, 0.76F, false,
                     fv7.d(-1917274252, new OverlayCardContent(title, body, onDismiss, dismissLabel, confirmButton, 5), comp),
                     comp, 12804096, 66);

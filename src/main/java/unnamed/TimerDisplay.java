@@ -1,7 +1,6 @@
 package unnamed;
 import unnamed.timerdisplay.qa5;
 import unnamed.timerdisplay.li6;
-import unnamed.timerdisplay.j95;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -236,7 +235,7 @@ public final class TimerDisplay implements us1 {
             // The dot colour and the text after it both depend on paused, so they always switch
             // together.
             long dotColor = paused ? Color3.d : Color3.e;
-            j95.a(
+            Material3Calls.surface(
                     dotSize,
                     po4.a,
                     dotColor,

@@ -1,4 +1,4 @@
-// The painter that foundation's Image(bitmap, ...) draws a bitmap with (BitmapPainter), for the Image alias j28.
+// The painter that foundation's Image(bitmap, ...) draws a bitmap with (BitmapPainter), for ImageKt.Image(painter) callers.
 @file:JvmName("FoundationImages")
 package unnamed
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import unnamed.statesetters.StateSetter;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -73,7 +74,7 @@ public abstract class JsonBitmapUtils {
                 s.startReplaceGroup(-1543511957);
             } else {
                 s.startReplaceGroup(-1543511956);
-                j28.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, rc5.c, null, s, 432, 248);
+                ImageKt.Image(FoundationImages.bitmapPainter(AndroidImageBitmap_androidKt.asImageBitmap(bitmap)), null, rc5.c, null, null, 1.0F, null, s, 432, 120);
             }
             s.endReplaceGroup();
             s.endNode();

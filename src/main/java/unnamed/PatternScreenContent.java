@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.icons.automirrored.outlined.DriveFileMoveKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -526,7 +527,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.startReplaceGroup(-794689707);
                     // The description is the backup name with a fixed suffix. An empty name leaves
                     // only the suffix.
-                    j28.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), cloudBackup.name.concat(" 云备份缩略图"), fillMaxSize, zt0.b, composer, 24960, 232);
+                    ImageKt.Image(FoundationImages.bitmapPainter(AndroidImageBitmap_androidKt.asImageBitmap(bitmap)), cloudBackup.name.concat(" 云备份缩略图"), fillMaxSize, null, zt0.b, 1.0F, null, composer, 24960, 104);
                     composer.endReplaceGroup();
                 } else if ((Boolean) loadingState.getValue()) {
                     composer.startReplaceGroup(-794684549);

@@ -61,6 +61,8 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -130,7 +132,7 @@ public abstract class PatternCloudUiKt {
             }
             ut.startReplaceGroup(1332650603);
             ut.endReplaceGroup();
-            MutableState uiState = jf7.c(cloudBackupManager.state, ut);
+            MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(cloudBackupManager.state, (LifecycleOwner) null, null, null, ut, 0, 0b111);
             BackupUiEntry entry = (BackupUiEntry) ((CloudBackupState) uiState.getValue()).entries.get(key);
             // A key with no entry in the state map gets a default entry built with 15. Status,
             // firstUse and conflictInfo are then read from that default.
@@ -267,7 +269,7 @@ public abstract class PatternCloudUiKt {
                 | (ut.changedInstance(openOverlay) ? 256 : 128);
         // Same check for three slots: 0x93 against 146 (0x92).
         if (ut.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MutableState uiState = jf7.c(cloudBackupManager.state, ut);
+            MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(cloudBackupManager.state, (LifecycleOwner) null, null, null, ut, 0, 0b111);
             Object rememberedHost = ut.rememberedValue();
             Object empty = vq0.a;
             SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == empty ? bv0.k(ut) : rememberedHost);
@@ -382,7 +384,7 @@ public abstract class PatternCloudUiKt {
         ut.startRestartGroup(830707039);
         int dirty = (ut.changedInstance(cloudBackupManager) ? 4 : 2) | changed | (ut.changed(key) ? 32 : 16);
         if (ut.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MutableState uiState = jf7.c(cloudBackupManager.state, ut);
+            MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(cloudBackupManager.state, (LifecycleOwner) null, null, null, ut, 0, 0b111);
             BackupUiEntry stored = (BackupUiEntry) ((CloudBackupState) uiState.getValue()).entries.get(key);
             // A missing entry falls back to the same default entry that CloudBackupSection uses.
             BackupUiEntry entry = stored == null ? new BackupUiEntry(15, null, null) : stored;
@@ -530,7 +532,7 @@ public abstract class PatternCloudUiKt {
             dirty |= ut.changedInstance(restore) ? 32 : 16;
         }
         if (ut.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MutableState uiState = jf7.c(cloudBackupManager.state, ut);
+            MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(cloudBackupManager.state, (LifecycleOwner) null, null, null, ut, 0, 0b111);
             Object rememberedHost = ut.rememberedValue();
             Object empty = vq0.a;
             SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == empty ? bv0.k(ut) : rememberedHost);

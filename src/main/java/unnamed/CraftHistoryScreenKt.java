@@ -252,7 +252,7 @@ public abstract class CraftHistoryScreenKt {
                 restartScope = u.endRestartGroup();
                 // The early return still registers a restart for this pass before leaving.
                 if (restartScope != null) {
-                    restartScope.updateScope(new hz0(database, onBack, onOpenSession, i, 0));
+                    restartScope.updateScope(new LoadCraftHistoryRestart(database, onBack, onOpenSession, i, 0));
                 }
                 return;
             }
@@ -345,7 +345,7 @@ public abstract class CraftHistoryScreenKt {
         if (restartScope == null) {
             return;
         }
-        restartScope.updateScope(new hz0(database, onBack, onOpenSession, i, 1));
+        restartScope.updateScope(new LoadCraftHistoryRestart(database, onBack, onOpenSession, i, 1));
     }
 
     public static final void launchHistoryAction(CoroutineScope coroutineScope, MutableState busy, MutableState locked, SnackbarHostState errorHandler, jw1 action) {

@@ -8,14 +8,14 @@ import unnamed.repository.Session;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of CraftHistoryScreenKt.loadCraftHistory (kind 0), CraftHistoryScreenKt.loadCraftHistory (kind 1): runs it again with the same arguments when its scope recomposes. */
-public final class hz0 implements Function2 {
+public final class LoadCraftHistoryRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public final int kind;
 
-    public hz0(Object arg0, Object arg1, Object arg2, Object arg3, int kind) {
+    public LoadCraftHistoryRestart(Object arg0, Object arg1, Object arg2, Object arg3, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

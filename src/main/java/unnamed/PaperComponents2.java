@@ -2430,7 +2430,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new i42(title, tag, enabled, onDismiss, onConfirm, currentRenameTag, currentTiming, content,
+            scope.updateScope(new PaperAlertDialogRestart(title, tag, enabled, onDismiss, onConfirm, currentRenameTag, currentTiming, content,
                     changed, defaults));
         }
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PaperComponents2.paperAlertDialog: runs it again with the same arguments when its scope recomposes. */
-public final class i42 implements Function2 {
+public final class PaperAlertDialogRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -19,7 +19,7 @@ public final class i42 implements Function2 {
     public final Object arg8;
     public final Object arg9;
 
-    public i42(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9) {
+    public PaperAlertDialogRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -370,7 +370,7 @@ public abstract class PatternCloudUiKt {
         }
         ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ia(cloudBackupManager, dismiss, openOverlay, changed, 16));
+            scope.updateScope(new CloudBackupListRestart(cloudBackupManager, dismiss, openOverlay, changed, 16));
         }
     }
 

@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PatternCloudUiKt.CloudBackupList (kind 16): runs it again with the same arguments when its scope recomposes. */
-public final class ia implements Function2 {
+public final class CloudBackupListRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
 
-    public ia(Object arg0, Object arg1, Object arg2, Object arg3, int kind) {
+    public CloudBackupListRestart(Object arg0, Object arg1, Object arg2, Object arg3, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -1743,7 +1743,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jj3(selected, modifier, enabled, shape, colors, border, contentPadding, secondary, timing,
+            scope.updateScope(new PaperElevatedSurfaceRestart(selected, modifier, enabled, shape, colors, border, contentPadding, secondary, timing,
                     lift, flat, content, changed, changed1, defaults));
         }
     }

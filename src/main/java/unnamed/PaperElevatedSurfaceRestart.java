@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Restart block of PaperComponents2.paperElevatedSurface: runs it again with the same arguments when its scope recomposes. */
-public final class jj3 implements Function2 {
+public final class PaperElevatedSurfaceRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -28,7 +28,7 @@ public final class jj3 implements Function2 {
     public final Object arg13;
     public final Object arg14;
 
-    public jj3(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14) {
+    public PaperElevatedSurfaceRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

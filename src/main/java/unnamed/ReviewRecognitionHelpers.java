@@ -537,7 +537,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jk4(modifier, group, groups, allowedSkuIds, modelName, colors, bitmap, rows, columns,
+            scope.updateScope(new ReviewCellRowRestart(modifier, group, groups, allowedSkuIds, modelName, colors, bitmap, rows, columns,
                     cellsById, baseCellsById, selectedCells, stagedSkuByCell, saving, compact, onSelectCell,
                     onToggleCell, onAssign, changed));
         }

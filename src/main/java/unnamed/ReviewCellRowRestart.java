@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Set;
 
 /** Restart block of ReviewRecognitionHelpers.ReviewCellRow: runs it again with the same arguments when its scope recomposes. */
-public final class jk4 implements Function2 {
+public final class ReviewCellRowRestart implements Function2 {
     public final Modifier modifier;
     public final ReviewGroup group;
     public final List groups;
@@ -32,7 +32,7 @@ public final class jk4 implements Function2 {
     public final jw1 onAssign;
     public final int changed;
 
-    public jk4(Modifier modifier, ReviewGroup group, List groups, Set allowedSkuIds, String modelName, List colors, Bitmap bitmap, int rows, int columns, Map cellsById, Map baseCellsById, Set selectedCells, Map stagedSkuByCell, boolean saving, boolean compact, jw1 onSelectCell, jw1 onToggleCell, jw1 onAssign, int changed) {
+    public ReviewCellRowRestart(Modifier modifier, ReviewGroup group, List groups, Set allowedSkuIds, String modelName, List colors, Bitmap bitmap, int rows, int columns, Map cellsById, Map baseCellsById, Set selectedCells, Map stagedSkuByCell, boolean saving, boolean compact, jw1 onSelectCell, jw1 onToggleCell, jw1 onAssign, int changed) {
         this.modifier = modifier;
         this.group = group;
         this.groups = groups;

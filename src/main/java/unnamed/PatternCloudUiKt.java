@@ -1377,7 +1377,7 @@ public abstract class PatternCloudUiKt {
         }
         ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new k4(title, enabled, onBack, onRename, changed, 9));
+            scope.updateScope(new PatternDetailTopBarRestart(title, enabled, onBack, onRename, changed, 9));
         }
     }
 

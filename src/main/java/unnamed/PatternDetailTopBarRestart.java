@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PatternCloudUiKt.PatternDetailTopBar (kind 9): runs it again with the same arguments when its scope recomposes. */
-public final class k4 implements Function2 {
+public final class PatternDetailTopBarRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
 
-    public k4(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int kind) {
+    public PatternDetailTopBarRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -867,7 +867,7 @@ public abstract class PatternCloudUiKt {
                 ut.endReplaceGroup();
                 scope = ut.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new io3(patternId, container, onBack, onOpenMaterials, cloudBackupManager, onEdit, onClose,
+                    scope.updateScope(new PatternDetailScreenRestart(patternId, container, onBack, onOpenMaterials, cloudBackupManager, onEdit, onClose,
                             changed, 0));
                 }
                 return;
@@ -1310,7 +1310,7 @@ public abstract class PatternCloudUiKt {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new io3(patternId, container, onBack, onOpenMaterials, cloudBackupManager, onEdit, onClose, changed,
+        scope.updateScope(new PatternDetailScreenRestart(patternId, container, onBack, onOpenMaterials, cloudBackupManager, onEdit, onClose, changed,
                 1));
     }
 

@@ -49,7 +49,7 @@ import unnamed.SourceInfo
  * checkRemoteStatus, a list load its scheduleSync. This side keeps only what the screen asks of the user: the
  * first-use question per pattern, the list's notice, the open request (it offers no restore). Nothing here passes a
  * sign-in or membership check: every upload goes through the program manager's own checks. Imported by
- * PatternCloudUiKt and its restart lambdas (gh3, eh3, oc0, CloudBackupListRestart, io3) and slots (jo3, ko3); unnamed.CloudBackupManager
+ * PatternCloudUiKt and its restart lambdas (gh3, eh3, oc0, CloudBackupListRestart, PatternDetailScreenRestart) and slots (jo3, ko3); unnamed.CloudBackupManager
  * stays this build's own manager.
  * The pattern cloud screen's status column and quota row (src/out ComposeContentLambda5, PatternScreenContent
  * and cloudquota.PatternScreenContent kind 13) name it PatternCloudState and CloudBackupViewModel: its state there is

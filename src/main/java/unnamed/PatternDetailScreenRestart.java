@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PatternCloudUiKt.PatternDetailScreen (kinds 0 and 1): runs it again with the same arguments when its scope recomposes. */
-public final class io3 implements Function2 {
+public final class PatternDetailScreenRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -18,7 +18,7 @@ public final class io3 implements Function2 {
     public final Object arg7;
     public final int kind;
 
-    public io3(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, int kind) {
+    public PatternDetailScreenRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -153,7 +153,7 @@ public abstract class CraftHistoryScreenKt {
         }
         ScopeUpdateScope restartScope = u.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new jb1(i, 5, uiState, craftHistoryActions, errorHandler));
+            restartScope.updateScope(new HistoryActionDialogsRestart(i, 5, uiState, craftHistoryActions, errorHandler));
         }
     }
 

@@ -13,7 +13,7 @@ import unnamed.reviewstate.mj4;
 import unnamed.reviewstate.nj4;
 import unnamed.reviewstate.oj4;
 import unnamed.reviewstate.u6;
-import unnamed.reviewboard.jb1;
+import unnamed.reviewboard.QuotaDifferenceDialogRestart;
 import unnamed.reviewstate.pj4;
 import unnamed.reviewstate.q32;
 import unnamed.reviewstate.rz3;
@@ -2757,7 +2757,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jb1(changed, 26, changes, onDismiss, onConfirm));
+            scope.updateScope(new QuotaDifferenceDialogRestart(changed, 26, changes, onDismiss, onConfirm));
         }
     }
 

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block (R8 name) that a composable hands to its scope's updateScope, so that the scope can run it again with
  * the same arguments: kind 5 CraftHistoryScreenKt.HistoryActionDialogs. Kind 26 (ReviewRecognitionHelpers
- * .QuotaDifferenceDialog) stands in reviewboard.jb1, which both ReviewRecognitionHelpers import.
+ * .QuotaDifferenceDialog) stands in reviewboard.QuotaDifferenceDialogRestart, which both ReviewRecognitionHelpers import.
  */
-public final class jb1 implements Function2 {
+public final class HistoryActionDialogsRestart implements Function2 {
     public final int changed;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public jb1(int changed, int kind, Object first, Object second, Object third) {
+    public HistoryActionDialogsRestart(int changed, int kind, Object first, Object second, Object third) {
         this.changed = changed;
         this.first = first;
         this.second = second;

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
 import unnamed.hw1;
 
 /**
- * Split of the restart block unnamed.jb1 for ReviewRecognitionHelpers: only kind 26, QuotaDifferenceDialog run again with the same
- * arguments, copied. unnamed.jb1 keeps only kind 5 (CraftHistoryScreenKt.HistoryActionDialogs);
+ * Split of the restart block unnamed.HistoryActionDialogsRestart for ReviewRecognitionHelpers: only kind 26, QuotaDifferenceDialog run again with the same
+ * arguments, copied. unnamed.HistoryActionDialogsRestart keeps only kind 5 (CraftHistoryScreenKt.HistoryActionDialogs);
  * ReviewRecognitionHelpers imports this class for kind 26.
  */
-public final class jb1 implements Function2 {
+public final class QuotaDifferenceDialogRestart implements Function2 {
     public final int changed;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public jb1(int changed, int kind, Object first, Object second, Object third) {
+    public QuotaDifferenceDialogRestart(int changed, int kind, Object first, Object second, Object third) {
         this.changed = changed;
         this.first = first;
         this.second = second;

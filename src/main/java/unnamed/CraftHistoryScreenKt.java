@@ -1,7 +1,7 @@
 package unnamed;
 import unnamed.repository.Session;
 import unnamed.plandialogs.m4;
-import unnamed.history.jz0;
+import unnamed.history.HistoryBottomBarRestart;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -429,7 +429,7 @@ public abstract class CraftHistoryScreenKt {
         }
         ScopeUpdateScope restartScope = u.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new jz0(i, 0, onAction));
+            restartScope.updateScope(new HistoryBottomBarRestart(i, 0, onAction));
         }
     }
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 /*
  * Plain content for the recognition review's small content lambdas whose bodies are in no build of the tree
  * (ReviewRecognitionHelpers: the action bar's button labels, the dialogs'
- * buttons, the quota difference list and the SKU picker). The Java lambda classes (jz0, c74, cj4, v8, a9) hand their captures on to
+ * buttons, the quota difference list and the SKU picker). The Java lambda classes (ReviewDialogTextButton, c74, cj4, v8, a9) hand their captures on to
  * these (vj4 to ReviewSkuPicker); each shows what its captures name in the plainest working form, in the tree's words.
  */
 

@@ -2749,8 +2749,8 @@ public abstract class ReviewRecognitionHelpers {
         int dirty = changed | (impl.changedInstance(changes) ? 4 : 2) | (impl.changedInstance(onDismiss) ? 32 : 16) | (impl.changedInstance(onConfirm) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             cc7.j(onDismiss, aj7.e(t13.a, "recognition_review_quota_difference_dialog"),
-                    "\u7528\u91cf\u7edf\u8ba1\u4e0d\u4e00\u81f4", null, fv7.d(-1372810669, new jz0(8, onConfirm), impl),
-                    fv7.d(1474149780, new jz0(9, onDismiss), impl), null, false,
+                    "\u7528\u91cf\u7edf\u8ba1\u4e0d\u4e00\u81f4", null, fv7.d(-1372810669, new ReviewDialogTextButton(8, onConfirm), impl),
+                    fv7.d(1474149780, new ReviewDialogTextButton(9, onDismiss), impl), null, false,
                     fv7.d(-947211545, new c74(4, changes), impl), impl, dirty >> 3 & 0xe | 0x60361b0, 200);
         } else {
             impl.skipToGroupEnd();
@@ -3938,7 +3938,7 @@ public abstract class ReviewRecognitionHelpers {
             } else {
                 impl.startReplaceGroup(-643672901);
                 cc7.j(onDismissError, null, "\u590d\u6838\u7ed3\u679c\u4fdd\u5b58\u5931\u8d25", null, null,
-                        fv7.d(-705416499, new jz0(7, onDismissError), impl), null, false,
+                        fv7.d(-705416499, new ReviewDialogTextButton(7, onDismissError), impl), null, false,
                         fv7.d(-624383910, new bq(saveError, 11), impl), impl, dirty1 >> 9 & 0xe | 0x6030180, 218);
                 impl.endReplaceGroup();
             }

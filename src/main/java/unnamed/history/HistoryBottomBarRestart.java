@@ -8,14 +8,14 @@ import unnamed.CraftHistoryScreenKt;
 import unnamed.hw1;
 
 /**
- * Restart block of CraftHistoryScreenKt.HistoryBottomBar (kind 0, the only kind made) under the R8 name that file's
- * build gives it (imported there; ReviewRecognitionHelpers' jz0 is another class): runs it again with the same action.
+ * Restart block of CraftHistoryScreenKt.HistoryBottomBar (kind 0, the only kind made; imported there):
+ * runs it again with the same action.
  */
-public final class jz0 implements Function2 {
+public final class HistoryBottomBarRestart implements Function2 {
     public final int changed;
     public final hw1 onAction;
 
-    public jz0(int changed, int kind, hw1 onAction) {
+    public HistoryBottomBarRestart(int changed, int kind, hw1 onAction) {
         this.changed = changed;
         this.onAction = onAction;
     }

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The recognition review's dialog buttons (ReviewRecognitionHelpers; R8's
- * merged lambda jz0 of that build, body in no file; unnamed.history.jz0 is another build's class): each kind is a
+ * merged lambda of that build, body in no file): each kind is a
  * text button that runs its action. Kind 7: the save-error dialog's close (its onDismissError); kinds 8 and 9: the
  * quota difference dialog's confirm (onConfirm) and dismiss (onDismiss). The labels are the review singletons' of
  * another build (PreviewScreenLambda kinds 4, 8 and 9): "知道了", "仍然保存", "继续修改".
  */
-public final class jz0 implements Function2 {
+public final class ReviewDialogTextButton implements Function2 {
     public final int kind;
     public final hw1 action;
 
-    public jz0(int kind, hw1 action) {
+    public ReviewDialogTextButton(int kind, hw1 action) {
         this.kind = kind;
         this.action = action;
     }

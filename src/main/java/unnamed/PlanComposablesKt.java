@@ -534,7 +534,7 @@ public abstract class PlanComposablesKt {
                 // The dismiss lambda is rebuilt whenever createDialogVisible reports a change, so
                 // it always captures the current state object.
                 if (visibilityChanged || dismissBlock == empty) {
-                    dismissBlock = new hw3(creatingPlan, createDialogVisible, 4);
+                    dismissBlock = new DismissUnlessBusy(creatingPlan, createDialogVisible, 4);
                     composerImpl.updateRememberedValue(dismissBlock);
                 }
                 AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "新建计划",

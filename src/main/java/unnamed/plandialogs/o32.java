@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.PaperContentsKt;
-import unnamed.hw3;
+import unnamed.DismissUnlessBusy;
 
 /**
  * PlanComposablesKt's create-plan dialog cancel button (kind 5 of an R8-merged lambda class whose body is not in the
  * first commit), written from its caller in its plainest working form: a text button "取消" that does what the same
- * dialog's dismiss does (hw3 kind 4: closes unless a plan is being created), enabled while none is being created.
+ * dialog's dismiss does (DismissUnlessBusy: closes unless a plan is being created), enabled while none is being created.
  * In sub-package plandialogs (the R8 name stands for other classes in other files); imported by PlanComposablesKt.
  */
 public final class o32 implements Function2 {
@@ -26,7 +26,7 @@ public final class o32 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        final hw3 dismiss = new hw3(this.creating, this.visible, 4);
+        final DismissUnlessBusy dismiss = new DismissUnlessBusy(this.creating, this.visible, 4);
         PaperContentsKt.DialogTextButton("\u53d6\u6d88", !Boolean.TRUE.equals(this.creating.getValue()), new Function0() {
             @Override
             public Object invoke() {

@@ -8,11 +8,11 @@ import kotlin.Unit;
  * body is not in the first commit; written from its caller and captures): while a plan is being
  * created the dialog stays, otherwise it closes.
  */
-public class hw3 implements hw1 {
+public class DismissUnlessBusy implements hw1 {
     public final MutableState creating;
     public final MutableState visible;
 
-    public hw3(MutableState creating, MutableState visible, int kind) {
+    public DismissUnlessBusy(MutableState creating, MutableState visible, int kind) {
         this.creating = creating;
         this.visible = visible;
     }

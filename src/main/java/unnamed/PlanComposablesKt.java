@@ -506,7 +506,7 @@ public abstract class PlanComposablesKt {
             String message = (String) pendingMessage.getValue();
             Object messageEffect = composerImpl.rememberedValue();
             if (messageEffect == empty) {
-                messageEffect = new if2(dialogMessageHost, pendingMessage, null, 2);
+                messageEffect = new PendingMessageEffect(dialogMessageHost, pendingMessage, null, 2);
                 composerImpl.updateRememberedValue(messageEffect);
             }
             dy6.d(composerImpl, (Function2) messageEffect, message);

@@ -34,7 +34,7 @@ class SettingsEffect(
 }
 
 /**
- * The body of [SettingsEffect] (and of [if2], the same effect without key or onClear): shows the pending text of
+ * The body of [SettingsEffect] (and of [PendingMessageEffect], the same effect without key or onClear): shows the pending text of
  * [state], or [key] when there is none, in [host]; then clears the state if it still holds the shown text, or, when
  * only the key was shown, runs [onClear].
  */

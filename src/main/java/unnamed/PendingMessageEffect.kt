@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * the pending message, it shows the message in the dialog's snackbar host and then clears it, unless a
  * new message was set meanwhile. No message: nothing happens.
  */
-class if2(
+class PendingMessageEffect(
     @JvmField val host: SnackbarHostState,
     @JvmField val pending: MutableState<Any?>,
     completion: Continuation<*>?,

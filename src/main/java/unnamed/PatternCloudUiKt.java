@@ -10,7 +10,7 @@ import unnamed.detailedit.gb3;
 import unnamed.detailedit.PatternEditSession;
 import unnamed.detailcloud.CloudBackupManager;
 import unnamed.detailcloud.vg3;
-import unnamed.detailcloud.ih3;
+import unnamed.detailcloud.CloudBackupSwitchClick;
 import unnamed.detailcloud.fh3;
 import unnamed.detailcloud.mh3;
 import unnamed.detailcloud.zi6;
@@ -196,7 +196,7 @@ public abstract class PatternCloudUiKt {
                     | ut.changedInstance(cloudBackupManager) | (dirty & 0x380000) == 1048576 | keyBits == 32;
             Object onClick = ut.rememberedValue();
             if (clickInvalid || onClick == empty) {
-                onClick = new ih3(enabled, entry, cloudBackupManager, refresh, key, uiState, conflictShown);
+                onClick = new CloudBackupSwitchClick(enabled, entry, cloudBackupManager, refresh, key, uiState, conflictShown);
                 ut.updateRememberedValue(onClick);
             }
             PaperControls.SwitchRow(0, 0, ut, (ds1) onClick, icon, switchModifier, label, checked, switchEnabled);

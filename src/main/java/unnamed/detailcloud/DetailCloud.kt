@@ -40,7 +40,7 @@ import unnamed.SourceInfo
 
 /**
  * The cloud backup manager as PatternCloudUiKt's build calls it (that build's manager class is in no
- * file, and no file constructs one): `state` is a StateFlow of CloudBackupState, and the screen's lambdas (vg3, ih3,
+ * file, and no file constructs one): `state` is a StateFlow of CloudBackupState, and the screen's lambdas (vg3, CloudBackupSwitchClick,
  * fh3, mh3, nw0, pg3, nh3, m7, iv, la, e02 in this package) call the members below. Written over what this program
  * has, this build's manager (unnamed.CloudBackupManager, the session gate's, PhoneNavLambda.cloudBackupManager):
  * its backup status per pattern (ImportState.statuses, ImportStatus.label) becomes the entry's status, its running

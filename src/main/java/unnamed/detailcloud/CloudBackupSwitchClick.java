@@ -11,10 +11,10 @@ import unnamed.ds1;
 /**
  * CloudBackupSection's switch tap with a manager (an R8-merged lambda class whose body is in no file,
  * written from its caller): nothing while disabled or while a job runs; a waiting conflict opens the conflict
- * dialog; else the manager's backup request (the first tap asks first), then the caller's refresh. In this
- * sub-package; imported by PatternCloudUiKt.
+ * dialog; else the manager's backup request (the first tap asks first), then the caller's refresh.
+ * Imported by PatternCloudUiKt.
  */
-public final class ih3 implements ds1 {
+public final class CloudBackupSwitchClick implements ds1 {
     private final boolean enabled;
     private final BackupUiEntry entry;
     private final CloudBackupManager manager;
@@ -23,7 +23,7 @@ public final class ih3 implements ds1 {
     private final MutableState uiState;
     private final MutableState conflictShown;
 
-    public ih3(boolean enabled, BackupUiEntry entry, CloudBackupManager manager, ds1 refresh, String key,
+    public CloudBackupSwitchClick(boolean enabled, BackupUiEntry entry, CloudBackupManager manager, ds1 refresh, String key,
             MutableState uiState, MutableState conflictShown) {
         this.enabled = enabled;
         this.entry = entry;

@@ -14,7 +14,7 @@ import unnamed.detailcloud.CloudBackupSwitchClick;
 import unnamed.detailcloud.fh3;
 import unnamed.detailcloud.mh3;
 import unnamed.detailcloud.zi6;
-import unnamed.detailcloud.iv;
+import unnamed.detailcloud.CloudDialogButton;
 import unnamed.detailcloud.nw0;
 import unnamed.detailcloud.pg3;
 import unnamed.detailcloud.nh3;
@@ -238,7 +238,7 @@ public abstract class PatternCloudUiKt {
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier, "\u8fdc\u7aef\u56fe\u7eb8\u5df2\u66f4\u65b0",
                         "\u53e6\u4e00\u53f0\u8bbe\u5907\u5df2\u7ecf\u66f4\u65b0\u4e86\u8fd9\u4efd\u5907\u4efd\u3002\u4ecd\u7136\u8986\u76d6\u4f1a\u4ee5\u5f53\u524d\u51bb\u7ed3\u7248\u672c\u66ff\u6362\u8fdc\u7aef\u5185\u5bb9\u3002",
-                        ti7.k(1595019791, new iv(9, conflictShown, uiState, cloudBackupManager, key), ut),
+                        ti7.k(1595019791, new CloudDialogButton(9, conflictShown, uiState, cloudBackupManager, key), ut),
                         ti7.k(-580896530, new nw0(conflictShown, cloudBackupManager, key, entry, uiState), ut), null,
                         dialogEnabled, zi6.f, ut, 100887984, 64);
                 ut.endReplaceGroup();
@@ -352,7 +352,7 @@ public abstract class PatternCloudUiKt {
                         "\u5220\u9664\u8fd9\u4efd\u4e91\u5907\u4efd\uff1f",
                         "\u672c\u673a\u56fe\u7eb8\u4e0d\u4f1a\u88ab\u5220\u9664\uff1b\u5220\u9664\u540e\u8fd9\u4efd\u4e91\u7aef\u5907\u4efd\u65e0\u6cd5\u6062\u590d\u3002",
                         ti7.k(1834739904, new kz1(uiState, pendingDelete, 2), ut),
-                        ti7.k(-1289018721, new iv(cloudBackupManager, deleting, pendingDelete, uiState, 8), ut), null,
+                        ti7.k(-1289018721, new CloudDialogButton(cloudBackupManager, deleting, pendingDelete, uiState, 8), ut), null,
                         dialogEnabled, zi6.k, ut, 100887990, 64);
                 ut.endReplaceGroup();
             }

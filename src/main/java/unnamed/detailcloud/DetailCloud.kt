@@ -41,7 +41,7 @@ import unnamed.SourceInfo
 /**
  * The cloud backup manager as PatternCloudUiKt's build calls it (that build's manager class is in no
  * file, and no file constructs one): `state` is a StateFlow of CloudBackupState, and the screen's lambdas (vg3, CloudBackupSwitchClick,
- * fh3, mh3, nw0, pg3, nh3, m7, iv, la, e02 in this package) call the members below. Written over what this program
+ * fh3, mh3, nw0, pg3, nh3, m7, CloudDialogButton, la, e02 in this package) call the members below. Written over what this program
  * has, this build's manager (unnamed.CloudBackupManager, the session gate's, PhoneNavLambda.cloudBackupManager):
  * its backup status per pattern (ImportState.statuses, ImportStatus.label) becomes the entry's status, its running
  * job `busy`, its message `errorMessage`; a backup is its startPatternBackup (which refuses without a current account
@@ -164,7 +164,7 @@ class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
         local.value = Local(own.asked, own.firstUse, own.title, own.errorMessage, own.refreshing, null)
     }
 
-    /** The delete dialog's confirm (iv kind 8): the program manager deletes the pattern's backup on the server. */
+    /** The delete dialog's confirm (CloudDialogButton kind 8): the program manager deletes the pattern's backup on the server. */
     fun delete(key: String) {
         backups.deletePatternBackup(key)
     }

@@ -13,10 +13,10 @@ import unnamed.PaperContentsKt;
 /**
  * Two dialog buttons of PatternCloudUiKt (kinds of an R8-merged lambda class whose body is in no file): kind 9, the
  * conflict dialog's "取消" (the dialog closes, nothing is uploaded); kind 8, the delete dialog's "删除" (the dialog
- * closes and the manager deletes the pattern's cloud backup). Both off while a job runs. HomeScreenKt's iv is
- * another class (unnamed.home.iv); this one is imported by PatternCloudUiKt.
+ * closes and the manager deletes the pattern's cloud backup). Both off while a job runs.
+ * Imported by PatternCloudUiKt.
  */
-public final class iv implements Function2 {
+public final class CloudDialogButton implements Function2 {
     private final CloudBackupManager manager;
     private final PendingDelete deleting;
     private final MutableState shown;
@@ -24,16 +24,16 @@ public final class iv implements Function2 {
     private final String key;
     private final int kind;
 
-    public iv(int kind, MutableState conflictShown, MutableState uiState, CloudBackupManager manager, String key) {
+    public CloudDialogButton(int kind, MutableState conflictShown, MutableState uiState, CloudBackupManager manager, String key) {
         this(manager, null, conflictShown, uiState, key, kind);
     }
 
-    public iv(CloudBackupManager manager, PendingDelete deleting, MutableState pendingDelete, MutableState uiState,
+    public CloudDialogButton(CloudBackupManager manager, PendingDelete deleting, MutableState pendingDelete, MutableState uiState,
             int kind) {
         this(manager, deleting, pendingDelete, uiState, null, kind);
     }
 
-    private iv(CloudBackupManager manager, PendingDelete deleting, MutableState shown, MutableState uiState, String key,
+    private CloudDialogButton(CloudBackupManager manager, PendingDelete deleting, MutableState shown, MutableState uiState, String key,
             int kind) {
         this.manager = manager;
         this.deleting = deleting;

@@ -233,7 +233,7 @@ public abstract class PatternCloudUiKt {
                 boolean dismissInvalid = ut.changed(conflictShown);
                 Object onDismiss = ut.rememberedValue();
                 if (dismissInvalid || onDismiss == empty) {
-                    onDismiss = new jh3(conflictShown, 3);
+                    onDismiss = new FlagStateAction(conflictShown, 3);
                     ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier, "\u8fdc\u7aef\u56fe\u7eb8\u5df2\u66f4\u65b0",
@@ -1111,7 +1111,7 @@ public abstract class PatternCloudUiKt {
             Object exporterHolder = ut.rememberedValue();
             if (exporterInvalid || exporterHolder == empty) {
                 exporterHolder = new kr3(context, container.storage, new xl3(container, 2),
-                        new jh3(exportCancelling, 25));
+                        new FlagStateAction(exportCancelling, 25));
                 ut.updateRememberedValue(exporterHolder);
             }
             kr3 exporter = (kr3) exporterHolder;
@@ -1179,7 +1179,7 @@ public abstract class PatternCloudUiKt {
                 boolean usageChanged = ut.changed(usageShown);
                 Object onDismiss = ut.rememberedValue();
                 if (usageChanged || onDismiss == empty) {
-                    onDismiss = new jh3(usageShown, 21);
+                    onDismiss = new FlagStateAction(usageShown, 21);
                     ut.updateRememberedValue(onDismiss);
                 }
                 cr6.a((ds1) onDismiss, null, false, "centered-pattern-usage",
@@ -1194,7 +1194,7 @@ public abstract class PatternCloudUiKt {
                 boolean exportChanged = ut.changed(exportShown);
                 Object onDismiss = ut.rememberedValue();
                 if (exportChanged || onDismiss == empty) {
-                    onDismiss = new jh3(exportShown, 22);
+                    onDismiss = new FlagStateAction(exportShown, 22);
                     ut.updateRememberedValue(onDismiss);
                 }
                 ds1 dismissExport = (ds1) onDismiss;
@@ -1227,7 +1227,7 @@ public abstract class PatternCloudUiKt {
                 boolean renameChanged = ut.changed(renameShown);
                 Object onDismiss = ut.rememberedValue();
                 if (renameChanged || onDismiss == empty) {
-                    onDismiss = new jh3(renameShown, 23);
+                    onDismiss = new FlagStateAction(renameShown, 23);
                     ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier, "\u4fee\u6539\u56fe\u7eb8\u540d\u79f0",
@@ -1291,7 +1291,7 @@ public abstract class PatternCloudUiKt {
                     boolean legendChanged = ut.changed(legendShown);
                     Object onDismiss = ut.rememberedValue();
                     if (legendChanged || onDismiss == empty) {
-                        onDismiss = new jh3(legendShown, 19);
+                        onDismiss = new FlagStateAction(legendShown, 19);
                         ut.updateRememberedValue(onDismiss);
                     }
                     PatternDialogs.PatternDialogCard((ds1) onDismiss, y57.i(base, "pattern-legend-paper-sheet"), false,

@@ -56,7 +56,7 @@ private const val EMPTY_CELL = 65535
 
 /**
  * The export controller (twin ExportController): context, the export storage, the folder of the open session
- * (xl3 kind 2) and the cancel flag (jh3 kind 25: the progress dialog's cancel).
+ * (xl3 kind 2) and the cancel flag (FlagStateAction kind 25: the progress dialog's cancel).
  */
 class kr3(
     @JvmField val context: Context,

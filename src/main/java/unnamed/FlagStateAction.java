@@ -8,11 +8,11 @@ import kotlin.Unit;
  * legend, usage, export and rename dialogs' dismiss (they turn the flag off); 25 is the exporter's cancel check
  * (it reads the export-cancelling flag).
  */
-public final class jh3 implements ds1 {
+public final class FlagStateAction implements ds1 {
     public final MutableState state;
     public final int kind;
 
-    public jh3(MutableState state, int kind) {
+    public FlagStateAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -108,7 +108,7 @@ public abstract class PatternCloudUiKt {
                     int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
                     Object onClick = ut.rememberedValue();
                     if (invalid != 0 || onClick == empty) {
-                        onClick = new jt0(3, save, enabled);
+                        onClick = new PlainUploadSwitchClick(3, save, enabled);
                         ut.updateRememberedValue(onClick);
                     }
                     // dirty << 6 & 0x70000 moves the enabled slot from bits 10–12 up to bits 16–18

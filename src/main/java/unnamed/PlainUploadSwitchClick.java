@@ -7,11 +7,11 @@ import kotlin.Unit;
  * lambda class whose body is in no file), written from its caller, which rebuilds it when enabled or
  * save changes: while enabled it calls save; a disabled switch does nothing.
  */
-public final class jt0 implements ds1 {
+public final class PlainUploadSwitchClick implements ds1 {
     public final ds1 save;
     public final boolean enabled;
 
-    public jt0(int kind, ds1 save, boolean enabled) {
+    public PlainUploadSwitchClick(int kind, ds1 save, boolean enabled) {
         this.save = save;
         this.enabled = enabled;
     }

@@ -4,7 +4,7 @@ import unnamed.repository.Session;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import unnamed.reviewstate.g3;
-import unnamed.reviewstate.i3;
+import unnamed.reviewstate.RerecognitionLoadingContent;
 import unnamed.reviewstate.iz2;
 import unnamed.reviewstate.jj4;
 import unnamed.reviewstate.k3;
@@ -2300,7 +2300,7 @@ public abstract class ReviewRecognitionHelpers {
                     if (rerecognize) {
                         impl.startReplaceGroup(-143076265);
                         cc7.D("\u91cd\u65b0\u8bc6\u522b\u8272\u53f7", null, (String) progressMessage.getValue(), onBack,
-                                null, null, 0, fv7.d(-1582041196, new i3(progressMessage, 25), impl), impl,
+                                null, null, 0, fv7.d(-1582041196, new RerecognitionLoadingContent(progressMessage, 25), impl), impl,
                                 dirtyAll << 3 & 0x1c00 | 0xc00006, 114);
                         impl.endReplaceGroup();
                     } else {

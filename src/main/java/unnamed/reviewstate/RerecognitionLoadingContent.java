@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ReviewPlainContents;
 
 /**
- * i3 in ReviewRecognitionHelpers' meaning, kind 25: the re-recognition row's trailing content while the picture
+ * ReviewRecognitionHelpers' lambda kind 25: the re-recognition row's trailing content while the picture
  * loads ("重新识别色号", the progress message as its value; R8-merged lambda, body in no file): the loading ring
  * over the progress message (ReviewPlainContents.ReviewLoading, as the review's loading surface shows it).
  */
-public final class i3 implements Function3 {
+public final class RerecognitionLoadingContent implements Function3 {
     public final MutableState progressMessage;
 
-    public i3(MutableState progressMessage, int kind) {
+    public RerecognitionLoadingContent(MutableState progressMessage, int kind) {
         this.progressMessage = progressMessage;
     }
 

@@ -29,7 +29,7 @@ import unnamed.reviewparts.o18;
 import unnamed.reviewparts.ip0;
 import unnamed.reviewparts.dj4;
 import unnamed.reviewstate.hj4;
-import unnamed.reviewstate.ij4;
+import unnamed.reviewstate.ReviewExitButtonsContent;
 import unnamed.reviewparts.u8;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
@@ -3733,7 +3733,7 @@ public abstract class ReviewRecognitionHelpers {
                 cc7.j((hw1) cachedDismiss, null, "\u9000\u51fa\u6309\u8272\u590d\u6838\uff1f", null,
                         fv7.d(-1269502709, new t3(saving, exitDialogVisible, 3), impl),
                         fv7.d(-184144884,
-                                new ij4(saving, resolutions, legendChanged, recognitionMode, completed, session,
+                                new ReviewExitButtonsContent(saving, resolutions, legendChanged, recognitionMode, completed, session,
                                         undoStack, redoStack, exitDialogVisible, effectiveOnSaveDraft,
                                         effectiveOnExitConfirmed, groups, unassignedDialogVisible, effectiveLoadState,
                                         skuChanges, quotaDialogVisible, effectiveOnApplyAll, anomalies, onSubmit,

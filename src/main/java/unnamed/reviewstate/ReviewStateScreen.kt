@@ -27,7 +27,7 @@ import unnamed.jw1
 
 /*
  * Plain bodies of the recognition review screen's two large content lambdas, whose bodies are in no build of the
- * tree (hj4: the screen's body; ij4: the exit dialog's buttons). They lay out the file's own composables
+ * tree (hj4: the screen's body; ReviewExitButtonsContent: the exit dialog's buttons). They lay out the file's own composables
  * (ReviewRecognitionHelpers' ReviewFooterBar, ColorDifferencesPanel, ReviewCellRow, ReviewActionBar, CellEvidenceTile)
  * and wire their actions to the file's own helpers (dispatchSave, selectGroupAt, commitCellSelection,
  * toggleCellExclusion, dismissIfEmpty); undo and redo replay the recorded edits backwards and forwards
@@ -164,7 +164,7 @@ fun ReviewScreenBody(s: hj4) {
  * staged resolutions when the caller gives one, else onExitConfirmed). Nothing runs while saving.
  */
 @Composable
-fun ReviewExitButtons(s: ij4) {
+fun ReviewExitButtons(s: ReviewExitButtonsContent) {
     val idle = !s.saving
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
         TextButton(enabled = idle, onClick = {

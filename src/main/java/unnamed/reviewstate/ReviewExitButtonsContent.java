@@ -17,12 +17,12 @@ import unnamed.review.LoadState;
 import unnamed.zw1;
 
 /**
- * ij4 in ReviewRecognitionHelpers' meaning: the exit dialog's buttons ("退出按色复核？", the dialog's confirm slot;
+ * ReviewRecognitionHelpers' lambda: the exit dialog's buttons ("退出按色复核？", the dialog's confirm slot;
  * R8 lambda with 26 captures, body in no file): save (the screen's save, as its finish button runs it), save a draft
  * when the caller takes drafts, and leave without saving (ReviewStateScreen.ReviewExitButtons). The captures keep
  * ReviewContent's names, in its order.
  */
-public final class ij4 implements Function2 {
+public final class ReviewExitButtonsContent implements Function2 {
     public final boolean saving;
     public final List resolutions;
     public final MutableState session;
@@ -45,7 +45,7 @@ public final class ij4 implements Function2 {
     public final Function2 onSaveWithFlag;
     public final jw1 onDiscard;
 
-    public ij4(boolean saving, List resolutions, boolean legendChanged, boolean recognitionMode, boolean completed, MutableState session, mf5 undoStack, mf5 redoStack, MutableState exitDialogVisible, jw1 onSaveDraft, hw1 onExitConfirmed, List groups, MutableState unassignedDialogVisible, LoadState loadState, List skuChanges, MutableState quotaDialogVisible, Function2 onApplyAll, List anomalies, jw1 onSubmit, boolean hasSkuChanges, List cells, Map baseCellsById, zw1 onComplete, MutableState changedState, Function2 onSaveWithFlag, jw1 onDiscard) {
+    public ReviewExitButtonsContent(boolean saving, List resolutions, boolean legendChanged, boolean recognitionMode, boolean completed, MutableState session, mf5 undoStack, mf5 redoStack, MutableState exitDialogVisible, jw1 onSaveDraft, hw1 onExitConfirmed, List groups, MutableState unassignedDialogVisible, LoadState loadState, List skuChanges, MutableState quotaDialogVisible, Function2 onApplyAll, List anomalies, jw1 onSubmit, boolean hasSkuChanges, List cells, Map baseCellsById, zw1 onComplete, MutableState changedState, Function2 onSaveWithFlag, jw1 onDiscard) {
         this.saving = saving;
         this.resolutions = resolutions;
         this.session = session;

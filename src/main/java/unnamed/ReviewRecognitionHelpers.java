@@ -5,7 +5,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import unnamed.reviewstate.g3;
 import unnamed.reviewstate.RerecognitionLoadingContent;
-import unnamed.reviewstate.iz2;
+import unnamed.reviewstate.ReviewDraftEffect;
 import unnamed.reviewstate.jj4;
 import unnamed.reviewstate.k3;
 import unnamed.reviewstate.lj4;
@@ -3415,7 +3415,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean draftEffectChanged = impl.changed(latestOnDraftChange) | impl.changed(session);
             Object cachedDraftEffect = impl.rememberedValue();
             if (draftEffectChanged || cachedDraftEffect == empty) {
-                cachedDraftEffect = new iz2(latestOnDraftChange, session, null, 1);
+                cachedDraftEffect = new ReviewDraftEffect(latestOnDraftChange, session, null, 1);
                 impl.updateRememberedValue(cachedDraftEffect);
             }
             dy6.d(impl, (Function2) cachedDraftEffect, currentSession);

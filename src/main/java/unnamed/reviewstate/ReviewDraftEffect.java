@@ -7,16 +7,16 @@ import unnamed.ReviewRecognitionHelpers;
 import unnamed.jw1;
 
 /**
- * iz2 in ReviewRecognitionHelpers' meaning, kind 1: the review's draft effect (ReviewContent runs it as a
+ * ReviewRecognitionHelpers' lambda kind 1: the review's draft effect (ReviewContent runs it as a
  * LaunchedEffect keyed on the current review session; R8-merged suspend lambda, body in no file): hands each new
  * session to the latest onDraftChange (the screen's default does nothing; no caller in the tree passes one, so
  * the session itself is what it gets: a reading, said here). It suspends nowhere.
  */
-public final class iz2 implements Function2 {
+public final class ReviewDraftEffect implements Function2 {
     public final MutableState latestOnDraftChange;
     public final MutableState session;
 
-    public iz2(MutableState latestOnDraftChange, MutableState session, Object completion, int kind) {
+    public ReviewDraftEffect(MutableState latestOnDraftChange, MutableState session, Object completion, int kind) {
         this.latestOnDraftChange = latestOnDraftChange;
         this.session = session;
     }

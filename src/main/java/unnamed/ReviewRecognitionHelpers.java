@@ -7,7 +7,7 @@ import unnamed.reviewstate.g3;
 import unnamed.reviewstate.RerecognitionLoadingContent;
 import unnamed.reviewstate.ReviewDraftEffect;
 import unnamed.reviewstate.jj4;
-import unnamed.reviewstate.k3;
+import unnamed.reviewstate.ReviewExitRequest;
 import unnamed.reviewstate.lj4;
 import unnamed.reviewstate.mj4;
 import unnamed.reviewstate.nj4;
@@ -2546,7 +2546,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean exitChanged = impl.changedInstance(active) | impl.changed(latestOnBack);
             Object cachedExit = impl.rememberedValue();
             if (exitChanged || cachedExit == empty) {
-                cachedExit = new k3(savingState, active, exiting, latestOnBack, 20);
+                cachedExit = new ReviewExitRequest(savingState, active, exiting, latestOnBack, 20);
                 impl.updateRememberedValue(cachedExit);
             }
             hw1 requestExit = (hw1) cachedExit;

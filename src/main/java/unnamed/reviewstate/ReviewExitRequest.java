@@ -7,18 +7,18 @@ import unnamed.ReviewRecognitionHelpers;
 import unnamed.hw1;
 
 /**
- * k3 in ReviewRecognitionHelpers' meaning, kind 20: the review screen's exit request (ReviewContent's onExit from
+ * ReviewRecognitionHelpers' lambda kind 20: the review screen's exit request (ReviewContent's onExit from
  * ReviewScreenContent; R8-merged lambda, body in no file): unless a save runs, leaves the screen once
  * (ReviewRecognitionHelpers.runOnce: exiting is set before the latest onBack runs, and nothing runs once the
  * screen is gone), as the save job leaves it after a save.
  */
-public final class k3 implements hw1 {
+public final class ReviewExitRequest implements hw1 {
     public final MutableState saving;
     public final AtomicBoolean active;
     public final MutableState exiting;
     public final MutableState latestOnBack;
 
-    public k3(MutableState saving, AtomicBoolean active, MutableState exiting, MutableState latestOnBack, int kind) {
+    public ReviewExitRequest(MutableState saving, AtomicBoolean active, MutableState exiting, MutableState latestOnBack, int kind) {
         this.saving = saving;
         this.active = active;
         this.exiting = exiting;

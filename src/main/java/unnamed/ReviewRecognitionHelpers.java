@@ -6,7 +6,7 @@ import androidx.compose.foundation.IndicationKt;
 import unnamed.reviewstate.g3;
 import unnamed.reviewstate.RerecognitionLoadingContent;
 import unnamed.reviewstate.ReviewDraftEffect;
-import unnamed.reviewstate.jj4;
+import unnamed.reviewstate.SelectUnresolvedGroupAction;
 import unnamed.reviewstate.ReviewExitRequest;
 import unnamed.reviewstate.lj4;
 import unnamed.reviewstate.mj4;
@@ -3765,7 +3765,7 @@ public abstract class ReviewRecognitionHelpers {
                         | impl.changed(selectedCell) | impl.changed(unassignedDialogVisible);
                 Object cachedDialogAction = impl.rememberedValue();
                 if (dialogChanged || cachedDialogAction == empty) {
-                    cachedDialogAction = new jj4(saving, groups, selectedGroupKey, selectedCell, unassignedDialogVisible,
+                    cachedDialogAction = new SelectUnresolvedGroupAction(saving, groups, selectedGroupKey, selectedCell, unassignedDialogVisible,
                             0);
                     impl.updateRememberedValue(cachedDialogAction);
                 }

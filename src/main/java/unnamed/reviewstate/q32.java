@@ -10,7 +10,7 @@ import unnamed.ReviewPlainContents;
 /**
  * q32 in ReviewRecognitionHelpers' meaning, kind 8: the unassigned-cells dialog's confirm button ("还有 n 格未分配";
  * R8-merged lambda, body in no file): a text button that jumps to the cells still to be judged and hides the
- * dialog (jj4 kind 0, the dialog's dismiss, does the same). Its label is the review singletons' of another build,
+ * dialog (SelectUnresolvedGroupAction, the dialog's dismiss, does the same). Its label is the review singletons' of another build,
  * "定位未分配格" (PreviewScreenLambda kind 2).
  */
 public final class q32 implements Function2 {
@@ -34,7 +34,7 @@ public final class q32 implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ReviewPlainContents.ReviewDialogButton("定位未分配格", new jj4(this.saving, this.groups, this.selectedGroupKey,
+            ReviewPlainContents.ReviewDialogButton("定位未分配格", new SelectUnresolvedGroupAction(this.saving, this.groups, this.selectedGroupKey,
                     this.selectedCell, this.dialogVisible, 0), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -26,7 +26,7 @@ import unnamed.reviewparts.ew6;
 import unnamed.reviewparts.al4;
 import unnamed.reviewparts.dk0;
 import unnamed.reviewparts.o18;
-import unnamed.reviewparts.ip0;
+import unnamed.reviewparts.ReviewFooterContentBlock;
 import unnamed.reviewparts.dj4;
 import unnamed.reviewstate.hj4;
 import unnamed.reviewstate.ReviewExitButtonsContent;
@@ -376,7 +376,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean largeFont = ((Density) impl.consume(ks0.h)).getFontScale() >= 1.5F ? true : largeFontDefault;
             ComposableLambda controls = fv7.d(-668256249,
                     new RecognitionReviewButtons(onUndo, undoEnabled, onRedo, redoEnabled, onSave, busy, onFinish, finishEnabled), impl);
-            bs7.a(rc5.d(t13.a, 1.0F), null, fv7.d(-377567760, new ip0(largeFont, onBack, busy, controls, 1), impl),
+            bs7.a(rc5.d(t13.a, 1.0F), null, fv7.d(-377567760, new ReviewFooterContentBlock(largeFont, onBack, busy, controls, 1), impl),
                     impl, 3078, 6);
         } else {
             impl.skipToGroupEnd();

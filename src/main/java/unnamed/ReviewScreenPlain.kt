@@ -28,12 +28,12 @@ import androidx.compose.ui.unit.dp
 
 /*
  * Plain bodies for the recognition review's content lambdas whose bodies are in no build of the tree
- * (ReviewRecognitionHelpers' footer content ip0 and cell tile content dj4); the Java lambda classes in
+ * (ReviewRecognitionHelpers' footer content ReviewFooterContentBlock and cell tile content dj4); the Java lambda classes in
  * unnamed.reviewparts hand their captures on to these, in the tree's words.
  */
 
 /**
- * The review footer's content (reviewparts.ip0 in ReviewFooterBar): a back button (the tree's "返回") and the
+ * The review footer's content (reviewparts.ReviewFooterContentBlock in ReviewFooterBar): a back button (the tree's "返回") and the
  * footer's buttons (undo, redo, page, finish: RecognitionReviewButtons,
  * handed in as a row content). With a large font scale the buttons go under the back button. [idle] is the
  * footer's last flag, false while the review saves: the back button waits for the save then. The buttons (the

@@ -7,17 +7,17 @@ import unnamed.ReviewScreenPlain;
 import unnamed.hw1;
 
 /**
- * ip0 in ReviewRecognitionHelpers' meaning, kind 1: the review footer's content (ReviewFooterBar puts it in its Box;
+ * ReviewRecognitionHelpers' lambda kind 1: the review footer's content (ReviewFooterBar puts it in its Box;
  * R8-merged lambda, body in no file): the back button and the footer's buttons, stacked with a large font
  * (ReviewScreenPlain.ReviewFooterContent). Imported by ReviewRecognitionHelpers only.
  */
-public final class ip0 implements Function3 {
+public final class ReviewFooterContentBlock implements Function3 {
     public final boolean largeFont;
     public final hw1 onBack;
     public final boolean idle;
     public final Object controls;
 
-    public ip0(boolean largeFont, hw1 onBack, boolean idle, Object controls, int kind) {
+    public ReviewFooterContentBlock(boolean largeFont, hw1 onBack, boolean idle, Object controls, int kind) {
         this.largeFont = largeFont;
         this.onBack = onBack;
         this.idle = idle;

@@ -3,7 +3,7 @@ import unnamed.planlist.c94;
 import unnamed.planlist.na;
 import unnamed.planlist.x42;
 import unnamed.planlist.qn3;
-import unnamed.planlist.i8;
+import unnamed.planlist.ExportRowContent;
 import unnamed.planlist.b1;
 import unnamed.planlist.z0;
 import unnamed.planlist.d94;
@@ -818,7 +818,7 @@ public abstract class PlanComposablesKt {
         int dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed | (composerImpl.changedInstance(onClose) ? 32 : 16) | 0x180;
         // Three slots: 0x93 covers bits 0, 1, 4 and 7, and 146 is 0x92.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ComposableLambda content = fv7.d(194387063, new i8(3, onClose, enabled), composerImpl);
+            ComposableLambda content = fv7.d(194387063, new ExportRowContent(3, onClose, enabled), composerImpl);
             Modifier modifierCompanion = t13.a;
             ComposePanelsKt.SectionPanel("采购清单", modifierCompanion, null, content, composerImpl, 3126, 4);
             // The section always uses the default modifier.

@@ -8,17 +8,17 @@ import unnamed.PlanListContents;
 import unnamed.hw1;
 
 /**
- * PlanComposablesKt.PurchaseListSection's panel content (R8 lambda class i8, kind 3, body in no file):
+ * PlanComposablesKt.PurchaseListSection's panel content (R8 lambda, kind 3, body in no file):
  * its captures are the section's action (the caller's CSV export) and the enabled flag, so it shows the export
  * button enabled while enabled (PlanListContents.ExportRow). The panel (ComposePanelsKt.SectionPanel -> PaperComponentsKt.SectionWithBody) calls it
  * with its column scope; a content serves one arity only (Kotlin's function-type cast checks the first FunctionN), so
  * it is a Function3 only. Imported by PlanComposablesKt.
  */
-public final class i8 implements Function3 {
+public final class ExportRowContent implements Function3 {
     public final hw1 onClose;
     public final boolean enabled;
 
-    public i8(int kind, hw1 onClose, boolean enabled) {
+    public ExportRowContent(int kind, hw1 onClose, boolean enabled) {
         this.onClose = onClose;
         this.enabled = enabled;
     }

@@ -15,7 +15,7 @@ import unnamed.paper2.d4;
 import unnamed.paper2.e42;
 import unnamed.paper2.ep0;
 import unnamed.paper2.ez2;
-import unnamed.paper2.ii3;
+import unnamed.paper2.PaperSpinnerDrawer;
 import unnamed.paper2.ij3;
 import unnamed.paper2.je2;
 import unnamed.paper2.ji3;
@@ -2051,7 +2051,7 @@ public abstract class PaperComponents2 {
             if (!invalid && remembered != ComposerCompanion.EMPTY) {
                 strokeWidth = stroke;
             } else {
-                remembered = new ii3(strokeWidth = stroke, color, rotation);
+                remembered = new PaperSpinnerDrawer(strokeWidth = stroke, color, rotation);
                 p.updateRememberedValue(remembered);
             }
             Canvases.canvas(canvasModifier, (Function1) remembered, p, 0);

@@ -8,8 +8,8 @@ import unnamed.SpinnerDrawer;
  * (the same plainest working body) with only its constructor. In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class ii3 extends SpinnerDrawer {
-    public ii3(float strokeWidth, long color, androidx.compose.runtime.State rotation) {
+public final class PaperSpinnerDrawer extends SpinnerDrawer {
+    public PaperSpinnerDrawer(float strokeWidth, long color, androidx.compose.runtime.State rotation) {
         super(strokeWidth, color, rotation);
     }
 }

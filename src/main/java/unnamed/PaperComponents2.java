@@ -16,7 +16,7 @@ import unnamed.paper2.e42;
 import unnamed.paper2.ep0;
 import unnamed.paper2.ez2;
 import unnamed.paper2.PaperSpinnerDrawer;
-import unnamed.paper2.ij3;
+import unnamed.paper2.PaperButtonSurfaceContent;
 import unnamed.paper2.je2;
 import unnamed.paper2.ji3;
 import unnamed.paper2.lj3;
@@ -1736,7 +1736,7 @@ public abstract class PaperComponents2 {
             PaperComponents.paperClickableSurface(selected, semanticsModifier, enabled, shape, texture, opacity,
                     background, wobble, liftValue, 0.0F, timing, flat, false, null, null,
                     ComposableLambdas2.rememberComposableLambda(1707199175,
-                            new ij3(contentColor, contentPadding, content), p),
+                            new PaperButtonSurfaceContent(contentColor, contentPadding, content), p),
                     p, dirty & 0x1f8e, dirty >> 24 & 0xe | 0x30000 | dirty1 << 3 & 0x70, 29184);
         } else {
             p.skipToGroupEnd();

@@ -8,8 +8,8 @@ import unnamed.ButtonSurfaceContent;
  * (the same plainest working body) with only its constructor. In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class ij3 extends ButtonSurfaceContent {
-    public ij3(long contentColor, androidx.compose.foundation.layout.PaddingValues contentPadding, Object content) {
+public final class PaperButtonSurfaceContent extends ButtonSurfaceContent {
+    public PaperButtonSurfaceContent(long contentColor, androidx.compose.foundation.layout.PaddingValues contentPadding, Object content) {
         super(contentColor, contentPadding, content);
     }
 }

@@ -17,7 +17,7 @@ import unnamed.paper2.ep0;
 import unnamed.paper2.ez2;
 import unnamed.paper2.PaperSpinnerDrawer;
 import unnamed.paper2.PaperButtonSurfaceContent;
-import unnamed.paper2.je2;
+import unnamed.paper2.PaperBannerContent;
 import unnamed.paper2.ji3;
 import unnamed.paper2.lj3;
 import unnamed.paper2.lp0;
@@ -2611,7 +2611,7 @@ public abstract class PaperComponents2 {
             RoundedCornerShape shape = RoundedRectShape.ofRadius(20.0F);
             long background = PaperComponents.paperColors(p).accent;
             ComposableLambda itemContent = ComposableLambdas2.rememberComposableLambda(355433780,
-                    new je2(icon, label, 1), p);
+                    new PaperBannerContent(icon, label, 1), p);
             PaperComponents.paperClickableSurface(onClick, semanticsModifier, false, shape, PaperTexture.Terracotta,
                     0.96F, background, 6.0F, 1.0F, 0.0F, null, false, false, null, null, itemContent, p,
                     dirty >> 6 & 0xe | 0x6c36000, 196608, 32260);

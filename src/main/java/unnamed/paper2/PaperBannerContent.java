@@ -8,8 +8,8 @@ import unnamed.BannerContent;
  * (the same plainest working body) with only its constructor. In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class je2 extends BannerContent {
-    public je2(androidx.compose.ui.graphics.vector.ImageVector icon, String label, int kind) {
+public final class PaperBannerContent extends BannerContent {
+    public PaperBannerContent(androidx.compose.ui.graphics.vector.ImageVector icon, String label, int kind) {
         super(icon, label, kind);
     }
 }

@@ -18,7 +18,7 @@ import unnamed.paper2.ez2;
 import unnamed.paper2.PaperSpinnerDrawer;
 import unnamed.paper2.PaperButtonSurfaceContent;
 import unnamed.paper2.PaperBannerContent;
-import unnamed.paper2.ji3;
+import unnamed.paper2.PaperPressScaleTransform;
 import unnamed.paper2.lj3;
 import unnamed.paper2.lp0;
 import unnamed.paper2.mw0;
@@ -2954,7 +2954,7 @@ public abstract class PaperComponents2 {
             boolean scaleChanged = (dirty & 0x380) == 256 | p.changed(scale);
             Object layerBlock = p.rememberedValue();
             if (scaleChanged || layerBlock == empty) {
-                layerBlock = new ji3(2, scale, enabled);
+                layerBlock = new PaperPressScaleTransform(2, scale, enabled);
                 p.updateRememberedValue(layerBlock);
             }
             Modifier clickable = Clickables.clickable(
@@ -3765,7 +3765,7 @@ public abstract class PaperComponents2 {
             boolean scaleChanged = p.changed(scale) | (0xe000 & dirty) == 16384;
             Object layerBlock = p.rememberedValue();
             if (scaleChanged || layerBlock == empty) {
-                layerBlock = new ji3(0, scale, enabled);
+                layerBlock = new PaperPressScaleTransform(0, scale, enabled);
                 p.updateRememberedValue(layerBlock);
             }
             Modifier clickable = Clickables.clickable(
@@ -4160,7 +4160,7 @@ public abstract class PaperComponents2 {
             boolean scaleChanged = (dirtyAll & 0x380) == 256 | p.changed(scale);
             Object layerBlock = p.rememberedValue();
             if (scaleChanged || layerBlock == empty) {
-                layerBlock = new ji3(1, scale, enabled);
+                layerBlock = new PaperPressScaleTransform(1, scale, enabled);
                 p.updateRememberedValue(layerBlock);
             }
             Modifier clickable = Clickables.clickable(

@@ -8,8 +8,8 @@ import unnamed.PressScaleTransform;
  * (the same plainest working body) with only its constructor. In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
-public final class ji3 extends PressScaleTransform {
-    public ji3(int kind, float scale, boolean enabled) {
+public final class PaperPressScaleTransform extends PressScaleTransform {
+    public PaperPressScaleTransform(int kind, float scale, boolean enabled) {
         super(kind, scale, enabled);
     }
 }

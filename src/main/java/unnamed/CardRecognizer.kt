@@ -27,6 +27,7 @@ import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.LinkedHashMap
 import kotlin.coroutines.coroutineContext
@@ -448,7 +449,7 @@ class CardRecognizer(
             // The strict pattern runs first; the looser one is tried only if it yields nothing.
             for (line in list) {
                 val normalized = Normalizer.normalize(line.text, Normalizer.Form.NFKC).uppercase(Locale.ROOT)
-                    .filterNot { jt7.c(it) }
+                    .filterNot { it.isWhitespace() }
                 val matcher = Pattern.compile("[A-Z]{1,2}[0-9]{1,3}").matcher(
                     bj5.P(normalized, '|')
                 ).matches()
@@ -474,7 +475,7 @@ class CardRecognizer(
             val fallbackCandidates = ArrayList<OcrCandidate>()
             for (line2 in list) {
                 val normalized2 = Normalizer.normalize(line2.text, Normalizer.Form.NFKC).uppercase(Locale.ROOT)
-                    .filterNot { jt7.c(it) }
+                    .filterNot { it.isWhitespace() }
                 val matcher2 = Pattern.compile("[A-Z][A-Z0-9]{1,4}").matcher(bj5.P(normalized2, '|')).matches()
                 var candidate2: OcrCandidate? = null
                 if (matcher2) {
@@ -500,7 +501,7 @@ class CardRecognizer(
         @Throws(IOException::class)
         fun parseQuantity(line: RawOcrLine): OcrCandidate? {
             var candidate: OcrCandidate? = null
-            val normalized = bj5.P(Normalizer.normalize(line.text, Normalizer.Form.NFKC).filterNot { jt7.c(it) }, '|')
+            val normalized = bj5.P(Normalizer.normalize(line.text, Normalizer.Form.NFKC).filterNot { it.isWhitespace() }, '|')
             // Up to 7 digits always fits in an Int, so toIntOrNull cannot overflow here.
             // Parentheses need not be balanced.
             val matcher = Pattern.compile("^[xX×]?\\(?([0-9]{1,7})\\)?$").matcher(normalized)
@@ -540,7 +541,7 @@ class CardRecognizer(
             }
             val corrected = ArrayList<OcrCandidate>()
             for (line in list) {
-                val normalized = bj5.P(Normalizer.normalize(line.text, Normalizer.Form.NFKC).filterNot { jt7.c(it) }, '|')
+                val normalized = bj5.P(Normalizer.normalize(line.text, Normalizer.Form.NFKC).filterNot { it.isWhitespace() }, '|')
                 val matches = Pattern.compile("[xX×]?\\(?[0-9IOilo]{1,7}\\)?").matcher(normalized).matches()
                 var candidate: OcrCandidate? = null
                 // At least one real digit is required, so a string made only of I, l or O letters
@@ -852,9 +853,9 @@ class CardRecognizer(
     ): Serializable {
         var cropped: Bitmap? = null
         try {
-            // Cropping runs on the j91.a dispatcher. The result is kept outside so the finally
+            // Cropping runs on Dispatchers.Default. The result is kept outside so the finally
             // block can free it on failure or cancellation.
-            withContext(j91.a) {
+            withContext(Dispatchers.Default) {
                 cropped = anchor.crop(bitmap, includeBorder, reporter)
             }
             reporter.checkCanceled()

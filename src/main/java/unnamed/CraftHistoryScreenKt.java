@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.repository.Session;
-import unnamed.history.jz0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -32,6 +31,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.Arrangement;
+import unnamed.history.HistoryBottomBarRestart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 
 
@@ -162,7 +163,7 @@ public abstract class CraftHistoryScreenKt {
         }
         ScopeUpdateScope restartScope = u.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new jb1(i, 5, uiState, craftHistoryActions, errorHandler));
+            restartScope.updateScope(new HistoryActionDialogsRestart(i, 5, uiState, craftHistoryActions, errorHandler));
         }
     }
 
@@ -261,7 +262,7 @@ public abstract class CraftHistoryScreenKt {
                 restartScope = u.endRestartGroup();
                 // The early return still registers a restart for this pass before leaving.
                 if (restartScope != null) {
-                    restartScope.updateScope(new hz0(database, onBack, onOpenSession, i, 0));
+                    restartScope.updateScope(new LoadCraftHistoryRestart(database, onBack, onOpenSession, i, 0));
                 }
                 return;
             }
@@ -354,12 +355,12 @@ public abstract class CraftHistoryScreenKt {
         if (restartScope == null) {
             return;
         }
-        restartScope.updateScope(new hz0(database, onBack, onOpenSession, i, 1));
+        restartScope.updateScope(new LoadCraftHistoryRestart(database, onBack, onOpenSession, i, 1));
     }
 
     public static final void launchHistoryAction(CoroutineScope coroutineScope, MutableState busy, MutableState locked, SnackbarHostState errorHandler, jw1 action) {
         // Runs only one action at a time and only while the scope is active.
-        if (!(Boolean) busy.getValue() && !(Boolean) locked.getValue() && iw7.k(coroutineScope)) {
+        if (!(Boolean) busy.getValue() && !(Boolean) locked.getValue() && CoroutineScopeKt.isActive(coroutineScope)) {
             // busy is set before the coroutine starts, so a second call made before it runs is
             // already rejected by the check above.
             busy.setValue(Boolean.TRUE);
@@ -438,7 +439,7 @@ public abstract class CraftHistoryScreenKt {
         }
         ScopeUpdateScope restartScope = u.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new jz0(i, 0, onAction));
+            restartScope.updateScope(new HistoryBottomBarRestart(i, 0, onAction));
         }
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.Collections;
 
 public final class EmptyIterableSet implements ItemSource, sg1 {
     public static final EmptyIterableSet INSTANCE = new EmptyIterableSet();
 
     @Override
     public Iterator iterator() {
-        return ij1.a;
+        return Collections.emptyIterator();
     }
 
     @Override

@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 
 
 public final class FilterSectionContent implements zw1 {
@@ -67,7 +68,7 @@ public final class FilterSectionContent implements zw1 {
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             Modifier companion = Modifier.Companion;
             Modifier boxModifier = t05.d(companion, 1.0F).then(t05.b);
-            MeasurePolicy boxPolicy = i10.c(Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 
 
 // One class serves three content lambdas; caseIndex selects the body.
@@ -82,7 +83,7 @@ public final class FlowContentLambda implements yw1 {
                     NodeUpdateBlocks.set(composerImpl5, oq0.g, i4Obj);
                     NodeUpdateBlocks.reconcile(composerImpl5, oq0.h);
                     NodeUpdateBlocks.set(composerImpl5, oq0.d, modifier1);
-                    i10.a(
+                    BoxKt.Box(
                             gw5.b(
                                     t05.f(
                                             t05.d(companion, 1.0F),

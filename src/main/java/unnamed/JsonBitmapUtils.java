@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ImageKt;
 
 
 
@@ -79,7 +80,7 @@ public abstract class JsonBitmapUtils {
                 s.startReplaceGroup(-1543511957);
             } else {
                 s.startReplaceGroup(-1543511956);
-                j28.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, rc5.c, null, s, 432, 248);
+                ImageKt.Image(FoundationImages.bitmapPainter(AndroidImageBitmap_androidKt.asImageBitmap(bitmap)), null, rc5.c, null, null, 1.0F, null, s, 432, 120);
             }
             s.endReplaceGroup();
             s.endNode();

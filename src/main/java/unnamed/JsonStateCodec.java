@@ -1,8 +1,6 @@
 package unnamed;
-
 import android.util.JsonReader;
 import android.util.JsonToken;
-
 import java.io.IOException;
 import java.io.StringReader;
 import java.math.BigDecimal;
@@ -10,11 +8,14 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+
+
+
 
 /**
  * Encodes focus state to JSON and decodes it under strict checks. Every rejection goes through
@@ -342,7 +343,7 @@ public abstract class JsonStateCodec {
             Failures.fail(STATE_INVALID);
             return 0L;
         } else if (INTEGER_PATTERN.c(number)) {
-            Number parsed = jj5.p(number);
+            Number parsed = StringsKt.toLongOrNull(number);
             requireNonNull(parsed);
             return parsed.longValue();
         } else {

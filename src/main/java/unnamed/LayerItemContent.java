@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 
 /**
@@ -118,7 +119,7 @@ public final class LayerItemContent implements Function3 {
             Modifier sizedModifier = SizeModifier.size(Modifier.Companion, 44.0F);
             List list = this.items;
             // Layer ids, the current id, the index and both flags form the key array passed to
-            // im5.c along with the handler.
+            // pointerInput along with the handler.
             ArrayList list2 = new ArrayList(cm0.c(list, 10));
             Iterator cIter = list.iterator();
             while (cIter.hasNext()) {
@@ -136,7 +137,7 @@ public final class LayerItemContent implements Function3 {
                 pointerHandler = new LayerDragHandler(enabled, z2, currentLayer, colors, width, index, height, density, labelState, hoverState, selectedState, layerStyle, items);
                 composerImpl.updateRememberedValue(pointerHandler);
             }
-            Modifier pointerModifier = im5.c(sizedModifier,
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(sizedModifier,
                     new Object[]{currentLayerName, this.index, list2, enabled, z2}, (PointerInputEventHandler) pointerHandler);
 
             // The tag joins name and layerIndex. Name "panel" with index 3 gives "panel-layer-3".

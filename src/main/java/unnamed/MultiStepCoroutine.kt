@@ -8,12 +8,9 @@ import unnamed.InstallPhase as UpdateStatus
 import unnamed.PackageInfo2 as UpdateInfo
 import unnamed.ModelDownloader as UpdateManager
 import unnamed.JsonUtils3 as JsonChecks
-
 import unnamed.AnimatableFloat as vk
-
 import androidx.compose.material3.SnackbarHostState as je5
 import kotlinx.coroutines.CoroutineScope
-
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -33,6 +30,10 @@ import unnamed.IntentLauncher as InstallLauncher
 import unnamed.update.UpdateCallback
 import unnamed.update.UpdateTask
 import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+
+
 
 // Several coroutine bodies share this class: caseId picks the body, label is the
 // resume point of its state machine and the captured fields hold its spilled values.
@@ -53,7 +54,7 @@ class MultiStepCoroutine : gm5, xw1 {
     var capturedA: Any? = null
 
     override fun h(input: Any?, completion: Any?): Any? {
-        val suspended = hy0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = sx5.a
         return when (caseId) {
             else -> (s(completion as mu0, input) as MultiStepCoroutine).u(unit)
@@ -75,7 +76,7 @@ class MultiStepCoroutine : gm5, xw1 {
     override fun u(result: Any?): Any? {
         val unit: Any? = sx5.a
         val captured = capturedD
-        val suspended: Any? = hy0.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         return when (caseId) {
             else -> {
                 val info = capturedC as UpdateInfo

@@ -3,10 +3,6 @@ import unnamed.searchbar.ClearAction;
 import unnamed.paper2.SearchFieldCardContent;
 import unnamed.chiplabel.ToggleLabelContent;
 import unnamed.paper2.WindowInsetsModifiers;
-import unnamed.paper2.ii3;
-import unnamed.paper2.ij3;
-import unnamed.paper2.je2;
-import unnamed.paper2.ji3;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
@@ -67,6 +63,10 @@ import unnamed.chiplabel.RadioOptionLabel;
 import unnamed.paper2.LinearProgressContent2;
 import unnamed.paper2.TileFillDrawer;
 import unnamed.paper2.IconListItemContent;
+import unnamed.paper2.PaperSpinnerDrawer;
+import unnamed.paper2.PaperButtonSurfaceContent;
+import unnamed.paper2.PaperBannerContent;
+import unnamed.paper2.PaperPressScaleTransform;
 
 
 
@@ -1734,14 +1734,14 @@ public abstract class PaperComponents2 {
             PaperComponents.paperClickableSurface(selected, semanticsModifier, enabled, shape, texture, opacity,
                     background, wobble, liftValue, 0.0F, timing, flat, false, null, null,
                     ComposableLambdas2.rememberComposableLambda(1707199175,
-                            new ij3(contentColor, contentPadding, content), p),
+                            new PaperButtonSurfaceContent(contentColor, contentPadding, content), p),
                     p, dirty & 0x1f8e, dirty >> 24 & 0xe | 0x30000 | dirty1 << 3 & 0x70, 29184);
         } else {
             p.skipToGroupEnd();
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jj3(selected, modifier, enabled, shape, colors, border, contentPadding, secondary, timing,
+            scope.updateScope(new PaperElevatedSurfaceRestart(selected, modifier, enabled, shape, colors, border, contentPadding, secondary, timing,
                     lift, flat, content, changed, changed1, defaults));
         }
     }
@@ -2049,7 +2049,7 @@ public abstract class PaperComponents2 {
             if (!invalid && remembered != ComposerCompanion.EMPTY) {
                 strokeWidth = stroke;
             } else {
-                remembered = new ii3(strokeWidth = stroke, color, rotation);
+                remembered = new PaperSpinnerDrawer(strokeWidth = stroke, color, rotation);
                 p.updateRememberedValue(remembered);
             }
             Canvases.canvas(canvasModifier, (Function1) remembered, p, 0);
@@ -2428,7 +2428,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new i42(title, tag, enabled, onDismiss, onConfirm, currentRenameTag, currentTiming, content,
+            scope.updateScope(new PaperAlertDialogRestart(title, tag, enabled, onDismiss, onConfirm, currentRenameTag, currentTiming, content,
                     changed, defaults));
         }
     }
@@ -2609,7 +2609,7 @@ public abstract class PaperComponents2 {
             RoundedCornerShape shape = RoundedRectShape.ofRadius(20.0F);
             long background = PaperComponents.paperColors(p).accent;
             ComposableLambda itemContent = ComposableLambdas2.rememberComposableLambda(355433780,
-                    new je2(icon, label, 1), p);
+                    new PaperBannerContent(icon, label, 1), p);
             PaperComponents.paperClickableSurface(onClick, semanticsModifier, false, shape, PaperTexture.Terracotta,
                     0.96F, background, 6.0F, 1.0F, 0.0F, null, false, false, null, null, itemContent, p,
                     dirty >> 6 & 0xe | 0x6c36000, 196608, 32260);
@@ -2952,7 +2952,7 @@ public abstract class PaperComponents2 {
             boolean scaleChanged = (dirty & 0x380) == 256 | p.changed(scale);
             Object layerBlock = p.rememberedValue();
             if (scaleChanged || layerBlock == empty) {
-                layerBlock = new ji3(2, scale, enabled);
+                layerBlock = new PaperPressScaleTransform(2, scale, enabled);
                 p.updateRememberedValue(layerBlock);
             }
             Modifier clickable = Clickables.clickable(
@@ -3763,7 +3763,7 @@ public abstract class PaperComponents2 {
             boolean scaleChanged = p.changed(scale) | (0xe000 & dirty) == 16384;
             Object layerBlock = p.rememberedValue();
             if (scaleChanged || layerBlock == empty) {
-                layerBlock = new ji3(0, scale, enabled);
+                layerBlock = new PaperPressScaleTransform(0, scale, enabled);
                 p.updateRememberedValue(layerBlock);
             }
             Modifier clickable = Clickables.clickable(
@@ -4158,7 +4158,7 @@ public abstract class PaperComponents2 {
             boolean scaleChanged = (dirtyAll & 0x380) == 256 | p.changed(scale);
             Object layerBlock = p.rememberedValue();
             if (scaleChanged || layerBlock == empty) {
-                layerBlock = new ji3(1, scale, enabled);
+                layerBlock = new PaperPressScaleTransform(1, scale, enabled);
                 p.updateRememberedValue(layerBlock);
             }
             Modifier clickable = Clickables.clickable(

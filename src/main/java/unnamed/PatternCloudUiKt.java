@@ -5,8 +5,6 @@ import unnamed.detailexport.si3;
 import unnamed.detailedit.PatternEditSession;
 import unnamed.detailcloud.CloudBackupManager;
 import unnamed.detailcloud.vg3;
-import unnamed.detailcloud.ih3;
-import unnamed.detailcloud.iv;
 import unnamed.detailcloud.pg3;
 import unnamed.detailcloud.nh3;
 import unnamed.detailcloud.m7;
@@ -83,6 +81,11 @@ import androidx.compose.material.icons.outlined.CloudSyncKt;
 import androidx.compose.material.icons.outlined.RefreshKt;
 import androidx.compose.material.icons.outlined.EditKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import unnamed.detailcloud.CloudBackupSwitchClick;
+import unnamed.detailcloud.CloudDialogButton;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 
 
@@ -127,7 +130,7 @@ public abstract class PatternCloudUiKt {
                     int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
                     Object onClick = ut.rememberedValue();
                     if (invalid != 0 || onClick == empty) {
-                        onClick = new jt0(3, save, enabled);
+                        onClick = new PlainUploadSwitchClick(3, save, enabled);
                         ut.updateRememberedValue(onClick);
                     }
                     // dirty << 6 & 0x70000 moves the enabled slot from bits 10–12 up to bits 16–18
@@ -151,7 +154,7 @@ public abstract class PatternCloudUiKt {
             }
             ut.startReplaceGroup(1332650603);
             ut.endReplaceGroup();
-            MutableState uiState = jf7.c(cloudBackupManager.state, ut);
+            MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(cloudBackupManager.state, (LifecycleOwner) null, null, null, ut, 0, 0b111);
             BackupUiEntry entry = (BackupUiEntry) ((CloudBackupState) uiState.getValue()).entries.get(key);
             // A key with no entry in the state map gets a default entry built with 15. Status,
             // firstUse and conflictInfo are then read from that default.
@@ -215,7 +218,7 @@ public abstract class PatternCloudUiKt {
                     | ut.changedInstance(cloudBackupManager) | (dirty & 0x380000) == 1048576 | keyBits == 32;
             Object onClick = ut.rememberedValue();
             if (clickInvalid || onClick == empty) {
-                onClick = new ih3(enabled, entry, cloudBackupManager, refresh, key, uiState, conflictShown);
+                onClick = new CloudBackupSwitchClick(enabled, entry, cloudBackupManager, refresh, key, uiState, conflictShown);
                 ut.updateRememberedValue(onClick);
             }
             PaperControls.SwitchRow(0, 0, ut, (ds1) onClick, icon, switchModifier, label, checked, switchEnabled);
@@ -252,12 +255,12 @@ public abstract class PatternCloudUiKt {
                 boolean dismissInvalid = ut.changed(conflictShown);
                 Object onDismiss = ut.rememberedValue();
                 if (dismissInvalid || onDismiss == empty) {
-                    onDismiss = new jh3(conflictShown, 3);
+                    onDismiss = new FlagStateAction(conflictShown, 3);
                     ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier, "\u8fdc\u7aef\u56fe\u7eb8\u5df2\u66f4\u65b0",
                         "\u53e6\u4e00\u53f0\u8bbe\u5907\u5df2\u7ecf\u66f4\u65b0\u4e86\u8fd9\u4efd\u5907\u4efd\u3002\u4ecd\u7136\u8986\u76d6\u4f1a\u4ee5\u5f53\u524d\u51bb\u7ed3\u7248\u672c\u66ff\u6362\u8fdc\u7aef\u5185\u5bb9\u3002",
-                        ComposableLambdaKt.rememberComposableLambda(1595019791, true, new iv(9, conflictShown, uiState, cloudBackupManager, key), ut, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1595019791, true, new CloudDialogButton(9, conflictShown, uiState, cloudBackupManager, key), ut, 54),
                         ComposableLambdaKt.rememberComposableLambda(-580896530, true, new OverwriteAnywayButton(conflictShown, cloudBackupManager, key, entry, uiState), ut, 54), null,
                         dialogEnabled, CloudDialogBodies.f, ut, 100887984, 64);
                 ut.endReplaceGroup();
@@ -288,7 +291,7 @@ public abstract class PatternCloudUiKt {
                 | (ut.changedInstance(openOverlay) ? 256 : 128);
         // Same check for three slots: 0x93 against 146 (0x92).
         if (ut.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MutableState uiState = jf7.c(cloudBackupManager.state, ut);
+            MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(cloudBackupManager.state, (LifecycleOwner) null, null, null, ut, 0, 0b111);
             Object rememberedHost = ut.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == empty ? bv0.k(ut) : rememberedHost);
@@ -371,7 +374,7 @@ public abstract class PatternCloudUiKt {
                         "\u5220\u9664\u8fd9\u4efd\u4e91\u5907\u4efd\uff1f",
                         "\u672c\u673a\u56fe\u7eb8\u4e0d\u4f1a\u88ab\u5220\u9664\uff1b\u5220\u9664\u540e\u8fd9\u4efd\u4e91\u7aef\u5907\u4efd\u65e0\u6cd5\u6062\u590d\u3002",
                         ComposableLambdaKt.rememberComposableLambda(1834739904, true, new DeleteDialogCancel(uiState, pendingDelete, 2), ut, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-1289018721, true, new iv(cloudBackupManager, deleting, pendingDelete, uiState, 8), ut, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1289018721, true, new CloudDialogButton(cloudBackupManager, deleting, pendingDelete, uiState, 8), ut, 54), null,
                         dialogEnabled, CloudDialogBodies.k, ut, 100887990, 64);
                 ut.endReplaceGroup();
             }
@@ -389,7 +392,7 @@ public abstract class PatternCloudUiKt {
         }
         ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ia(cloudBackupManager, dismiss, openOverlay, changed, 16));
+            scope.updateScope(new CloudBackupListRestart(cloudBackupManager, dismiss, openOverlay, changed, 16));
         }
     }
 
@@ -403,7 +406,7 @@ public abstract class PatternCloudUiKt {
         ut.startRestartGroup(830707039);
         int dirty = (ut.changedInstance(cloudBackupManager) ? 4 : 2) | changed | (ut.changed(key) ? 32 : 16);
         if (ut.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MutableState uiState = jf7.c(cloudBackupManager.state, ut);
+            MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(cloudBackupManager.state, (LifecycleOwner) null, null, null, ut, 0, 0b111);
             BackupUiEntry stored = (BackupUiEntry) ((CloudBackupState) uiState.getValue()).entries.get(key);
             // A missing entry falls back to the same default entry that CloudBackupSection uses.
             BackupUiEntry entry = stored == null ? new BackupUiEntry(15, null, null) : stored;
@@ -551,7 +554,7 @@ public abstract class PatternCloudUiKt {
             dirty |= ut.changedInstance(restore) ? 32 : 16;
         }
         if (ut.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MutableState uiState = jf7.c(cloudBackupManager.state, ut);
+            MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(cloudBackupManager.state, (LifecycleOwner) null, null, null, ut, 0, 0b111);
             Object rememberedHost = ut.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == empty ? bv0.k(ut) : rememberedHost);
@@ -795,7 +798,7 @@ public abstract class PatternCloudUiKt {
             Integer fallback = -8355712;
             int argb = ((Number) (parsed instanceof lf4 ? fallback : parsed)).intValue();
             // A code of exactly "transparent" is passed as its own flag, next to the parsed color.
-            i10.a(ff7.b(ColorSwatchFill.g(t05.j(Modifier.Companion, 30.0F), androidx.compose.ui.graphics.ColorKt.Color(argb), Intrinsics.areEqual(color.code, "transparent"), shape), 1.0F,
+            BoxKt.Box(ff7.b(ColorSwatchFill.g(t05.j(Modifier.Companion, 30.0F), androidx.compose.ui.graphics.ColorKt.Color(argb), Intrinsics.areEqual(color.code, "transparent"), shape), 1.0F,
                     sl0.b(sl0.b, 0.2F), shape), ut, 0);
         } else {
             ut.skipToGroupEnd();
@@ -886,7 +889,7 @@ public abstract class PatternCloudUiKt {
                 ut.endReplaceGroup();
                 scope = ut.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new io3(patternId, container, onBack, onOpenMaterials, cloudBackupManager, onEdit, onClose,
+                    scope.updateScope(new PatternDetailScreenRestart(patternId, container, onBack, onOpenMaterials, cloudBackupManager, onEdit, onClose,
                             changed, 0));
                 }
                 return;
@@ -1130,7 +1133,7 @@ public abstract class PatternCloudUiKt {
             Object exporterHolder = ut.rememberedValue();
             if (exporterInvalid || exporterHolder == empty) {
                 exporterHolder = new kr3(context, container.storage, new DetailContainerLambda(container, 2),
-                        new jh3(exportCancelling, 25));
+                        new FlagStateAction(exportCancelling, 25));
                 ut.updateRememberedValue(exporterHolder);
             }
             kr3 exporter = (kr3) exporterHolder;
@@ -1198,7 +1201,7 @@ public abstract class PatternCloudUiKt {
                 boolean usageChanged = ut.changed(usageShown);
                 Object onDismiss = ut.rememberedValue();
                 if (usageChanged || onDismiss == empty) {
-                    onDismiss = new jh3(usageShown, 21);
+                    onDismiss = new FlagStateAction(usageShown, 21);
                     ut.updateRememberedValue(onDismiss);
                 }
                 cr6.a((ds1) onDismiss, null, false, "centered-pattern-usage",
@@ -1213,7 +1216,7 @@ public abstract class PatternCloudUiKt {
                 boolean exportChanged = ut.changed(exportShown);
                 Object onDismiss = ut.rememberedValue();
                 if (exportChanged || onDismiss == empty) {
-                    onDismiss = new jh3(exportShown, 22);
+                    onDismiss = new FlagStateAction(exportShown, 22);
                     ut.updateRememberedValue(onDismiss);
                 }
                 ds1 dismissExport = (ds1) onDismiss;
@@ -1246,7 +1249,7 @@ public abstract class PatternCloudUiKt {
                 boolean renameChanged = ut.changed(renameShown);
                 Object onDismiss = ut.rememberedValue();
                 if (renameChanged || onDismiss == empty) {
-                    onDismiss = new jh3(renameShown, 23);
+                    onDismiss = new FlagStateAction(renameShown, 23);
                     ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier, "\u4fee\u6539\u56fe\u7eb8\u540d\u79f0",
@@ -1310,7 +1313,7 @@ public abstract class PatternCloudUiKt {
                     boolean legendChanged = ut.changed(legendShown);
                     Object onDismiss = ut.rememberedValue();
                     if (legendChanged || onDismiss == empty) {
-                        onDismiss = new jh3(legendShown, 19);
+                        onDismiss = new FlagStateAction(legendShown, 19);
                         ut.updateRememberedValue(onDismiss);
                     }
                     PatternDialogs.PatternDialogCard((ds1) onDismiss, TestTagKt.testTag(base, "pattern-legend-paper-sheet"), false,
@@ -1329,7 +1332,7 @@ public abstract class PatternCloudUiKt {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new io3(patternId, container, onBack, onOpenMaterials, cloudBackupManager, onEdit, onClose, changed,
+        scope.updateScope(new PatternDetailScreenRestart(patternId, container, onBack, onOpenMaterials, cloudBackupManager, onEdit, onClose, changed,
                 1));
     }
 
@@ -1396,7 +1399,7 @@ public abstract class PatternCloudUiKt {
         }
         ScopeUpdateScope scope = ut.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new k4(title, enabled, onBack, onRename, changed, 9));
+            scope.updateScope(new PatternDetailTopBarRestart(title, enabled, onBack, onRename, changed, 9));
         }
     }
 

@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 /**
@@ -429,7 +430,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 if (slideChanged || rememberedProgress == empty) {
                                     // Progress is derived from the slide state and is rebuilt only
                                     // when that slide state changes.
-                                    rememberedProgress = jf5.b(new StateSelector(slide, 3));
+                                    rememberedProgress = SnapshotStateKt.derivedStateOf(new StateSelector(slide, 3));
                                     composer.updateRememberedValue(rememberedProgress);
                                 }
                                 State progress = (State) rememberedProgress;

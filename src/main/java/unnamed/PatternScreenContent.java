@@ -63,6 +63,8 @@ import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.ChevronRightKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.icons.automirrored.outlined.DriveFileMoveKt;
 
 
 
@@ -401,7 +403,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ImageVector folderIcon = k08.a();
+                ImageVector folderIcon = DriveFileMoveKt.getDriveFileMove(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
                 boolean changed = composer.changed(onMoveToFolder);
                 Object remembered = composer.rememberedValue();
                 // Both tiles share menuState. Each action is rebuilt only when its own handler
@@ -544,7 +546,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.startReplaceGroup(-794689707);
                     // The description is the backup name with a fixed suffix. An empty name leaves
                     // only the suffix.
-                    j28.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), cloudBackup.name.concat(" 云备份缩略图"), fillMaxSize, ImageScaling.FIT, composer, 24960, 232);
+                    ImageKt.Image(FoundationImages.bitmapPainter(AndroidImageBitmap_androidKt.asImageBitmap(bitmap)), cloudBackup.name.concat(" 云备份缩略图"), fillMaxSize, null, ImageScaling.FIT, 1.0F, null, composer, 24960, 104);
                     composer.endReplaceGroup();
                 } else if ((Boolean) loadingState.getValue()) {
                     composer.startReplaceGroup(-794684549);

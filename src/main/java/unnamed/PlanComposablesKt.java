@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.planlist.PlanStatusSlot;
-import unnamed.planlist.i8;
 import unnamed.planlist.PlanTransactionBlock;
 import unnamed.planlist.PlanListScreenContent;
 import unnamed.plancreate.ActionLambda;
@@ -50,6 +49,7 @@ import unnamed.planlist.PlanTransactionTarget;
 import unnamed.planheader.SectionCardContent;
 import unnamed.planlistinit.PlanListStateInit;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import unnamed.planlist.ExportRowContent;
 
 
 
@@ -520,7 +520,7 @@ public abstract class PlanComposablesKt {
             String message = (String) pendingMessage.getValue();
             Object messageEffect = composerImpl.rememberedValue();
             if (messageEffect == empty) {
-                messageEffect = new if2(dialogMessageHost, pendingMessage, null, 2);
+                messageEffect = new PendingMessageEffect(dialogMessageHost, pendingMessage, null, 2);
                 composerImpl.updateRememberedValue(messageEffect);
             }
             dy6.d(composerImpl, (Function2) messageEffect, message);
@@ -548,7 +548,7 @@ public abstract class PlanComposablesKt {
                 // The dismiss lambda is rebuilt whenever createDialogVisible reports a change, so
                 // it always captures the current state object.
                 if (visibilityChanged || dismissBlock == empty) {
-                    dismissBlock = new hw3(creatingPlan, createDialogVisible, 4);
+                    dismissBlock = new DismissUnlessBusy(creatingPlan, createDialogVisible, 4);
                     composerImpl.updateRememberedValue(dismissBlock);
                 }
                 AppComponentsKt.PaperDialog((hw1) dismissBlock, dialogModifier, "新建计划",
@@ -832,7 +832,7 @@ public abstract class PlanComposablesKt {
         int dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed | (composerImpl.changedInstance(onClose) ? 32 : 16) | 0x180;
         // Three slots: 0x93 covers bits 0, 1, 4 and 7, and 146 is 0x92.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(194387063, true, new i8(3, onClose, enabled), composerImpl, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(194387063, true, new ExportRowContent(3, onClose, enabled), composerImpl, 54);
             Modifier modifierCompanion = Modifier.Companion;
             ComposePanelsKt.SectionPanel("采购清单", modifierCompanion, null, content, composerImpl, 3126, 4);
             // The section always uses the default modifier.

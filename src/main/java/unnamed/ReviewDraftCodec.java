@@ -20,6 +20,7 @@ import java.util.zip.GZIPOutputStream;
 import kotlin.math.MathKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 
 
@@ -241,7 +242,7 @@ public final class ReviewDraftCodec {
                         String key = entry.getKey();
                         DraftValue value = entry.getValue();
                         // 键须为规范的整数写法
-                        Integer cellIndex = jj5.o(key);
+                        Integer cellIndex = StringsKt.toIntOrNull(key);
                         // The key must round-trip through String.valueOf. For example, "07" is
                         // rejected because its canonical form is "7", and a key that cannot be
                         // parsed is rejected too.
@@ -451,7 +452,7 @@ public final class ReviewDraftCodec {
                     // Output shorter than the declared size is also reported as corrupted.
                     if (decompressed.size() == expectedSize) {
                         byte[] jsonBytes = decompressed.toByteArray();
-                        CharsetDecoder decoder = jg0.a.newDecoder();
+                        CharsetDecoder decoder = kotlin.text.Charsets.UTF_8.newDecoder();
                         // With REPORT, malformed or unmappable bytes throw instead of being
                         // silently replaced.
                         CodingErrorAction action = CodingErrorAction.REPORT;
@@ -690,7 +691,7 @@ public final class ReviewDraftCodec {
             }
 
             // 序列化并压缩
-            byte[] jsonData = root.toJson().getBytes(jg0.a);
+            byte[] jsonData = root.toJson().getBytes(kotlin.text.Charsets.UTF_8);
             // This first check uses a compressed size of 0, so an oversized payload is rejected
             // before compression. The check after compression repeats it with the real size.
             checkMemoryBudget(0, jsonData.length);

@@ -2,14 +2,7 @@ package unnamed;
 import unnamed.repository.Session;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
-import unnamed.reviewstate.i3;
-import unnamed.reviewstate.iz2;
-import unnamed.reviewstate.jj4;
-import unnamed.reviewstate.k3;
-import unnamed.reviewboard.jb1;
-import unnamed.reviewparts.ip0;
 import unnamed.reviewparts.CellTileContent;
-import unnamed.reviewstate.ij4;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.WindowInsets;
 import unnamed.reviewparts.ReviewDeactivateEffect;
@@ -109,6 +102,15 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.text.StringsKt;
+import unnamed.reviewstate.RerecognitionLoadingContent;
+import unnamed.reviewstate.ReviewDraftEffect;
+import unnamed.reviewstate.SelectUnresolvedGroupAction;
+import unnamed.reviewstate.ReviewExitRequest;
+import unnamed.reviewboard.QuotaDifferenceDialogRestart;
+import unnamed.reviewparts.ReviewFooterContentBlock;
+import unnamed.reviewstate.ReviewExitButtonsContent;
+import kotlinx.coroutines.CoroutineStart;
 
 
 
@@ -397,7 +399,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean largeFont = ((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F ? true : largeFontDefault;
             ComposableLambda controls = ComposableLambdaKt.rememberComposableLambda(-668256249, true,
                     new RecognitionReviewButtons(onUndo, undoEnabled, onRedo, redoEnabled, onSave, busy, onFinish, finishEnabled), impl, 54);
-            bs7.a(rc5.d(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-377567760, true, new ip0(largeFont, onBack, busy, controls, 1), impl, 54),
+            bs7.a(rc5.d(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-377567760, true, new ReviewFooterContentBlock(largeFont, onBack, busy, controls, 1), impl, 54),
                     impl, 3078, 6);
         } else {
             impl.skipToGroupEnd();
@@ -490,7 +492,7 @@ public abstract class ReviewRecognitionHelpers {
             Modifier badgeModifier = yr7.a(SemanticsModifierKt.semantics(tagged, false, (jw1) cached), 1.0F,
                     hm0.b(PaperComponents.currentPaperColors(impl).d, selected ? 0.7F : 0.15F), shape);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1472806855, true, new ReviewBadgeContent(color, outlined, shape, title, contentColor, subtitle), impl, 54);
-            PaperComponents.PaperButton(onClick, badgeModifier, enabled, shape, null, 0.0F, color, 0.0F, 0.0F, 0.0F, ih3.Immediate, true,
+            PaperComponents.PaperButton(onClick, badgeModifier, enabled, shape, null, 0.0F, color, 0.0F, 0.0F, 0.0F, AnimationMode.Immediate, true,
                     false, null, null, content, impl,
                     dirtyAll >> 21 & 0xe | 0x6c30000 | dirtyAll >> 3 & 0x380 | dirtyAll << 3 & 0x380000, 196662, 29200);
         } else {
@@ -558,7 +560,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jk4(modifier, group, groups, allowedSkuIds, modelName, colors, bitmap, rows, columns,
+            scope.updateScope(new ReviewCellRowRestart(modifier, group, groups, allowedSkuIds, modelName, colors, bitmap, rows, columns,
                     cellsById, baseCellsById, selectedCells, stagedSkuByCell, saving, compact, onSelectCell,
                     onToggleCell, onAssign, changed));
         }
@@ -1148,7 +1150,7 @@ public abstract class ReviewRecognitionHelpers {
             String key = (String) entry.getKey();
             Iterable groupCells = (List) entry.getValue();
             String skuKey;
-            if (jj5.m(key, "review:sku:", false)) {
+            if (StringsKt.startsWith(key, "review:sku:", false)) {
                 skuKey = key;
             } else {
                 skuKey = null;
@@ -2321,7 +2323,7 @@ public abstract class ReviewRecognitionHelpers {
                     if (rerecognize) {
                         impl.startReplaceGroup(-143076265);
                         cc7.D("\u91cd\u65b0\u8bc6\u522b\u8272\u53f7", null, (String) progressMessage.getValue(), onBack,
-                                null, null, 0, ComposableLambdaKt.rememberComposableLambda(-1582041196, true, new i3(progressMessage, 25), impl, 54), impl,
+                                null, null, 0, ComposableLambdaKt.rememberComposableLambda(-1582041196, true, new RerecognitionLoadingContent(progressMessage, 25), impl, 54), impl,
                                 dirtyAll << 3 & 0x1c00 | 0xc00006, 114);
                         impl.endReplaceGroup();
                     } else {
@@ -2567,7 +2569,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean exitChanged = impl.changedInstance(active) | impl.changed(latestOnBack);
             Object cachedExit = impl.rememberedValue();
             if (exitChanged || cachedExit == empty) {
-                cachedExit = new k3(savingState, active, exiting, latestOnBack, 20);
+                cachedExit = new ReviewExitRequest(savingState, active, exiting, latestOnBack, 20);
                 impl.updateRememberedValue(cachedExit);
             }
             hw1 requestExit = (hw1) cachedExit;
@@ -2712,9 +2714,9 @@ public abstract class ReviewRecognitionHelpers {
             saving.setValue(Boolean.TRUE);
             ReviewSaveJob job = new ReviewSaveJob(session, resolutions, image, rerecognize, active, output, force, editedCells, saveJob,
                     exiting, latestOnBack, saveError, saving);
-            // The job is created with jy0.LAZY and started only after saveJob holds its handle, so
+            // The job is created with CoroutineStart.LAZY and started only after saveJob holds its handle, so
             // the handle is stored before its body can run.
-            Job launched = js7.e(coroutineScope, null, jy0.LAZY, job, 1);
+            Job launched = js7.e(coroutineScope, null, CoroutineStart.LAZY, job, 1);
             saveJob.setValue(launched);
             launched.start();
         }
@@ -2770,15 +2772,15 @@ public abstract class ReviewRecognitionHelpers {
         int dirty = changed | (impl.changedInstance(changes) ? 4 : 2) | (impl.changedInstance(onDismiss) ? 32 : 16) | (impl.changedInstance(onConfirm) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             cc7.j(onDismiss, TestTagKt.testTag(Modifier.Companion, "recognition_review_quota_difference_dialog"),
-                    "\u7528\u91cf\u7edf\u8ba1\u4e0d\u4e00\u81f4", null, ComposableLambdaKt.rememberComposableLambda(-1372810669, true, new jz0(8, onConfirm), impl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1474149780, true, new jz0(9, onDismiss), impl, 54), null, false,
+                    "\u7528\u91cf\u7edf\u8ba1\u4e0d\u4e00\u81f4", null, ComposableLambdaKt.rememberComposableLambda(-1372810669, true, new ReviewDialogTextButton(8, onConfirm), impl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1474149780, true, new ReviewDialogTextButton(9, onDismiss), impl, 54), null, false,
                     ComposableLambdaKt.rememberComposableLambda(-947211545, true, new QuotaChangesContent(4, changes), impl, 54), impl, dirty >> 3 & 0xe | 0x60361b0, 200);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jb1(changed, 26, changes, onDismiss, onConfirm));
+            scope.updateScope(new QuotaDifferenceDialogRestart(changed, 26, changes, onDismiss, onConfirm));
         }
     }
 
@@ -2964,7 +2966,7 @@ public abstract class ReviewRecognitionHelpers {
         ButtonColors colors = ButtonColorCalls.copy(defaultColors, containerColor, contentColor, disabledColor, disabledColor);
         RoundedCornerShape shape = xy4.b(14.0F);
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(973799092, true, new SelectAllButtonLabel(maxLines, 4, saving), composer, 54);
-        cc7.H(onClick, tagged, enabled, shape, colors, padding, ih3.Immediate, content, composer, 114819072);
+        cc7.H(onClick, tagged, enabled, shape, colors, padding, AnimationMode.Immediate, content, composer, 114819072);
     }
 
     public static final void ColorDifferencesPanel(List changes, List colors, Map quotas, Map usedCounts,
@@ -3344,7 +3346,7 @@ public abstract class ReviewRecognitionHelpers {
                 // The first restore runs against one "review:unresolved" group holding every cell
                 // id, only to recover staged SKUs. Groups built from those drive the second
                 // restore, so exclusions and completed keys are checked against real group keys.
-                Pair unresolvedEntry = hw7.b("review:unresolved", allCells);
+                Pair unresolvedEntry = new Pair("review:unresolved", allCells);
                 Map unresolvedGroup = Collections.singletonMap(unresolvedEntry.getFirst(), unresolvedEntry.getSecond());
                 unresolvedGroup.getClass();
                 Map restoredStaged = (completed && effectiveDraftJson != null
@@ -3374,7 +3376,7 @@ public abstract class ReviewRecognitionHelpers {
                 int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(cm0.c(groups, 10)), 16);
                 Map groupCells = new LinkedHashMap<>(capacity);
                 for (ReviewGroup group : (Iterable<ReviewGroup>) groups) {
-                    Pair groupEntry = hw7.b(group.key, group.cellIndices);
+                    Pair groupEntry = new Pair(group.key, group.cellIndices);
                     groupCells.put(groupEntry.getFirst(), groupEntry.getSecond());
                 }
                 DraftState restored;
@@ -3436,7 +3438,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean draftEffectChanged = impl.changed(latestOnDraftChange) | impl.changed(session);
             Object cachedDraftEffect = impl.rememberedValue();
             if (draftEffectChanged || cachedDraftEffect == empty) {
-                cachedDraftEffect = new iz2(latestOnDraftChange, session, null, 1);
+                cachedDraftEffect = new ReviewDraftEffect(latestOnDraftChange, session, null, 1);
                 impl.updateRememberedValue(cachedDraftEffect);
             }
             dy6.d(impl, (Function2) cachedDraftEffect, currentSession);
@@ -3754,7 +3756,7 @@ public abstract class ReviewRecognitionHelpers {
                 cc7.j((hw1) cachedDismiss, null, "\u9000\u51fa\u6309\u8272\u590d\u6838\uff1f", null,
                         ComposableLambdaKt.rememberComposableLambda(-1269502709, true, new ReviewExitStayButton(saving, exitDialogVisible, 3), impl, 54),
                         ComposableLambdaKt.rememberComposableLambda(-184144884, true,
-                                new ij4(saving, resolutions, legendChanged, recognitionMode, completed, session,
+                                new ReviewExitButtonsContent(saving, resolutions, legendChanged, recognitionMode, completed, session,
                                         undoStack, redoStack, exitDialogVisible, effectiveOnSaveDraft,
                                         effectiveOnExitConfirmed, groups, unassignedDialogVisible, effectiveLoadState,
                                         skuChanges, quotaDialogVisible, effectiveOnApplyAll, anomalies, onSubmit,
@@ -3786,7 +3788,7 @@ public abstract class ReviewRecognitionHelpers {
                         | impl.changed(selectedCell) | impl.changed(unassignedDialogVisible);
                 Object cachedDialogAction = impl.rememberedValue();
                 if (dialogChanged || cachedDialogAction == empty) {
-                    cachedDialogAction = new jj4(saving, groups, selectedGroupKey, selectedCell, unassignedDialogVisible,
+                    cachedDialogAction = new SelectUnresolvedGroupAction(saving, groups, selectedGroupKey, selectedCell, unassignedDialogVisible,
                             0);
                     impl.updateRememberedValue(cachedDialogAction);
                 }
@@ -3959,7 +3961,7 @@ public abstract class ReviewRecognitionHelpers {
             } else {
                 impl.startReplaceGroup(-643672901);
                 cc7.j(onDismissError, null, "\u590d\u6838\u7ed3\u679c\u4fdd\u5b58\u5931\u8d25", null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-705416499, true, new jz0(7, onDismissError), impl, 54), null, false,
+                        ComposableLambdaKt.rememberComposableLambda(-705416499, true, new ReviewDialogTextButton(7, onDismissError), impl, 54), null, false,
                         ComposableLambdaKt.rememberComposableLambda(-624383910, true, new ReviewMessageContent(saveError, 11), impl, 54), impl, dirty1 >> 9 & 0xe | 0x6030180, 218);
                 impl.endReplaceGroup();
             }

@@ -52,6 +52,9 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -337,7 +340,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             MutableState confirmState = (MutableState) RememberSaveableKt.rememberSaveable(confirmKeys, (hw1) confirmInit, comp, 48);
             Integer perColor;
             if ((Boolean) customModeState.getValue()) {
-                perColor = jj5.o((String) customTextState.getValue());
+                perColor = StringsKt.toIntOrNull((String) customTextState.getValue());
             } else {
                 perColor = ((Number) presetState.getValue()).intValue();
             }
@@ -536,7 +539,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 tapSlot = new BackdropTapHandler(0, onDismiss);
                 comp.updateRememberedValue(tapSlot);
             }
-            BoxKt.Box(im5.a(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
+            BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
             RoundedCornerShape shape = xy4.b(28.0F);
             Alignment center = Alignment.Companion.getCenter();
             Modifier cardModifier = TestTagKt.testTag(yr7.a(qb7.j(rc5.d(rc5.o(BoxScopeInstance.INSTANCE.align(Modifier.Companion, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
@@ -555,7 +558,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             }
             // Keeps taps on the card from reaching the backdrop.
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            PaperComponents.e(im5.a(semanticsModifier, sx5.a, handler), null, shape,
+            PaperComponents.e(SuspendingPointerInputFilterKt.pointerInput(semanticsModifier, sx5.a, handler), null, shape,
                     PaperComponents.currentPaperColors(comp).card, 10.0F, 0.76F, false,
                     ComposableLambdaKt.rememberComposableLambda(-1917274252, true, new OverlayCardContent(title, body, onDismiss, dismissLabel, confirmButton, 5), comp, 54),
                     comp, 12804096, 66);
@@ -841,7 +844,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                     // CR LF pairs are collapsed before any remaining CR is replaced. This keeps
                     // one such break from turning into two lines, which would shift the line
                     // numbers in error messages.
-                    String normalizedText = jj5.l(text, "\r\n", "\n").replace('\r', '\n');
+                    String normalizedText = StringsKt.replace(text, "\r\n", "\n", false).replace('\r', '\n');
                     normalizedText.getClass();
                     LineIterator lines = new LineIterator(normalizedText);
                     int lineNumber = 0;
@@ -868,7 +871,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                             while (position < trimmed.length()) {
                                 char ch = trimmed.charAt(position);
                                 int next = cursor + 1;
-                                if (ch == ',' || jt7.c(ch)) {
+                                if (ch == ',' || CharsKt.isWhitespace(ch)) {
                                     if (cursor > tokenStart) {
                                         tokens.add(trimmed.substring(tokenStart, cursor));
                                     }
@@ -888,7 +891,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                                         + " \u884c\u5e94\u53ea\u5305\u542b\u8272\u53f7\u548c\u6570\u91cf");
                             } else {
                                 String code = ColorCodes.normalize((String) parts.get(0));
-                                Integer amount = jj5.o((String) parts.get(1));
+                                Integer amount = StringsKt.toIntOrNull((String) parts.get(1));
                                 ColorItem match = (ColorItem) colorByCode.get(code);
                                 // The order of checks matters. seenCodes.add records the code even
                                 // when this line then fails another check, so any later line with

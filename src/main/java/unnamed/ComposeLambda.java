@@ -111,16 +111,16 @@ public final class ComposeLambda implements yw1 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = nr0.f;
-                        sw7.d(composer, setMeasurePolicy, columnPolicy);
+                        NodeUpdateBlocks.set(composer, setMeasurePolicy, columnPolicy);
                         Function2 setLocalMap = nr0.e;
-                        sw7.d(composer, setLocalMap, localMap);
+                        NodeUpdateBlocks.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = nr0.g;
-                        sw7.d(composer, setKeyHash, keyHashValue);
+                        NodeUpdateBlocks.set(composer, setKeyHash, keyHashValue);
                         Function1 applyKeyHash = nr0.h;
-                        sw7.c(composer, applyKeyHash);
+                        NodeUpdateBlocks.reconcile(composer, applyKeyHash);
                         Function2 setModifier = nr0.d;
-                        sw7.d(composer, setModifier, materialized);
+                        NodeUpdateBlocks.set(composer, setModifier, materialized);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                         FontWeight titleWeight = FontWeight.Companion.getW800();
                         jr5.b("\u6309\u8272\u53f7\u6279\u91cf\u64cd\u4f5c",
@@ -150,10 +150,10 @@ public final class ComposeLambda implements yw1 {
                             } else {
                                 composer.useNode();
                             }
-                            sw7.d(composer, setMeasurePolicy, actionsPolicy);
-                            sw7.d(composer, setLocalMap, actionsLocalMap);
+                            NodeUpdateBlocks.set(composer, setMeasurePolicy, actionsPolicy);
+                            NodeUpdateBlocks.set(composer, setLocalMap, actionsLocalMap);
                             nc0.t(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            sw7.d(composer, setModifier, actionsMaterialized);
+                            NodeUpdateBlocks.set(composer, setModifier, actionsMaterialized);
                             firstAction.invoke(composer, zero);
                             secondAction.invoke(composer, zero);
                             // q(true) closes the actions node, and q(false) closes the d0 group
@@ -175,10 +175,10 @@ public final class ComposeLambda implements yw1 {
                             } else {
                                 composer.useNode();
                             }
-                            sw7.d(composer, setMeasurePolicy, actionsPolicy);
-                            sw7.d(composer, setLocalMap, actionsLocalMap);
+                            NodeUpdateBlocks.set(composer, setMeasurePolicy, actionsPolicy);
+                            NodeUpdateBlocks.set(composer, setLocalMap, actionsLocalMap);
                             nc0.t(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            sw7.d(composer, setModifier, actionsMaterialized);
+                            NodeUpdateBlocks.set(composer, setModifier, actionsMaterialized);
                             firstAction.invoke(composer, zero);
                             secondAction.invoke(composer, zero);
                             composer.endNode();

@@ -76,7 +76,7 @@ public final class ContentBlock implements yw1 {
                     // emit the layout node
                     impl.startReusableNode();
                     // Either path (l with the constructor, or p0) must be followed by the same
-                    // five sw7 writes below.
+                    // five NodeUpdateBlocks writes below.
                     if (impl.getInserting()) {
                         impl.createNode(constructor);
                     }
@@ -85,12 +85,12 @@ public final class ContentBlock implements yw1 {
                     }
                     // These writes go in a fixed order (policy, locals, key hash, h, modifier),
                     // the same in every branch that emits a node.
-                    sw7.d(impl, nr0.f, policy);
-                    sw7.d(impl, nr0.e, locals);
+                    NodeUpdateBlocks.set(impl, nr0.f, policy);
+                    NodeUpdateBlocks.set(impl, nr0.e, locals);
                     final Integer keyHash = hashCode;
-                    sw7.d(impl, nr0.g, keyHash);
-                    sw7.c(impl, nr0.h);
-                    sw7.d(impl, nr0.d, modifier);
+                    NodeUpdateBlocks.set(impl, nr0.g, keyHash);
+                    NodeUpdateBlocks.reconcile(impl, nr0.h);
+                    NodeUpdateBlocks.set(impl, nr0.d, modifier);
                     cc7.f(null, PaperComponents.currentPaperColors(impl).accentColor(), 0.0f, 0.0f, impl, 0, 13);
                     SpacerKt.Spacer(rc5.f(Modifier.Companion, 12.0f), impl, 0);
                     final long secondaryColor = PaperComponents.currentPaperColors(impl).secondaryColor;
@@ -170,12 +170,12 @@ public final class ContentBlock implements yw1 {
                     else {
                         impl4.useNode();
                     }
-                    sw7.d(impl4, nr0.f, policy2);
-                    sw7.d(impl4, nr0.e, locals2);
+                    NodeUpdateBlocks.set(impl4, nr0.f, policy2);
+                    NodeUpdateBlocks.set(impl4, nr0.e, locals2);
                     final Integer keyHash2 = hashCode2;
-                    sw7.d(impl4, nr0.g, keyHash2);
-                    sw7.c(impl4, nr0.h);
-                    sw7.d(impl4, nr0.d, modifier2);
+                    NodeUpdateBlocks.set(impl4, nr0.g, keyHash2);
+                    NodeUpdateBlocks.reconcile(impl4, nr0.h);
+                    NodeUpdateBlocks.set(impl4, nr0.d, modifier2);
                     // placeholder while the field is empty
                     if (this.label.length() == 0) {
                         // The empty and non-empty paths use different d0 keys. Each d0 is closed
@@ -243,12 +243,12 @@ public final class ContentBlock implements yw1 {
                     else {
                         impl6.useNode();
                     }
-                    sw7.d(impl6, nr0.f, policy3);
-                    sw7.d(impl6, nr0.e, locals3);
+                    NodeUpdateBlocks.set(impl6, nr0.f, policy3);
+                    NodeUpdateBlocks.set(impl6, nr0.e, locals3);
                     final Integer keyHash3 = hashCode3;
-                    sw7.d(impl6, nr0.g, keyHash3);
-                    sw7.c(impl6, nr0.h);
-                    sw7.d(impl6, nr0.d, modifier3);
+                    NodeUpdateBlocks.set(impl6, nr0.g, keyHash3);
+                    NodeUpdateBlocks.reconcile(impl6, nr0.h);
+                    NodeUpdateBlocks.set(impl6, nr0.d, modifier3);
                     // placeholder while the field is empty
                     if (this.label.length() == 0) {
                         impl6.startReplaceGroup(1482576078);
@@ -330,12 +330,12 @@ public final class ContentBlock implements yw1 {
                     else {
                         impl9.useNode();
                     }
-                    sw7.d(impl9, nr0.f, policy4);
-                    sw7.d(impl9, nr0.e, locals4);
+                    NodeUpdateBlocks.set(impl9, nr0.f, policy4);
+                    NodeUpdateBlocks.set(impl9, nr0.e, locals4);
                     final Integer keyHash4 = hashCode4;
-                    sw7.d(impl9, nr0.g, keyHash4);
-                    sw7.c(impl9, nr0.h);
-                    sw7.d(impl9, nr0.d, modifier4);
+                    NodeUpdateBlocks.set(impl9, nr0.g, keyHash4);
+                    NodeUpdateBlocks.reconcile(impl9, nr0.h);
+                    NodeUpdateBlocks.set(impl9, nr0.d, modifier4);
                     this.label.length();
                     // Unlike cases 8 and 10, one fixed group key is used whether or not the label
                     // is empty, and no placeholder is drawn.
@@ -387,12 +387,12 @@ public final class ContentBlock implements yw1 {
                     else {
                         impl11.useNode();
                     }
-                    sw7.d(impl11, nr0.f, policy5);
-                    sw7.d(impl11, nr0.e, locals5);
+                    NodeUpdateBlocks.set(impl11, nr0.f, policy5);
+                    NodeUpdateBlocks.set(impl11, nr0.e, locals5);
                     final Integer keyHash5 = hashCode5;
-                    sw7.d(impl11, nr0.g, keyHash5);
-                    sw7.c(impl11, nr0.h);
-                    sw7.d(impl11, nr0.d, modifier5);
+                    NodeUpdateBlocks.set(impl11, nr0.g, keyHash5);
+                    NodeUpdateBlocks.reconcile(impl11, nr0.h);
+                    NodeUpdateBlocks.set(impl11, nr0.d, modifier5);
                     final Modifier barSize = rc5.k(Modifier.Companion, 4.0f, 22.0f);
                     final RoundedCornerShape barShape = xy4.b(2.0f);
                     final long surfaceColor = PaperComponents.currentPaperColors(impl11).surfaceColor;

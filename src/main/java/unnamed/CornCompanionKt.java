@@ -324,11 +324,11 @@ public abstract class CornCompanionKt {
             } else {
                 composerImpl.useNode();
             }
-            sw7.d(composerImpl, nr0.f, measurePolicyC);
-            sw7.d(composerImpl, nr0.e, compositionContextM);
-            sw7.d(composerImpl, nr0.g, Integer.valueOf(iHashCode));
-            sw7.c(composerImpl, nr0.h);
-            sw7.d(composerImpl, nr0.d, stageWrapAndEnd);
+            NodeUpdateBlocks.set(composerImpl, nr0.f, measurePolicyC);
+            NodeUpdateBlocks.set(composerImpl, nr0.e, compositionContextM);
+            NodeUpdateBlocks.set(composerImpl, nr0.g, Integer.valueOf(iHashCode));
+            NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
+            NodeUpdateBlocks.set(composerImpl, nr0.d, stageWrapAndEnd);
             Modifier scaleWithAnimatable = rc5.c;
             boolean zI3 = composerImpl.changedInstance(contextElement);
             Object objR16 = composerImpl.rememberedValue();
@@ -499,11 +499,11 @@ public abstract class CornCompanionKt {
             } else {
                 composerImpl.useNode();
             }
-            sw7.d(composerImpl, nr0.f, measurePolicyC);
-            sw7.d(composerImpl, nr0.e, compositionContextM);
-            sw7.d(composerImpl, nr0.g, Integer.valueOf(iHashCode));
-            sw7.c(composerImpl, nr0.h);
-            sw7.d(composerImpl, nr0.d, stageWrapAndEnd);
+            NodeUpdateBlocks.set(composerImpl, nr0.f, measurePolicyC);
+            NodeUpdateBlocks.set(composerImpl, nr0.e, compositionContextM);
+            NodeUpdateBlocks.set(composerImpl, nr0.g, Integer.valueOf(iHashCode));
+            NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
+            NodeUpdateBlocks.set(composerImpl, nr0.d, stageWrapAndEnd);
             // content runs with state4 bound to collapsedStateHolder, so a CompanionFigure inside
             // it reads this same state. (i3 >> 12) & 112 moves composableLambda3's slot (bits
             // 16-18) into slot 1; for example, 131072 >> 12 = 32.

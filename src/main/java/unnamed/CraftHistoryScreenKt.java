@@ -83,12 +83,12 @@ public abstract class CraftHistoryScreenKt {
                 } else {
                     u.useNode();
                 }
-                sw7.d(u, nr0.f, measurePolicy);
-                sw7.d(u, nr0.e, locals);
+                NodeUpdateBlocks.set(u, nr0.f, measurePolicy);
+                NodeUpdateBlocks.set(u, nr0.e, locals);
                 Integer compositeKeyHash = hashCode;
-                sw7.d(u, nr0.g, compositeKeyHash);
-                sw7.c(u, nr0.h);
-                sw7.d(u, nr0.d, materialized);
+                NodeUpdateBlocks.set(u, nr0.g, compositeKeyHash);
+                NodeUpdateBlocks.reconcile(u, nr0.h);
+                NodeUpdateBlocks.set(u, nr0.d, materialized);
                 Modifier dialogModifier = TestTagKt.testTag(modifier, "craft-history-delete-dialog");
                 // A session missing from sessionTitles is shown as "已归档图纸" (archived pattern),
                 // never as a blank name.
@@ -128,12 +128,12 @@ public abstract class CraftHistoryScreenKt {
                 } else {
                     u.useNode();
                 }
-                sw7.d(u, nr0.f, measurePolicy);
-                sw7.d(u, nr0.e, locals);
+                NodeUpdateBlocks.set(u, nr0.f, measurePolicy);
+                NodeUpdateBlocks.set(u, nr0.e, locals);
                 Integer compositeKeyHash = hashCode;
-                sw7.d(u, nr0.g, compositeKeyHash);
-                sw7.c(u, nr0.h);
-                sw7.d(u, nr0.d, materialized);
+                NodeUpdateBlocks.set(u, nr0.g, compositeKeyHash);
+                NodeUpdateBlocks.reconcile(u, nr0.h);
+                NodeUpdateBlocks.set(u, nr0.d, materialized);
                 Modifier dialogModifier = TestTagKt.testTag(modifier, "craft-history-reverse-dialog");
                 // Same fallback title as the delete dialog, for sessions absent from
                 // sessionTitles.
@@ -390,12 +390,12 @@ public abstract class CraftHistoryScreenKt {
             } else {
                 u.useNode();
             }
-            sw7.d(u, nr0.f, rowPolicy);
-            sw7.d(u, nr0.e, locals);
+            NodeUpdateBlocks.set(u, nr0.f, rowPolicy);
+            NodeUpdateBlocks.set(u, nr0.e, locals);
             Integer compositeKeyHash = hashCode;
-            sw7.d(u, nr0.g, compositeKeyHash);
-            sw7.c(u, nr0.h);
-            sw7.d(u, nr0.d, materialized);
+            NodeUpdateBlocks.set(u, nr0.g, compositeKeyHash);
+            NodeUpdateBlocks.reconcile(u, nr0.h);
+            NodeUpdateBlocks.set(u, nr0.d, materialized);
             // The label surface is given a width of 150 while the divider after it takes the
             // remaining row width.
             Modifier labelModifier = rc5.o(modifier, 150.0F, 0.0F, 2);

@@ -71,18 +71,18 @@ public final class DecoratedContentLambda implements yw1 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = nr0.b;
                     composerImpl.startReusableNode();
-                    // Whichever call S selects, keep the order that follows: the five sw7 calls,
+                    // Whichever call S selects, keep the order that follows: the five NodeUpdateBlocks calls,
                     // then paperSettingItem, then q(true).
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    sw7.d(composerImpl, nr0.f, measurePolicy);
-                    sw7.d(composerImpl, nr0.e, localMap);
-                    sw7.d(composerImpl, nr0.g, Integer.valueOf(compositeKey));
-                    sw7.c(composerImpl, nr0.h);
-                    sw7.d(composerImpl, nr0.d, modifier);
+                    NodeUpdateBlocks.set(composerImpl, nr0.f, measurePolicy);
+                    NodeUpdateBlocks.set(composerImpl, nr0.e, localMap);
+                    NodeUpdateBlocks.set(composerImpl, nr0.g, Integer.valueOf(compositeKey));
+                    NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
+                    NodeUpdateBlocks.set(composerImpl, nr0.d, modifier);
                     PaperComponents2.paperSettingItem(this.$title, this.$warningText, this.$requestPermission, this.$height, this.$minHeight, this.$profile, composerImpl, 6);
                     composerImpl.endNode();
                 }
@@ -110,11 +110,11 @@ public final class DecoratedContentLambda implements yw1 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    sw7.d(composerImpl2, nr0.f, measurePolicy2);
-                    sw7.d(composerImpl2, nr0.e, localMap2);
-                    sw7.d(composerImpl2, nr0.g, Integer.valueOf(compositeKey2));
-                    sw7.c(composerImpl2, nr0.h);
-                    sw7.d(composerImpl2, nr0.d, modifier2);
+                    NodeUpdateBlocks.set(composerImpl2, nr0.f, measurePolicy2);
+                    NodeUpdateBlocks.set(composerImpl2, nr0.e, localMap2);
+                    NodeUpdateBlocks.set(composerImpl2, nr0.g, Integer.valueOf(compositeKey2));
+                    NodeUpdateBlocks.reconcile(composerImpl2, nr0.h);
+                    NodeUpdateBlocks.set(composerImpl2, nr0.d, modifier2);
                     PaperComponents2.paperSettingItem(this.$title, this.$warningText, this.$requestPermission, this.$height, this.$minHeight, this.$profile, composerImpl2, 6);
                     composerImpl2.endNode();
                 }

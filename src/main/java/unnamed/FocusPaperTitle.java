@@ -99,16 +99,16 @@ public final class FocusPaperTitle implements yw1 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = nr0.f;
-                    sw7.d(composer, setMeasurePolicy, columnPolicy);
+                    NodeUpdateBlocks.set(composer, setMeasurePolicy, columnPolicy);
                     Function2 setLocals = nr0.e;
-                    sw7.d(composer, setLocals, columnLocals);
+                    NodeUpdateBlocks.set(composer, setLocals, columnLocals);
                     Integer columnHashValue = columnHash;
                     Function2 setHash = nr0.g;
-                    sw7.d(composer, setHash, columnHashValue);
+                    NodeUpdateBlocks.set(composer, setHash, columnHashValue);
                     Function1 setDefaults = nr0.h;
-                    sw7.c(composer, setDefaults);
+                    NodeUpdateBlocks.reconcile(composer, setDefaults);
                     Function2 setModifier = nr0.d;
-                    sw7.d(composer, setModifier, columnModifier);
+                    NodeUpdateBlocks.set(composer, setModifier, columnModifier);
                     // Rebuilt when composer.h or composer.i reports a change for flag or the view
                     // model, or when the read slot equals `empty`. Otherwise the stored instance
                     // is reused.
@@ -130,10 +130,10 @@ public final class FocusPaperTitle implements yw1 {
                     } else {
                         composer.useNode();
                     }
-                    sw7.d(composer, setMeasurePolicy, boxPolicy);
-                    sw7.d(composer, setLocals, boxLocals);
+                    NodeUpdateBlocks.set(composer, setMeasurePolicy, boxPolicy);
+                    NodeUpdateBlocks.set(composer, setLocals, boxLocals);
                     nc0.t(boxHash, composer, setHash, composer, setDefaults);
-                    sw7.d(composer, setModifier, boxMaterialized);
+                    NodeUpdateBlocks.set(composer, setModifier, boxMaterialized);
                     boolean notRunning = !recordProductionViewModel.isRunning();
                     // Compares the same view model and onBack as the back action below, but builds
                     // a different action code (1 here, 2 there).
@@ -206,10 +206,10 @@ public final class FocusPaperTitle implements yw1 {
                     } else {
                         composer.useNode();
                     }
-                    sw7.d(composer, setMeasurePolicy, statusPolicy);
-                    sw7.d(composer, setLocals, statusLocals);
+                    NodeUpdateBlocks.set(composer, setMeasurePolicy, statusPolicy);
+                    NodeUpdateBlocks.set(composer, setLocals, statusLocals);
                     nc0.t(statusHash, composer, setHash, composer, setDefaults);
-                    sw7.d(composer, setModifier, statusMaterialized);
+                    NodeUpdateBlocks.set(composer, setModifier, statusMaterialized);
                     // All three texts fall back in the same order: the fixed loading text while
                     // loading, then errorInfo, then a fixed text when errorInfo is null.
                     ItemKind itemKind = recordProductionViewModel.isLoadingState() ? ItemKind.Loading : ItemKind.Error;

@@ -269,11 +269,11 @@ public abstract class FocusPaperUiKt {
                 composer.useNode();
             }
 
-            sw7.d(composer, nr0.f, measurePolicy);
-            sw7.d(composer, nr0.e, localMap);
+            NodeUpdateBlocks.set(composer, nr0.f, measurePolicy);
+            NodeUpdateBlocks.set(composer, nr0.e, localMap);
             Integer keyHash = compositeKeyHash;
-            sw7.d(composer, nr0.g, keyHash);
-            sw7.c(composer, nr0.h);
+            NodeUpdateBlocks.set(composer, nr0.g, keyHash);
+            NodeUpdateBlocks.reconcile(composer, nr0.h);
 
             LayoutWeightModifier labelModifier = tx0.h(composer, materializedModifier, nr0.d, 1.0F, true);
 
@@ -1283,12 +1283,12 @@ public abstract class FocusPaperUiKt {
                     composer.useNode();
                 }
 
-                sw7.d(composer, nr0.f, measurePolicy);
-                sw7.d(composer, nr0.e, localMap);
+                NodeUpdateBlocks.set(composer, nr0.f, measurePolicy);
+                NodeUpdateBlocks.set(composer, nr0.e, localMap);
                 Integer keyHash = compositeKeyHash;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materializedModifier);
+                NodeUpdateBlocks.set(composer, nr0.g, keyHash);
+                NodeUpdateBlocks.reconcile(composer, nr0.h);
+                NodeUpdateBlocks.set(composer, nr0.d, materializedModifier);
 
                 timeContent.invoke(composer, childChanged);
                 actionContent.invoke(composer, childChanged);
@@ -1319,14 +1319,14 @@ public abstract class FocusPaperUiKt {
                 }
 
                 Function2 setMeasurePolicy = nr0.f;
-                sw7.d(composer, setMeasurePolicy, measurePolicy);
+                NodeUpdateBlocks.set(composer, setMeasurePolicy, measurePolicy);
                 Function2 setLocalMap = nr0.e;
-                sw7.d(composer, setLocalMap, localMap);
+                NodeUpdateBlocks.set(composer, setLocalMap, localMap);
                 Integer keyHash = compositeKeyHash;
                 Function2 setKeyHash = nr0.g;
-                sw7.d(composer, setKeyHash, keyHash);
+                NodeUpdateBlocks.set(composer, setKeyHash, keyHash);
                 Function1 onAttach = nr0.h;
-                sw7.c(composer, onAttach);
+                NodeUpdateBlocks.reconcile(composer, onAttach);
                 Function2 setModifier = nr0.d;
 
                 // The time content sits in a weighted box that fills the remaining width. The
@@ -1347,10 +1347,10 @@ public abstract class FocusPaperUiKt {
                     composer.useNode();
                 }
 
-                sw7.d(composer, setMeasurePolicy, boxPolicy);
-                sw7.d(composer, setLocalMap, boxLocalMap);
+                NodeUpdateBlocks.set(composer, setMeasurePolicy, boxPolicy);
+                NodeUpdateBlocks.set(composer, setLocalMap, boxLocalMap);
                 nc0.t(boxKeyHash, composer, setKeyHash, composer, onAttach);
-                sw7.d(composer, setModifier, boxModifier);
+                NodeUpdateBlocks.set(composer, setModifier, boxModifier);
 
                 timeContent.invoke(composer, childChanged);
                 composer.endNode();

@@ -91,16 +91,16 @@ public final class IconButtonContent implements yw1 {
                     impl.useNode();
                 }
                 Function2 setMeasurePolicy = nr0.f;
-                sw7.d(impl, setMeasurePolicy, columnPolicy);
+                NodeUpdateBlocks.set(impl, setMeasurePolicy, columnPolicy);
                 Function2 setLocalMap = nr0.e;
-                sw7.d(impl, setLocalMap, localMap);
+                NodeUpdateBlocks.set(impl, setLocalMap, localMap);
                 Integer keyHashBoxed = keyHash;
                 Function2 setKeyHash = nr0.g;
-                sw7.d(impl, setKeyHash, keyHashBoxed);
+                NodeUpdateBlocks.set(impl, setKeyHash, keyHashBoxed);
                 Function1 applyKeyHash = nr0.h;
-                sw7.c(impl, applyKeyHash);
+                NodeUpdateBlocks.reconcile(impl, applyKeyHash);
                 Function2 setModifier = nr0.d;
-                sw7.d(impl, setModifier, materialized);
+                NodeUpdateBlocks.set(impl, setModifier, materialized);
 
                 PaperComponents2.paperFloatingLabel(this.modifier, rc5.d(baseModifier, 1.0F), this.enabled, null,
                         ComposableLambdaKt.rememberComposableLambda(1089066707, true, new DecoratedContentLambda(this.padding, this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, 0), impl, 54), impl, 24624, 8);
@@ -121,10 +121,10 @@ public final class IconButtonContent implements yw1 {
                     } else {
                         impl.useNode();
                     }
-                    sw7.d(impl, setMeasurePolicy, leadingMeasurePolicy);
-                    sw7.d(impl, setLocalMap, leadingLocalMap);
+                    NodeUpdateBlocks.set(impl, setMeasurePolicy, leadingMeasurePolicy);
+                    NodeUpdateBlocks.set(impl, setLocalMap, leadingLocalMap);
                     ArgChecker.updateKeyHash(leadingKeyHash, impl, setKeyHash, impl, applyKeyHash);
-                    sw7.d(impl, setModifier, leadingMaterialized);
+                    NodeUpdateBlocks.set(impl, setModifier, leadingMaterialized);
 
                     this.leadingIcon.invoke(impl, zero);
                     impl.endNode();
@@ -147,11 +147,11 @@ public final class IconButtonContent implements yw1 {
                 } else {
                     impl.useNode();
                 }
-                sw7.d(impl, nr0.f, rowPolicy);
-                sw7.d(impl, nr0.e, localMap);
+                NodeUpdateBlocks.set(impl, nr0.f, rowPolicy);
+                NodeUpdateBlocks.set(impl, nr0.e, localMap);
                 Integer keyHashBoxed = keyHash;
-                sw7.d(impl, nr0.g, keyHashBoxed);
-                sw7.c(impl, nr0.h);
+                NodeUpdateBlocks.set(impl, nr0.g, keyHashBoxed);
+                NodeUpdateBlocks.reconcile(impl, nr0.h);
 
                 PaperComponents2.paperFloatingLabel(this.modifier, rc5.d(Errors.applyWeightedModifier(impl, materialized, nr0.d, 1.0F, true), 1.0F), this.enabled, null,
                         ComposableLambdaKt.rememberComposableLambda(58463466, true, new DecoratedContentLambda(this.padding, this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, 1), impl, 54), impl, 24576, 8);
@@ -184,16 +184,16 @@ public final class IconButtonContent implements yw1 {
                     impl.useNode();
                 }
                 Function2 setMeasurePolicy = nr0.f;
-                sw7.d(impl, setMeasurePolicy, rowPolicy);
+                NodeUpdateBlocks.set(impl, setMeasurePolicy, rowPolicy);
                 Function2 setLocalMap = nr0.e;
-                sw7.d(impl, setLocalMap, localMap);
+                NodeUpdateBlocks.set(impl, setLocalMap, localMap);
                 Integer keyHashBoxed = keyHash;
                 Function2 setKeyHash = nr0.g;
-                sw7.d(impl, setKeyHash, keyHashBoxed);
+                NodeUpdateBlocks.set(impl, setKeyHash, keyHashBoxed);
                 Function1 applyKeyHash = nr0.h;
-                sw7.c(impl, applyKeyHash);
+                NodeUpdateBlocks.reconcile(impl, applyKeyHash);
                 Function2 setModifier = nr0.d;
-                sw7.d(impl, setModifier, materialized);
+                NodeUpdateBlocks.set(impl, setModifier, materialized);
 
                 PaperComponents2.paperSettingItem(this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, impl, 6);
                 impl.endNode();
@@ -215,10 +215,10 @@ public final class IconButtonContent implements yw1 {
                     } else {
                         impl.useNode();
                     }
-                    sw7.d(impl, setMeasurePolicy, leadingMeasurePolicy);
-                    sw7.d(impl, setLocalMap, leadingLocalMap);
+                    NodeUpdateBlocks.set(impl, setMeasurePolicy, leadingMeasurePolicy);
+                    NodeUpdateBlocks.set(impl, setLocalMap, leadingLocalMap);
                     ArgChecker.updateKeyHash(leadingKeyHash, impl, setKeyHash, impl, applyKeyHash);
-                    sw7.d(impl, setModifier, leadingMaterialized);
+                    NodeUpdateBlocks.set(impl, setModifier, leadingMaterialized);
 
                     this.leadingIcon.invoke(impl, zero);
                     impl.endNode();
@@ -241,12 +241,12 @@ public final class IconButtonContent implements yw1 {
                 } else {
                     impl.useNode();
                 }
-                sw7.d(impl, nr0.f, rowPolicy);
-                sw7.d(impl, nr0.e, localMap);
+                NodeUpdateBlocks.set(impl, nr0.f, rowPolicy);
+                NodeUpdateBlocks.set(impl, nr0.e, localMap);
                 Integer keyHashBoxed = keyHash;
-                sw7.d(impl, nr0.g, keyHashBoxed);
-                sw7.c(impl, nr0.h);
-                sw7.d(impl, nr0.d, materialized);
+                NodeUpdateBlocks.set(impl, nr0.g, keyHashBoxed);
+                NodeUpdateBlocks.reconcile(impl, nr0.h);
+                NodeUpdateBlocks.set(impl, nr0.d, materialized);
 
                 PaperComponents2.paperSettingItem(this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, impl, 6);
 

@@ -95,12 +95,12 @@ public final class InventoryBatchPanel implements yw1
             {
                 composerImpl.useNode();
             }
-            sw7.d( composerImpl, nr0.f, box );
-            sw7.d( composerImpl, nr0.e, context );
+            NodeUpdateBlocks.set( composerImpl, nr0.f, box );
+            NodeUpdateBlocks.set( composerImpl, nr0.e, context );
             Integer integer = hashCode;
-            sw7.d( composerImpl, nr0.g, integer );
-            sw7.c( composerImpl, nr0.h );
-            sw7.d( composerImpl, nr0.d, modifier2 );
+            NodeUpdateBlocks.set( composerImpl, nr0.g, integer );
+            NodeUpdateBlocks.reconcile( composerImpl, nr0.h );
+            NodeUpdateBlocks.set( composerImpl, nr0.d, modifier2 );
             RoundedCornerShape shape = xy4.b( 18.0F );
             Modifier backdrop = yr7.a
             (

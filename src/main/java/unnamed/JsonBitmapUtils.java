@@ -68,13 +68,13 @@ public abstract class JsonBitmapUtils {
             } else {
                 s.useNode();
             }
-            sw7.d(s, nr0.f, measurePolicy);
-            sw7.d(s, nr0.e, locals);
+            NodeUpdateBlocks.set(s, nr0.f, measurePolicy);
+            NodeUpdateBlocks.set(s, nr0.e, locals);
             Integer key = load;
-            sw7.d(s, nr0.g, key);
-            sw7.c(s, nr0.h);
+            NodeUpdateBlocks.set(s, nr0.g, key);
+            NodeUpdateBlocks.reconcile(s, nr0.h);
 
-            sw7.d(s, nr0.d, modifier13);
+            NodeUpdateBlocks.set(s, nr0.d, modifier13);
             if (bitmap == null) {
                 s.startReplaceGroup(-1543511957);
             } else {

@@ -110,11 +110,11 @@ public final class LayerItemContent implements Function3 {
                 composerImpl.useNode();
             }
 
-            sw7.d(composerImpl, nr0.f, measurePolicy);
-            sw7.d(composerImpl, nr0.e, compositionContext);
-            sw7.d(composerImpl, nr0.g, Integer.valueOf(snapshotId));
-            sw7.c(composerImpl, nr0.h);
-            sw7.d(composerImpl, nr0.d, materialized);
+            NodeUpdateBlocks.set(composerImpl, nr0.f, measurePolicy);
+            NodeUpdateBlocks.set(composerImpl, nr0.e, compositionContext);
+            NodeUpdateBlocks.set(composerImpl, nr0.g, Integer.valueOf(snapshotId));
+            NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
+            NodeUpdateBlocks.set(composerImpl, nr0.d, materialized);
             Modifier sizedModifier = SizeModifier.size(Modifier.Companion, 44.0F);
             List list = this.items;
             // Layer ids, the current id, the index and both flags form the key array passed to

@@ -78,11 +78,11 @@ public final class ListItemRenderer implements ComposableFunction {
                   }
                   // The measure policy, locals, key hash and modifier are set on the node before
                   // the item content is emitted inside it.
-                  sw7.d((Composer) composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                  sw7.d((Composer) composer, ComposeNodeKeys.SetCompositionLocals, currentCompositionLocalMap);
-                  sw7.d((Composer) composer, ComposeNodeKeys.SetCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-                  sw7.c((Composer) composer, ComposeNodeKeys.ReusedKey);
-                  sw7.d((Composer) composer, ComposeNodeKeys.SetModifier, resolvedModifier);
+                  NodeUpdateBlocks.set((Composer) composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+                  NodeUpdateBlocks.set((Composer) composer, ComposeNodeKeys.SetCompositionLocals, currentCompositionLocalMap);
+                  NodeUpdateBlocks.set((Composer) composer, ComposeNodeKeys.SetCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+                  NodeUpdateBlocks.reconcile((Composer) composer, ComposeNodeKeys.ReusedKey);
+                  NodeUpdateBlocks.set((Composer) composer, ComposeNodeKeys.SetModifier, resolvedModifier);
                   // After the item, q(true) and then q(false) match the g0 and d0 calls above. The
                   // default case calls only d0, so it ends with q(false) alone.
                   itemFactory.invoke(item, composer, 48);
@@ -123,11 +123,11 @@ public final class ListItemRenderer implements ComposableFunction {
                   } else {
                      ((Composer) composer).useNode();
                   }
-                  sw7.d((Composer) composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                  sw7.d((Composer) composer, ComposeNodeKeys.SetCompositionLocals, currentCompositionLocalMap);
-                  sw7.d((Composer) composer, ComposeNodeKeys.SetCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-                  sw7.c((Composer) composer, ComposeNodeKeys.ReusedKey);
-                  sw7.d((Composer) composer, ComposeNodeKeys.SetModifier, resolvedModifier);
+                  NodeUpdateBlocks.set((Composer) composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+                  NodeUpdateBlocks.set((Composer) composer, ComposeNodeKeys.SetCompositionLocals, currentCompositionLocalMap);
+                  NodeUpdateBlocks.set((Composer) composer, ComposeNodeKeys.SetCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+                  NodeUpdateBlocks.reconcile((Composer) composer, ComposeNodeKeys.ReusedKey);
+                  NodeUpdateBlocks.set((Composer) composer, ComposeNodeKeys.SetModifier, resolvedModifier);
                   itemFactory.invoke(pattern, composer, 48);
                   ((Composer) composer).endNode();
                   ((Composer) composer).endReplaceGroup();

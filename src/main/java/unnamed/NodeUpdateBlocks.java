@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The bodies of androidx.compose.runtime.Updater's set, init and reconcile (inline in the library, so
- * not callable from Java), shared by the Updater aliases (sw7, ComposerSetters, NodeUpdater, ...), and
+ * not callable from Java), shared by the Updater aliases (ComposerSetters, NodeUpdater, ...), and
  * the node block those aliases apply after the key hash: it asserts that the node is not deactivated.
  */
 public final class NodeUpdateBlocks {

@@ -66,12 +66,12 @@ public final class PaletteStockCard implements TriFunction {
               composerImpl.useNode();
            }
 
-           sw7.d(composerImpl, ComposeNodeKeys.f, measurePolicy);
-           sw7.d(composerImpl, ComposeNodeKeys.e, localMap);
+           NodeUpdateBlocks.set(composerImpl, ComposeNodeKeys.f, measurePolicy);
+           NodeUpdateBlocks.set(composerImpl, ComposeNodeKeys.e, localMap);
            Integer hashValue = keyHash;
-           sw7.d(composerImpl, ComposeNodeKeys.g, hashValue);
-           sw7.c(composerImpl, ComposeNodeKeys.h);
-           sw7.d(composerImpl, ComposeNodeKeys.d, materialized);
+           NodeUpdateBlocks.set(composerImpl, ComposeNodeKeys.g, hashValue);
+           NodeUpdateBlocks.reconcile(composerImpl, ComposeNodeKeys.h);
+           NodeUpdateBlocks.set(composerImpl, ComposeNodeKeys.d, materialized);
            Modifier thumbModifier = SizeModifier.j(modifier, 36.0F);
            RoundedCornerShape shape = DpHolder.a;
            BorderStrokeSpec border = BrushFactory.a(PaperComponents.j(composerImpl).n, 1.0F);

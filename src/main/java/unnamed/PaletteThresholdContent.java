@@ -97,12 +97,12 @@ public final class PaletteThresholdContent implements ComposableFunction {
                 impl.useNode();
             }
 
-            sw7.d(impl, ComposeNodeKeys.f, rootPolicy);
-            sw7.d(impl, ComposeNodeKeys.e, rootLocals);
+            NodeUpdateBlocks.set(impl, ComposeNodeKeys.f, rootPolicy);
+            NodeUpdateBlocks.set(impl, ComposeNodeKeys.e, rootLocals);
             Integer rootHashValue = rootHash;
-            sw7.d(impl, ComposeNodeKeys.g, rootHashValue);
-            sw7.c(impl, ComposeNodeKeys.h);
-            sw7.d(impl, ComposeNodeKeys.d, rootMaterialized);
+            NodeUpdateBlocks.set(impl, ComposeNodeKeys.g, rootHashValue);
+            NodeUpdateBlocks.reconcile(impl, ComposeNodeKeys.h);
+            NodeUpdateBlocks.set(impl, ComposeNodeKeys.d, rootMaterialized);
             ColorFilterHolder boxScope = ColorFilterHolder.a;
             Modifier badgeModifier = boxScope.b(base);
             PaperComponents.PaperBadge(PaperTexture.Ivory, badgeModifier, 0.72F, impl, 390, 0);
@@ -122,10 +122,10 @@ public final class PaletteThresholdContent implements ComposableFunction {
                 impl.useNode();
             }
 
-            sw7.d(impl, ComposeNodeKeys.f, columnPolicy);
-            sw7.d(impl, ComposeNodeKeys.e, columnLocals);
+            NodeUpdateBlocks.set(impl, ComposeNodeKeys.f, columnPolicy);
+            NodeUpdateBlocks.set(impl, ComposeNodeKeys.e, columnLocals);
             ArgChecker.applyCompositeKeyHash(columnHash, impl, ComposeNodeKeys.g, impl, ComposeNodeKeys.h);
-            sw7.d(impl, ComposeNodeKeys.d, columnMaterialized);
+            NodeUpdateBlocks.set(impl, ComposeNodeKeys.d, columnMaterialized);
 
             // Header row with title and close button
             Modifier headerModifier = qb7.l(SizeModifier.d(base, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
@@ -141,10 +141,10 @@ public final class PaletteThresholdContent implements ComposableFunction {
                 impl.useNode();
             }
 
-            sw7.d(impl, ComposeNodeKeys.f, headerPolicy);
-            sw7.d(impl, ComposeNodeKeys.e, headerLocals);
+            NodeUpdateBlocks.set(impl, ComposeNodeKeys.f, headerPolicy);
+            NodeUpdateBlocks.set(impl, ComposeNodeKeys.e, headerLocals);
             ArgChecker.applyCompositeKeyHash(headerHash, impl, ComposeNodeKeys.g, impl, ComposeNodeKeys.h);
-            sw7.d(impl, ComposeNodeKeys.d, headerMaterialized);
+            NodeUpdateBlocks.set(impl, ComposeNodeKeys.d, headerMaterialized);
             ProvidableCompositionLocal typographyKey = LocalKeys.a;
             TextStyle titleStyle = ((Typography) impl.consume(typographyKey)).getTitleLarge();
             long titleColor = PaperComponents.currentPaperColors(impl).text;
@@ -204,10 +204,10 @@ public final class PaletteThresholdContent implements ComposableFunction {
                 impl.useNode();
             }
 
-            sw7.d(impl, ComposeNodeKeys.f, bodyPolicy);
-            sw7.d(impl, ComposeNodeKeys.e, bodyLocals);
+            NodeUpdateBlocks.set(impl, ComposeNodeKeys.f, bodyPolicy);
+            NodeUpdateBlocks.set(impl, ComposeNodeKeys.e, bodyLocals);
             ArgChecker.applyCompositeKeyHash(bodyHash, impl, ComposeNodeKeys.g, impl, ComposeNodeKeys.h);
-            sw7.d(impl, ComposeNodeKeys.d, bodyMaterialized);
+            NodeUpdateBlocks.set(impl, ComposeNodeKeys.d, bodyMaterialized);
             PaletteDefinition definition = this.stockRecord.definition;
             String paletteName = definition.name;
             TextStyle nameStyle = ((Typography) impl.consume(typographyKey)).getHeadlineSmall();

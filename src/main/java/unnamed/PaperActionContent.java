@@ -111,11 +111,11 @@ public final class PaperActionContent implements TriFunction {
                     }
                     // These five updates always run in this order, after the node is created or
                     // reused and before any child content is emitted.
-                    sw7.d(composer5, ComposeNodeKeys.MEASURE_POLICY, measurePolicy);
-                    sw7.d(composer5, ComposeNodeKeys.LOCAL_MAP, localMap);
-                    sw7.d(composer5, ComposeNodeKeys.KEY_HASH, Integer.valueOf(hashCode));
-                    sw7.c(composer5, ComposeNodeKeys.NODE_UPDATE);
-                    sw7.d(composer5, ComposeNodeKeys.MODIFIER, wrapAndEnd);
+                    NodeUpdateBlocks.set(composer5, ComposeNodeKeys.MEASURE_POLICY, measurePolicy);
+                    NodeUpdateBlocks.set(composer5, ComposeNodeKeys.LOCAL_MAP, localMap);
+                    NodeUpdateBlocks.set(composer5, ComposeNodeKeys.KEY_HASH, Integer.valueOf(hashCode));
+                    NodeUpdateBlocks.reconcile(composer5, ComposeNodeKeys.NODE_UPDATE);
+                    NodeUpdateBlocks.set(composer5, ComposeNodeKeys.MODIFIER, wrapAndEnd);
                     // This text is the only child of the node and is emitted before q(true) runs.
                     // The style cast expects a StyleSet under LocalKeys.STYLES.
                     TextComposable.text("完成所选颜色", null, PaperComponents.currentPaperColors(composer5).accentText, 0L, FontWeight.Companion.getW600(), null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer5.consume(LocalKeys.STYLES)).getLabelLarge(), composer5, 1572870, 24576, 114618);
@@ -230,11 +230,11 @@ public final class PaperActionContent implements TriFunction {
                     } else {
                         composer14.useNode();
                     }
-                    sw7.d(composer14, ComposeNodeKeys.MEASURE_POLICY, measurePolicy2);
-                    sw7.d(composer14, ComposeNodeKeys.LOCAL_MAP, localMap2);
-                    sw7.d(composer14, ComposeNodeKeys.KEY_HASH, Integer.valueOf(hashCode2));
-                    sw7.c(composer14, ComposeNodeKeys.NODE_UPDATE);
-                    sw7.d(composer14, ComposeNodeKeys.MODIFIER, wrapAndEnd2);
+                    NodeUpdateBlocks.set(composer14, ComposeNodeKeys.MEASURE_POLICY, measurePolicy2);
+                    NodeUpdateBlocks.set(composer14, ComposeNodeKeys.LOCAL_MAP, localMap2);
+                    NodeUpdateBlocks.set(composer14, ComposeNodeKeys.KEY_HASH, Integer.valueOf(hashCode2));
+                    NodeUpdateBlocks.reconcile(composer14, ComposeNodeKeys.NODE_UPDATE);
+                    NodeUpdateBlocks.set(composer14, ComposeNodeKeys.MODIFIER, wrapAndEnd2);
                     // The three children are emitted in this order: artwork, then progress ring,
                     // then text. Reordering these calls changes the order of the children.
                     PaperComponents.PaperArtwork(R.drawable.paper_state_loading, SizeModifier.size(passThroughModifier, 54.0f), null, 0.0f, composer14, 48, 12);

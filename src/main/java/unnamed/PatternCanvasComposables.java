@@ -31,12 +31,12 @@ public abstract class PatternCanvasComposables {
             } else {
                 yx.useNode();
             }
-            sw7.d(yx, ComposeNodeKeys.SET_MEASURE_POLICY, alignmentValue);
-            sw7.d(yx, ComposeNodeKeys.localMapKey, locals);
+            NodeUpdateBlocks.set(yx, ComposeNodeKeys.SET_MEASURE_POLICY, alignmentValue);
+            NodeUpdateBlocks.set(yx, ComposeNodeKeys.localMapKey, locals);
             Integer integer = hashCode;
-            sw7.d(yx, ComposeNodeKeys.compositeKeyHashKey, integer);
-            sw7.c(yx, ComposeNodeKeys.attachKey);
-            sw7.d(yx, ComposeNodeKeys.resetKey, wrappedModifier);
+            NodeUpdateBlocks.set(yx, ComposeNodeKeys.compositeKeyHashKey, integer);
+            NodeUpdateBlocks.reconcile(yx, ComposeNodeKeys.attachKey);
+            NodeUpdateBlocks.set(yx, ComposeNodeKeys.resetKey, wrappedModifier);
             yx.startMovableGroup(849863573, paperEditorState);
             boolean stateChanged = (flags & 14) == 4;
             Object rememberedValue = yx.rememberedValue();

@@ -97,12 +97,12 @@ public final class PatternDialogContent implements yw1 {
                     } else {
                         composerImpl.useNode();
                     }
-                    sw7.d(composerImpl, nr0.f, measurePolicy);
-                    sw7.d(composerImpl, nr0.e, localMap);
+                    NodeUpdateBlocks.set(composerImpl, nr0.f, measurePolicy);
+                    NodeUpdateBlocks.set(composerImpl, nr0.e, localMap);
                     Integer keyHash = hashCode;
-                    sw7.d(composerImpl, nr0.g, keyHash);
-                    sw7.c(composerImpl, nr0.h);
-                    sw7.d(composerImpl, nr0.d, materialized);
+                    NodeUpdateBlocks.set(composerImpl, nr0.g, keyHash);
+                    NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
+                    NodeUpdateBlocks.set(composerImpl, nr0.d, materialized);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, null, 16777213);
                     jr5.b("操作方向", null, 0L, 0L, FontWeight.Companion.getW600(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);

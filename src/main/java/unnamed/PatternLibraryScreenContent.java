@@ -220,12 +220,12 @@ public final class PatternLibraryScreenContent implements yw1 {
                             } else {
                                 composer.useNode();
                             }
-                            sw7.d(composer, nr0.f, measurePolicy);
-                            sw7.d(composer, nr0.e, locals);
+                            NodeUpdateBlocks.set(composer, nr0.f, measurePolicy);
+                            NodeUpdateBlocks.set(composer, nr0.e, locals);
                             Integer keyHashValue = keyHash;
-                            sw7.d(composer, nr0.g, keyHashValue);
-                            sw7.c(composer, nr0.h);
-                            sw7.d(composer, nr0.d, materialized);
+                            NodeUpdateBlocks.set(composer, nr0.g, keyHashValue);
+                            NodeUpdateBlocks.reconcile(composer, nr0.h);
+                            NodeUpdateBlocks.set(composer, nr0.d, materialized);
                             composer.startReplaceGroup(-805285707);
                             Iterator iterator = searchResults.iterator();
                             while (iterator.hasNext()) {
@@ -413,12 +413,12 @@ public final class PatternLibraryScreenContent implements yw1 {
                             } else {
                                 composer.useNode();
                             }
-                            sw7.d(composer, nr0.f, measurePolicy);
-                            sw7.d(composer, nr0.e, locals);
+                            NodeUpdateBlocks.set(composer, nr0.f, measurePolicy);
+                            NodeUpdateBlocks.set(composer, nr0.e, locals);
                             Integer keyHashValue = keyHash;
-                            sw7.d(composer, nr0.g, keyHashValue);
-                            sw7.c(composer, nr0.h);
-                            sw7.d(composer, nr0.d, materialized);
+                            NodeUpdateBlocks.set(composer, nr0.g, keyHashValue);
+                            NodeUpdateBlocks.reconcile(composer, nr0.h);
+                            NodeUpdateBlocks.set(composer, nr0.d, materialized);
                             composer.startReplaceGroup(-1012677586);
                             // Every folder looked up here has a slideStates entry, because the map
                             // was filled from this same visibleFolders list above.
@@ -488,12 +488,12 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 } else {
                                     composer.useNode();
                                 }
-                                sw7.d(composer, nr0.f, boxPolicy);
-                                sw7.d(composer, nr0.e, itemLocals);
+                                NodeUpdateBlocks.set(composer, nr0.f, boxPolicy);
+                                NodeUpdateBlocks.set(composer, nr0.e, itemLocals);
                                 Integer itemKeyHashValue = itemKeyHash;
-                                sw7.d(composer, nr0.g, itemKeyHashValue);
-                                sw7.c(composer, nr0.h);
-                                sw7.d(composer, nr0.d, itemMaterialized);
+                                NodeUpdateBlocks.set(composer, nr0.g, itemKeyHashValue);
+                                NodeUpdateBlocks.reconcile(composer, nr0.h);
+                                NodeUpdateBlocks.set(composer, nr0.d, itemMaterialized);
                                 patternItemContent.invoke(item, composer, itemFlags);
                                 composer.endNode();
                             }
@@ -517,12 +517,12 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 } else {
                                     composer.useNode();
                                 }
-                                sw7.d(composer, nr0.f, boxPolicy);
-                                sw7.d(composer, nr0.e, itemLocals);
+                                NodeUpdateBlocks.set(composer, nr0.f, boxPolicy);
+                                NodeUpdateBlocks.set(composer, nr0.e, itemLocals);
                                 Integer itemKeyHashValue = itemKeyHash;
-                                sw7.d(composer, nr0.g, itemKeyHashValue);
-                                sw7.c(composer, nr0.h);
-                                sw7.d(composer, nr0.d, itemMaterialized);
+                                NodeUpdateBlocks.set(composer, nr0.g, itemKeyHashValue);
+                                NodeUpdateBlocks.reconcile(composer, nr0.h);
+                                NodeUpdateBlocks.set(composer, nr0.d, itemMaterialized);
                                 pendingItemContent.invoke(pending, composer, itemFlags);
                                 composer.endNode();
                             }

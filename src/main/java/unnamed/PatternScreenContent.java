@@ -176,12 +176,12 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, measurePolicy);
-                sw7.d(composer, nr0.e, locals);
+                NodeUpdateBlocks.set(composer, nr0.f, measurePolicy);
+                NodeUpdateBlocks.set(composer, nr0.e, locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                NodeUpdateBlocks.set(composer, nr0.g, keyHash);
+                NodeUpdateBlocks.reconcile(composer, nr0.h);
+                NodeUpdateBlocks.set(composer, nr0.d, materialized);
                 // Only an exact match on this one error string selects the first title. Any other
                 // message, including one that differs by a single character, gets the generic
                 // title.
@@ -272,12 +272,12 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, measurePolicy);
-                sw7.d(composer, nr0.e, locals);
+                NodeUpdateBlocks.set(composer, nr0.f, measurePolicy);
+                NodeUpdateBlocks.set(composer, nr0.e, locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                NodeUpdateBlocks.set(composer, nr0.g, keyHash);
+                NodeUpdateBlocks.reconcile(composer, nr0.h);
+                NodeUpdateBlocks.set(composer, nr0.d, materialized);
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle questionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, null,
                         16777213);
@@ -533,12 +533,12 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, boxPolicy);
-                sw7.d(composer, nr0.e, locals);
+                NodeUpdateBlocks.set(composer, nr0.f, boxPolicy);
+                NodeUpdateBlocks.set(composer, nr0.e, locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                NodeUpdateBlocks.set(composer, nr0.g, keyHash);
+                NodeUpdateBlocks.reconcile(composer, nr0.h);
+                NodeUpdateBlocks.set(composer, nr0.d, materialized);
                 Bitmap bitmap = (Bitmap) thumbnailState.getValue();
                 if (bitmap != null) {
                     composer.startReplaceGroup(-794689707);
@@ -615,12 +615,12 @@ public final class PatternScreenContent implements yw1 {
                     } else {
                         composer.useNode();
                     }
-                    sw7.d(composer, nr0.f, boxPolicy);
-                    sw7.d(composer, nr0.e, locals);
+                    NodeUpdateBlocks.set(composer, nr0.f, boxPolicy);
+                    NodeUpdateBlocks.set(composer, nr0.e, locals);
                     Integer keyHash = hashCode;
-                    sw7.d(composer, nr0.g, keyHash);
-                    sw7.c(composer, nr0.h);
-                    sw7.d(composer, nr0.d, materialized);
+                    NodeUpdateBlocks.set(composer, nr0.g, keyHash);
+                    NodeUpdateBlocks.reconcile(composer, nr0.h);
+                    NodeUpdateBlocks.set(composer, nr0.d, materialized);
                     // The status is matched exactly against "ACTIVE" and "COMPLETED". Any other
                     // value, including null if hc2.e accepts it, falls through to the third icon.
                     ImageVector statusIcon = hc2.e(status, "ACTIVE") ? ActivePlanIcon.a() : hc2.e(status, "COMPLETED") ? cm0.h() : OtherPlanIcon.a();
@@ -717,12 +717,12 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, rowPolicy);
-                sw7.d(composer, nr0.e, locals);
+                NodeUpdateBlocks.set(composer, nr0.f, rowPolicy);
+                NodeUpdateBlocks.set(composer, nr0.e, locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                NodeUpdateBlocks.set(composer, nr0.g, keyHash);
+                NodeUpdateBlocks.reconcile(composer, nr0.h);
+                NodeUpdateBlocks.set(composer, nr0.d, materialized);
                 e62.a(icon, null, rc5.j(instance, 20.0F), 0L, composer, 432, 8);
                 SpacerKt.Spacer(rc5.n(instance, 6.0F), composer, 0);
                 jr5.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
@@ -765,16 +765,16 @@ public final class PatternScreenContent implements yw1 {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = nr0.f;
-                sw7.d(composer, setMeasurePolicy, rowPolicy);
+                NodeUpdateBlocks.set(composer, setMeasurePolicy, rowPolicy);
                 Function2 setLocals = nr0.e;
-                sw7.d(composer, setLocals, locals);
+                NodeUpdateBlocks.set(composer, setLocals, locals);
                 Integer keyHash = hashCode;
                 Function2 setKeyHash = nr0.g;
-                sw7.d(composer, setKeyHash, keyHash);
+                NodeUpdateBlocks.set(composer, setKeyHash, keyHash);
                 Function1 keyHashCheck = nr0.h;
-                sw7.c(composer, keyHashCheck);
+                NodeUpdateBlocks.reconcile(composer, keyHashCheck);
                 Function2 setModifier = nr0.d;
-                sw7.d(composer, setModifier, materialized);
+                NodeUpdateBlocks.set(composer, setModifier, materialized);
                 Modifier iconBox = f86.a(rc5.j(instance, 40.0F), hm0.b(PaperComponents.colors(composer).iconBackground, 0.34F),
                         xy4.b(13.0F));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -787,12 +787,12 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, setMeasurePolicy, boxPolicy);
-                sw7.d(composer, setLocals, boxLocals);
+                NodeUpdateBlocks.set(composer, setMeasurePolicy, boxPolicy);
+                NodeUpdateBlocks.set(composer, setLocals, boxLocals);
                 // nc0.t stands in for the key-hash steps written out in other cases, so the order
                 // policy, locals, key hash, modifier is kept.
                 nc0.t(boxHash, composer, setKeyHash, composer, keyHashCheck);
-                sw7.d(composer, setModifier, boxModifier);
+                NodeUpdateBlocks.set(composer, setModifier, boxModifier);
                 // Emits the leading icon and closes the icon box. The column that follows is a
                 // sibling of the box, not its child.
                 nc0.s(0, leadingIcon, composer, true);
@@ -808,10 +808,10 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, setMeasurePolicy, columnPolicy);
-                sw7.d(composer, setLocals, columnLocals);
+                NodeUpdateBlocks.set(composer, setMeasurePolicy, columnPolicy);
+                NodeUpdateBlocks.set(composer, setLocals, columnLocals);
                 nc0.t(columnHash, composer, setKeyHash, composer, keyHashCheck);
-                sw7.d(composer, setModifier, columnModifier);
+                NodeUpdateBlocks.set(composer, setModifier, columnModifier);
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                 FontWeight titleWeight = FontWeight.Companion.getW700();
@@ -855,12 +855,12 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, rowPolicy);
-                sw7.d(composer, nr0.e, locals);
+                NodeUpdateBlocks.set(composer, nr0.f, rowPolicy);
+                NodeUpdateBlocks.set(composer, nr0.e, locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                NodeUpdateBlocks.set(composer, nr0.g, keyHash);
+                NodeUpdateBlocks.reconcile(composer, nr0.h);
+                NodeUpdateBlocks.set(composer, nr0.d, materialized);
                 // The group is closed after the if/else, so both paths share one q(false). A null
                 // leadingContent leaves the group empty.
                 if (leadingContent == null) {
@@ -906,12 +906,12 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, boxPolicy);
-                sw7.d(composer, nr0.e, locals);
+                NodeUpdateBlocks.set(composer, nr0.f, boxPolicy);
+                NodeUpdateBlocks.set(composer, nr0.e, locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                NodeUpdateBlocks.set(composer, nr0.g, keyHash);
+                NodeUpdateBlocks.reconcile(composer, nr0.h);
+                NodeUpdateBlocks.set(composer, nr0.d, materialized);
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                 FontWeight labelWeight = FontWeight.Companion.getW700();
                 long textColor;

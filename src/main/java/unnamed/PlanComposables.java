@@ -442,12 +442,12 @@ public abstract class PlanComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                sw7.d(composerImpl, nr0.f, boxPolicy);
-                sw7.d(composerImpl, nr0.e, localMap);
+                NodeUpdateBlocks.set(composerImpl, nr0.f, boxPolicy);
+                NodeUpdateBlocks.set(composerImpl, nr0.e, localMap);
                 Integer hashKey = compoundHash;
-                sw7.d(composerImpl, nr0.g, hashKey);
-                sw7.c(composerImpl, nr0.h);
-                sw7.d(composerImpl, nr0.d, materialized);
+                NodeUpdateBlocks.set(composerImpl, nr0.g, hashKey);
+                NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
+                NodeUpdateBlocks.set(composerImpl, nr0.d, materialized);
                 Modifier dialogModifier = TestTagKt.testTag(modifierCompanion, "plan-rename-dialog");
                 boolean renameDismissInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(renameDialogVisible);
                 Object renameDismiss = composerImpl.rememberedValue();

@@ -129,12 +129,12 @@ public abstract class PlanComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            sw7.d(composerImpl, nr0.f, measurePolicy);
-            sw7.d(composerImpl, nr0.e, localMap);
+            NodeUpdateBlocks.set(composerImpl, nr0.f, measurePolicy);
+            NodeUpdateBlocks.set(composerImpl, nr0.e, localMap);
             Integer keyHash = compositeKeyHash;
-            sw7.d(composerImpl, nr0.g, keyHash);
-            sw7.c(composerImpl, nr0.h);
-            sw7.d(composerImpl, nr0.d, materializedModifier);
+            NodeUpdateBlocks.set(composerImpl, nr0.g, keyHash);
+            NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
+            NodeUpdateBlocks.set(composerImpl, nr0.d, materializedModifier);
             ComposableLambda statusAction = ComposableLambdaKt.rememberComposableLambda(571723447, true,
                     new PlanStatusSlot(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive), composerImpl, 54);
             // The flags map this function's 3-bit slots onto EditableTitleHeader's argument order.
@@ -655,12 +655,12 @@ public abstract class PlanComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            sw7.d(composerImpl, nr0.f, columnPolicy);
-            sw7.d(composerImpl, nr0.e, columnLocals);
+            NodeUpdateBlocks.set(composerImpl, nr0.f, columnPolicy);
+            NodeUpdateBlocks.set(composerImpl, nr0.e, columnLocals);
             Integer columnHash = columnKeyHash;
-            sw7.d(composerImpl, nr0.g, columnHash);
-            sw7.c(composerImpl, nr0.h);
-            sw7.d(composerImpl, nr0.d, columnModifier);
+            NodeUpdateBlocks.set(composerImpl, nr0.g, columnHash);
+            NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
+            NodeUpdateBlocks.set(composerImpl, nr0.d, columnModifier);
             composerImpl.startReplaceGroup(2018298737);
             for (int row = 0; row < rows; row++) {
                 Modifier rowWeight = rc5.d(new LayoutWeightModifier(1.0F, true), 1.0F);
@@ -676,12 +676,12 @@ public abstract class PlanComposablesKt {
                 } else {
                     composerImpl.useNode();
                 }
-                sw7.d(composerImpl, nr0.f, rowPolicy);
-                sw7.d(composerImpl, nr0.e, rowLocals);
+                NodeUpdateBlocks.set(composerImpl, nr0.f, rowPolicy);
+                NodeUpdateBlocks.set(composerImpl, nr0.e, rowLocals);
                 Integer rowHash = rowKeyHash;
-                sw7.d(composerImpl, nr0.g, rowHash);
-                sw7.c(composerImpl, nr0.h);
-                sw7.d(composerImpl, nr0.d, rowModifier);
+                NodeUpdateBlocks.set(composerImpl, nr0.g, rowHash);
+                NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
+                NodeUpdateBlocks.set(composerImpl, nr0.d, rowModifier);
                 composerImpl.startReplaceGroup(316833429);
                 for (int column = 0; column < columns; column++) {
                     // Cells are numbered row by row. With two columns, row 1, column 0 is index 2.
@@ -699,12 +699,12 @@ public abstract class PlanComposablesKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    sw7.d(composerImpl, nr0.f, boxPolicy);
-                    sw7.d(composerImpl, nr0.e, boxLocals);
+                    NodeUpdateBlocks.set(composerImpl, nr0.f, boxPolicy);
+                    NodeUpdateBlocks.set(composerImpl, nr0.e, boxLocals);
                     Integer boxHash = boxKeyHash;
-                    sw7.d(composerImpl, nr0.g, boxHash);
-                    sw7.c(composerImpl, nr0.h);
-                    sw7.d(composerImpl, nr0.d, boxModifier);
+                    NodeUpdateBlocks.set(composerImpl, nr0.g, boxHash);
+                    NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
+                    NodeUpdateBlocks.set(composerImpl, nr0.d, boxModifier);
                     // Cells past the end of the list stay empty.
                     if (index < items.size()) {
                         composerImpl.startReplaceGroup(5983388);
@@ -792,12 +792,12 @@ public abstract class PlanComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            sw7.d(composerImpl, nr0.f, boxPolicy);
-            sw7.d(composerImpl, nr0.e, localMap);
+            NodeUpdateBlocks.set(composerImpl, nr0.f, boxPolicy);
+            NodeUpdateBlocks.set(composerImpl, nr0.e, localMap);
             Integer keyHash = compositeKeyHash;
-            sw7.d(composerImpl, nr0.g, keyHash);
-            sw7.c(composerImpl, nr0.h);
-            sw7.d(composerImpl, nr0.d, materializedModifier);
+            NodeUpdateBlocks.set(composerImpl, nr0.g, keyHash);
+            NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
+            NodeUpdateBlocks.set(composerImpl, nr0.d, materializedModifier);
             String planName = plan.name;
             String statusText = "计划状态 · ".concat(statusLabel);
             Modifier tagModifier = SessionLoadHelpers.testTagWithId("plan-row-", plan.id, modifierCompanion);

@@ -154,11 +154,11 @@ public final class PlanDetailContent implements TriFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        sw7.d(composerImpl, ComposeNodeKeys.f, boxHolderH);
-                        sw7.d(composerImpl, ComposeNodeKeys.e, currentCompositionLocalMap);
-                        sw7.d(composerImpl, ComposeNodeKeys.g, Integer.valueOf(compositeKeyHash));
-                        sw7.c(composerImpl, ComposeNodeKeys.h);
-                        sw7.d(composerImpl, ComposeNodeKeys.d, materializedModifier);
+                        NodeUpdateBlocks.set(composerImpl, ComposeNodeKeys.f, boxHolderH);
+                        NodeUpdateBlocks.set(composerImpl, ComposeNodeKeys.e, currentCompositionLocalMap);
+                        NodeUpdateBlocks.set(composerImpl, ComposeNodeKeys.g, Integer.valueOf(compositeKeyHash));
+                        NodeUpdateBlocks.reconcile(composerImpl, ComposeNodeKeys.h);
+                        NodeUpdateBlocks.set(composerImpl, ComposeNodeKeys.d, materializedModifier);
                         String title = plan.b;
                         boolean active = plan.c == PlanStatus.ACTIVE;
                         // A handler is rebuilt only when a listed input changed or nothing is

@@ -531,12 +531,12 @@ public abstract class ReviewRecognitionHelpers {
             } else {
                 impl.useNode();
             }
-            sw7.d(impl, nr0.f, measurePolicy);
-            sw7.d(impl, nr0.e, locals);
+            NodeUpdateBlocks.set(impl, nr0.f, measurePolicy);
+            NodeUpdateBlocks.set(impl, nr0.e, locals);
             Integer compositeKey = hashCode;
-            sw7.d(impl, nr0.g, compositeKey);
-            sw7.c(impl, nr0.h);
-            sw7.d(impl, nr0.d, materialized);
+            NodeUpdateBlocks.set(impl, nr0.g, compositeKey);
+            NodeUpdateBlocks.reconcile(impl, nr0.h);
+            NodeUpdateBlocks.set(impl, nr0.d, materialized);
             // Without a group, a fixed surface is shown instead of the card.
             if (group != null) {
                 impl.startReplaceGroup(922424985);
@@ -2830,16 +2830,16 @@ public abstract class ReviewRecognitionHelpers {
                     impl.useNode();
                 }
                 Function2 setMeasurePolicy = nr0.f;
-                sw7.d(impl, setMeasurePolicy, columnPolicy);
+                NodeUpdateBlocks.set(impl, setMeasurePolicy, columnPolicy);
                 Function2 setLocals = nr0.e;
-                sw7.d(impl, setLocals, locals);
+                NodeUpdateBlocks.set(impl, setLocals, locals);
                 Integer compositeKey = hashCode;
                 Function2 setCompositeKey = nr0.g;
-                sw7.d(impl, setCompositeKey, compositeKey);
+                NodeUpdateBlocks.set(impl, setCompositeKey, compositeKey);
                 Function1 setHash = nr0.h;
-                sw7.c(impl, setHash);
+                NodeUpdateBlocks.reconcile(impl, setHash);
                 Function2 setModifier = nr0.d;
-                sw7.d(impl, setModifier, materialized);
+                NodeUpdateBlocks.set(impl, setModifier, materialized);
                 Modifier firstRowModifier = rc5.d(base, 1.0F);
                 MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int firstRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -2851,10 +2851,10 @@ public abstract class ReviewRecognitionHelpers {
                 } else {
                     impl.useNode();
                 }
-                sw7.d(impl, setMeasurePolicy, firstRowPolicy);
-                sw7.d(impl, setLocals, firstRowLocals);
+                NodeUpdateBlocks.set(impl, setMeasurePolicy, firstRowPolicy);
+                NodeUpdateBlocks.set(impl, setLocals, firstRowLocals);
                 nc0.t(firstRowHash, impl, setCompositeKey, impl, setHash);
-                sw7.d(impl, setModifier, firstRowMaterialized);
+                NodeUpdateBlocks.set(impl, setModifier, firstRowMaterialized);
                 PreviousGroupButton(maxLines, impl, onPrevious, rowScope.weight(base, 1.0F, true), previousEnabled);
                 SelectAllButton(maxLines, impl, onSelectAll, rowScope.weight(base, 1.0F, true), selectAllEnabled, saving);
                 impl.endNode();
@@ -2869,10 +2869,10 @@ public abstract class ReviewRecognitionHelpers {
                 } else {
                     impl.useNode();
                 }
-                sw7.d(impl, setMeasurePolicy, secondRowPolicy);
-                sw7.d(impl, setLocals, secondRowLocals);
+                NodeUpdateBlocks.set(impl, setMeasurePolicy, secondRowPolicy);
+                NodeUpdateBlocks.set(impl, setLocals, secondRowLocals);
                 nc0.t(secondRowHash, impl, setCompositeKey, impl, setHash);
-                sw7.d(impl, setModifier, secondRowMaterialized);
+                NodeUpdateBlocks.set(impl, setModifier, secondRowMaterialized);
                 BatchModifyButton(onBatchModify, batchEnabled, selectedCount, maxLines, rowScope.weight(base, 1.0F, true),
                         impl);
                 NextGroupButton(maxLines, impl, onNext, rowScope.weight(base, 1.0F, true), nextEnabled);
@@ -2894,12 +2894,12 @@ public abstract class ReviewRecognitionHelpers {
                 } else {
                     impl.useNode();
                 }
-                sw7.d(impl, nr0.f, rowPolicy);
-                sw7.d(impl, nr0.e, locals);
+                NodeUpdateBlocks.set(impl, nr0.f, rowPolicy);
+                NodeUpdateBlocks.set(impl, nr0.e, locals);
                 Integer compositeKey = hashCode;
-                sw7.d(impl, nr0.g, compositeKey);
-                sw7.c(impl, nr0.h);
-                sw7.d(impl, nr0.d, materialized);
+                NodeUpdateBlocks.set(impl, nr0.g, compositeKey);
+                NodeUpdateBlocks.reconcile(impl, nr0.h);
+                NodeUpdateBlocks.set(impl, nr0.d, materialized);
                 PreviousGroupButton(maxLines, impl, onPrevious, rowScope.weight(base, 0.85F, true), previousEnabled);
                 SelectAllButton(maxLines, impl, onSelectAll, rowScope.weight(base, 0.95F, true), selectAllEnabled, saving);
                 BatchModifyButton(onBatchModify, batchEnabled, selectedCount, maxLines, rowScope.weight(base, 1.2F, true),

@@ -150,12 +150,12 @@ public final class StageContent implements TriFunction {
                     // The setters run in this order, and SKIP is emitted before the modifier is
                     // set. Reordering them changes the sequence in which the node receives its
                     // properties.
-                    sw7.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, remember);
-                    sw7.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
+                    NodeUpdateBlocks.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, remember);
+                    NodeUpdateBlocks.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    sw7.set(composerImpl, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, valueOf);
-                    sw7.emit(composerImpl, ComposeNodeKeys.SKIP);
-                    sw7.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+                    NodeUpdateBlocks.set(composerImpl, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, valueOf);
+                    NodeUpdateBlocks.reconcile(composerImpl, ComposeNodeKeys.SKIP);
+                    NodeUpdateBlocks.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
                     // The weight argument is set here, and that is why the flags read 1572870 and
                     // 262078 instead of 6 and 262142.
                     TextComposable.text("正在本机生成候选图纸", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262078);

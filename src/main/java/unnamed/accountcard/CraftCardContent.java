@@ -104,16 +104,16 @@ public final class CraftCardContent implements yw1 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = nr0.f;
-                    sw7.d(composer, setMeasurePolicy, rowPolicy);
+                    NodeUpdateBlocks.set(composer, setMeasurePolicy, rowPolicy);
                     Function2 setLocals = nr0.e;
-                    sw7.d(composer, setLocals, rowLocals);
+                    NodeUpdateBlocks.set(composer, setLocals, rowLocals);
                     Integer rowHashValue = rowHash;
                     Function2 setHash = nr0.g;
-                    sw7.d(composer, setHash, rowHashValue);
+                    NodeUpdateBlocks.set(composer, setHash, rowHashValue);
                     Function1 setDefaults = nr0.h;
-                    sw7.c(composer, setDefaults);
+                    NodeUpdateBlocks.reconcile(composer, setDefaults);
                     Function2 setModifier = nr0.d;
-                    sw7.d(composer, setModifier, rowMaterialized);
+                    NodeUpdateBlocks.set(composer, setModifier, rowMaterialized);
                     BeadPatternBuilder.DisplayPatternPanel(patternState, composer, 0);
                     LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(3.0F, true, new to(1)), Alignment.Companion.getStart(), composer, 6);
@@ -126,10 +126,10 @@ public final class CraftCardContent implements yw1 {
                     } else {
                         composer.useNode();
                     }
-                    sw7.d(composer, setMeasurePolicy, columnPolicy);
-                    sw7.d(composer, setLocals, columnLocals);
+                    NodeUpdateBlocks.set(composer, setMeasurePolicy, columnPolicy);
+                    NodeUpdateBlocks.set(composer, setLocals, columnLocals);
                     nc0.t(columnHash, composer, setHash, composer, setDefaults);
-                    sw7.d(composer, setModifier, columnMaterialized);
+                    NodeUpdateBlocks.set(composer, setModifier, columnMaterialized);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
                     FontWeight titleWeight = FontWeight.Companion.getW600();

@@ -92,12 +92,12 @@ public final class ScreenLambda implements yw1 {
                         } else {
                             composerImpl.useNode();
                         }
-                        sw7.d(composerImpl, nr0.f, columnPolicy);
-                        sw7.d(composerImpl, nr0.e, locals);
+                        NodeUpdateBlocks.set(composerImpl, nr0.f, columnPolicy);
+                        NodeUpdateBlocks.set(composerImpl, nr0.e, locals);
                         Integer boxedHash = keyHash;
-                        sw7.d(composerImpl, nr0.g, boxedHash);
-                        sw7.c(composerImpl, nr0.h);
-                        sw7.d(composerImpl, nr0.d, materialized);
+                        NodeUpdateBlocks.set(composerImpl, nr0.g, boxedHash);
+                        NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
+                        NodeUpdateBlocks.set(composerImpl, nr0.d, materialized);
                         String phone = accountLookup.phone;
                         EmailField.row("\u5df2\u7ed1\u5b9a\u767b\u5f55\u624b\u673a",
                                 phone != null ? EmailField.mask(phone, ContactType.PHONE) : "\u672a\u7ed1\u5b9a", composerImpl, 6);

@@ -147,14 +147,14 @@ public final class PatternScreenContent implements yw1 {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = nr0.f;
-                sw7.d(composer, setMeasurePolicy, rowPolicy);
+                NodeUpdateBlocks.set(composer, setMeasurePolicy, rowPolicy);
                 Function2 setLocals = nr0.e;
-                sw7.d(composer, setLocals, locals);
+                NodeUpdateBlocks.set(composer, setLocals, locals);
                 Integer keyHash = hashCode;
                 Function2 setKeyHash = nr0.g;
-                sw7.d(composer, setKeyHash, keyHash);
+                NodeUpdateBlocks.set(composer, setKeyHash, keyHash);
                 Function1 keyHashCheck = nr0.h;
-                sw7.c(composer, keyHashCheck);
+                NodeUpdateBlocks.reconcile(composer, keyHashCheck);
                 Function2 setModifier = nr0.d;
                 // The text column takes weight 1 of the row, so the action column keeps its
                 // natural width.
@@ -169,10 +169,10 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, setMeasurePolicy, textColumnPolicy);
-                sw7.d(composer, setLocals, textColumnLocals);
+                NodeUpdateBlocks.set(composer, setMeasurePolicy, textColumnPolicy);
+                NodeUpdateBlocks.set(composer, setLocals, textColumnLocals);
                 nc0.t(textColumnHash, composer, setKeyHash, composer, keyHashCheck);
-                sw7.d(composer, setModifier, textColumnModifier);
+                NodeUpdateBlocks.set(composer, setModifier, textColumnModifier);
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 jr5.b("云备份名额", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
@@ -222,10 +222,10 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, setMeasurePolicy, actionColumnPolicy);
-                sw7.d(composer, setLocals, actionColumnLocals);
+                NodeUpdateBlocks.set(composer, setMeasurePolicy, actionColumnPolicy);
+                NodeUpdateBlocks.set(composer, setLocals, actionColumnLocals);
                 nc0.t(actionColumnHash, composer, setKeyHash, composer, keyHashCheck);
-                sw7.d(composer, setModifier, actionColumnModifier);
+                NodeUpdateBlocks.set(composer, setModifier, actionColumnModifier);
                 long accent = PaperComponents.colors(composer).accent;
                 RoundedCornerShape badgeShape = xy4.a(50);
                 ComposableLambda badgeContent = ComposableLambdaKt.rememberComposableLambda(96253718, true, new ScreenLambda(18, quota), composer, 54);

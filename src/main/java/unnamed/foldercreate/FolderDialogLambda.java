@@ -80,16 +80,16 @@ public final class FolderDialogLambda implements yw1 {
                             composer4.useNode();
                         }
                         Function2 iconKeyHolder5 = nr0.f;
-                        sw7.d(composer4, iconKeyHolder5, layoutResult2);
+                        NodeUpdateBlocks.set(composer4, iconKeyHolder5, layoutResult2);
                         Function2 iconKeyHolder6 = nr0.e;
-                        sw7.d(composer4, iconKeyHolder6, currentCompositionLocalScope2);
+                        NodeUpdateBlocks.set(composer4, iconKeyHolder6, currentCompositionLocalScope2);
                         Integer valueOf2 = Integer.valueOf(hashCodeFor2);
                         Function2 iconKeyHolder7 = nr0.g;
-                        sw7.d(composer4, iconKeyHolder7, valueOf2);
+                        NodeUpdateBlocks.set(composer4, iconKeyHolder7, valueOf2);
                         Function1 placementBlock2 = nr0.h;
-                        sw7.c(composer4, placementBlock2);
+                        NodeUpdateBlocks.reconcile(composer4, placementBlock2);
                         Function2 iconKeyHolder8 = nr0.d;
-                        sw7.d(composer4, iconKeyHolder8, materializeForTests2);
+                        NodeUpdateBlocks.set(composer4, iconKeyHolder8, materializeForTests2);
                         Modifier fillMaxWidth = rc5.d(companion, 1.0f);
                         MeasurePolicy rememberState = RowKt.rowMeasurePolicy(rowOrColumnArrangement, Alignment.Companion.getCenterVertically(), composer4, 48);
                         int hashCodeFor3 = Long.hashCode(composer4.getCompositeKeyHashCode());
@@ -101,10 +101,10 @@ public final class FolderDialogLambda implements yw1 {
                         } else {
                             composer4.useNode();
                         }
-                        sw7.d(composer4, iconKeyHolder5, rememberState);
-                        sw7.d(composer4, iconKeyHolder6, currentCompositionLocalScope3);
+                        NodeUpdateBlocks.set(composer4, iconKeyHolder5, rememberState);
+                        NodeUpdateBlocks.set(composer4, iconKeyHolder6, currentCompositionLocalScope3);
                         ArgumentChecks2.updateCompositeKey(hashCodeFor3, composer4, iconKeyHolder7, composer4, placementBlock2);
-                        sw7.d(composer4, iconKeyHolder8, materializeForTests3);
+                        NodeUpdateBlocks.set(composer4, iconKeyHolder8, materializeForTests3);
                         // The first title is used when fieldObject is null, the second when a
                         // FolderItem is given.
                         String str2 = ((FolderItem) this.fieldObject) == null ? "新建文件夹" : "重命名文件夹";

@@ -99,16 +99,16 @@ public final class FolderDialogLambda implements yw1 {
                             composer5.useNode();
                         }
                         Function2 iconKeyHolder9 = nr0.f;
-                        sw7.d(composer5, iconKeyHolder9, layoutResult3);
+                        NodeUpdateBlocks.set(composer5, iconKeyHolder9, layoutResult3);
                         Function2 iconKeyHolder10 = nr0.e;
-                        sw7.d(composer5, iconKeyHolder10, currentCompositionLocalScope4);
+                        NodeUpdateBlocks.set(composer5, iconKeyHolder10, currentCompositionLocalScope4);
                         Integer valueOf3 = Integer.valueOf(hashCodeFor4);
                         Function2 iconKeyHolder11 = nr0.g;
-                        sw7.d(composer5, iconKeyHolder11, valueOf3);
+                        NodeUpdateBlocks.set(composer5, iconKeyHolder11, valueOf3);
                         Function1 placementBlock3 = nr0.h;
-                        sw7.c(composer5, placementBlock3);
+                        NodeUpdateBlocks.reconcile(composer5, placementBlock3);
                         Function2 iconKeyHolder12 = nr0.d;
-                        sw7.d(composer5, iconKeyHolder12, materializeForTests4);
+                        NodeUpdateBlocks.set(composer5, iconKeyHolder12, materializeForTests4);
                         Modifier fillMaxWidth2 = rc5.d(companion, 1.0f);
                         MeasurePolicy rememberState2 = RowKt.rowMeasurePolicy(rowOrColumnArrangement, Alignment.Companion.getCenterVertically(), composer5, 48);
                         int hashCodeFor5 = Long.hashCode(composer5.getCompositeKeyHashCode());
@@ -120,8 +120,8 @@ public final class FolderDialogLambda implements yw1 {
                         } else {
                             composer5.useNode();
                         }
-                        sw7.d(composer5, iconKeyHolder9, rememberState2);
-                        sw7.d(composer5, iconKeyHolder10, currentCompositionLocalScope5);
+                        NodeUpdateBlocks.set(composer5, iconKeyHolder9, rememberState2);
+                        NodeUpdateBlocks.set(composer5, iconKeyHolder10, currentCompositionLocalScope5);
                         ArgumentChecks2.updateCompositeKey(hashCodeFor5, composer5, iconKeyHolder11, composer5, placementBlock3);
                         LayoutWeightModifier progressSpec2 = Exceptions.rememberSpec(composer5, materializeForTests5, iconKeyHolder12, 1.0f, true);
                         MeasurePolicy layoutResult4 = ColumnKt.columnMeasurePolicy(new xo(5.0f, true, new to(1)), horizontal3, composer5, 6);
@@ -134,10 +134,10 @@ public final class FolderDialogLambda implements yw1 {
                         } else {
                             composer5.useNode();
                         }
-                        sw7.d(composer5, iconKeyHolder9, layoutResult4);
-                        sw7.d(composer5, iconKeyHolder10, currentCompositionLocalScope6);
+                        NodeUpdateBlocks.set(composer5, iconKeyHolder9, layoutResult4);
+                        NodeUpdateBlocks.set(composer5, iconKeyHolder10, currentCompositionLocalScope6);
                         ArgumentChecks2.updateCompositeKey(hashCodeFor6, composer5, iconKeyHolder11, composer5, placementBlock3);
-                        sw7.d(composer5, iconKeyHolder12, materializeForTests6);
+                        NodeUpdateBlocks.set(composer5, iconKeyHolder12, materializeForTests6);
                         // EditorAction has no change keys, so it is created once, while R returns
                         // the marker, and then reused on every later pass.
                         Object rememberedValue = composer5.rememberedValue();
@@ -170,10 +170,10 @@ public final class FolderDialogLambda implements yw1 {
                         } else {
                             composer5.useNode();
                         }
-                        sw7.d(composer5, iconKeyHolder9, layoutResult5);
-                        sw7.d(composer5, iconKeyHolder10, currentCompositionLocalScope7);
+                        NodeUpdateBlocks.set(composer5, iconKeyHolder9, layoutResult5);
+                        NodeUpdateBlocks.set(composer5, iconKeyHolder10, currentCompositionLocalScope7);
                         ArgumentChecks2.updateCompositeKey(hashCodeFor7, composer5, iconKeyHolder11, composer5, placementBlock3);
-                        sw7.d(composer5, iconKeyHolder12, materializeForTests7);
+                        NodeUpdateBlocks.set(composer5, iconKeyHolder12, materializeForTests7);
                         // The choice with a null id is put in listOf, ahead of the entries built
                         // from folderCatalog.items.
                         List listOf = cm0.i(new Pair(null, "移出文件夹"));

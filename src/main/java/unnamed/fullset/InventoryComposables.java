@@ -108,12 +108,12 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             } else {
                 comp.useNode();
             }
-            sw7.d(comp, nr0.f, measurePolicy);
-            sw7.d(comp, nr0.e, localMap);
+            NodeUpdateBlocks.set(comp, nr0.f, measurePolicy);
+            NodeUpdateBlocks.set(comp, nr0.e, localMap);
             Integer keyHash = compositeKeyHash;
-            sw7.d(comp, nr0.g, keyHash);
-            sw7.c(comp, nr0.h);
-            sw7.d(comp, nr0.d, materialized);
+            NodeUpdateBlocks.set(comp, nr0.g, keyHash);
+            NodeUpdateBlocks.reconcile(comp, nr0.h);
+            NodeUpdateBlocks.set(comp, nr0.d, materialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) comp.consume(typographyLocal)).getBodySmall();
             long labelColor;
@@ -518,12 +518,12 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             } else {
                 comp.useNode();
             }
-            sw7.d(comp, nr0.f, boxPolicy);
-            sw7.d(comp, nr0.e, localMap);
+            NodeUpdateBlocks.set(comp, nr0.f, boxPolicy);
+            NodeUpdateBlocks.set(comp, nr0.e, localMap);
             Integer keyHash = compositeKeyHash;
-            sw7.d(comp, nr0.g, keyHash);
-            sw7.c(comp, nr0.h);
-            sw7.d(comp, nr0.d, materialized);
+            NodeUpdateBlocks.set(comp, nr0.g, keyHash);
+            NodeUpdateBlocks.reconcile(comp, nr0.h);
+            NodeUpdateBlocks.set(comp, nr0.d, materialized);
             Modifier backdropModifier = f86.a(TestTagKt.testTag(fillMax, tag.concat("-backdrop")),
                     PaperComponents.currentPaperColors(comp).scrim(), RectangleShapeKt.getRectangleShape());
             int onDismissFlags = dirty & 0x1c00;
@@ -702,11 +702,11 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             } else {
                 comp.useNode();
             }
-            sw7.d(comp, nr0.f, rowPolicy);
-            sw7.d(comp, nr0.e, localMap);
+            NodeUpdateBlocks.set(comp, nr0.f, rowPolicy);
+            NodeUpdateBlocks.set(comp, nr0.e, localMap);
             Integer keyHash = compositeKeyHash;
-            sw7.d(comp, nr0.g, keyHash);
-            sw7.c(comp, nr0.h);
+            NodeUpdateBlocks.set(comp, nr0.g, keyHash);
+            NodeUpdateBlocks.reconcile(comp, nr0.h);
             LayoutWeightModifier labelModifier = ComposeOutlines.setModifierWithWeight(comp, materialized, nr0.d, 1.0F, true);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) comp.consume(typographyLocal)).getBodyLarge();

@@ -69,12 +69,12 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, columnPolicy);
-                sw7.d(composer, nr0.e, locals);
+                NodeUpdateBlocks.set(composer, nr0.f, columnPolicy);
+                NodeUpdateBlocks.set(composer, nr0.e, locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                NodeUpdateBlocks.set(composer, nr0.g, keyHash);
+                NodeUpdateBlocks.reconcile(composer, nr0.h);
+                NodeUpdateBlocks.set(composer, nr0.d, materialized);
                 SummaryRows.summaryRow("入库范围", range, false, composer, 6, 4);
                 SummaryRows.summaryRow("停用颜色", "包含", false, composer, 54, 4);
                 SummaryRows.summaryRow("每色增加",

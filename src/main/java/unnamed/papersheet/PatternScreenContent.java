@@ -152,12 +152,12 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, measurePolicy);
-                sw7.d(composer, nr0.e, locals);
+                NodeUpdateBlocks.set(composer, nr0.f, measurePolicy);
+                NodeUpdateBlocks.set(composer, nr0.e, locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                NodeUpdateBlocks.set(composer, nr0.g, keyHash);
+                NodeUpdateBlocks.reconcile(composer, nr0.h);
+                NodeUpdateBlocks.set(composer, nr0.d, materialized);
                 content.invoke(ColumnScopeInstance.INSTANCE, onBack, composer, 6);
                 composer.endNode();
                 return unit;

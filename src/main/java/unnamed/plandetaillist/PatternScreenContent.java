@@ -104,12 +104,12 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, boxPolicy);
-                sw7.d(composer, nr0.e, locals);
+                NodeUpdateBlocks.set(composer, nr0.f, boxPolicy);
+                NodeUpdateBlocks.set(composer, nr0.e, locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                NodeUpdateBlocks.set(composer, nr0.g, keyHash);
+                NodeUpdateBlocks.reconcile(composer, nr0.h);
+                NodeUpdateBlocks.set(composer, nr0.d, materialized);
                 Map counts = demand.remaining.counts;
                 List shortages = demand.shortages;
                 long remainingTotal = 0L;
@@ -151,12 +151,12 @@ public final class PatternScreenContent implements yw1 {
                     } else {
                         composer.useNode();
                     }
-                    sw7.d(composer, nr0.f, rowPolicy);
-                    sw7.d(composer, nr0.e, rowLocals);
+                    NodeUpdateBlocks.set(composer, nr0.f, rowPolicy);
+                    NodeUpdateBlocks.set(composer, nr0.e, rowLocals);
                     Integer rowKeyHash = rowHash;
-                    sw7.d(composer, nr0.g, rowKeyHash);
-                    sw7.c(composer, nr0.h);
-                    sw7.d(composer, nr0.d, rowModifier);
+                    NodeUpdateBlocks.set(composer, nr0.g, rowKeyHash);
+                    NodeUpdateBlocks.reconcile(composer, nr0.h);
+                    NodeUpdateBlocks.set(composer, nr0.d, rowModifier);
                     String remainingText = String.valueOf(remainingTotal);
                     String colorCountText = tx0.l(counts.size(), " 种颜色");
                     Object remembered = composer.rememberedValue();

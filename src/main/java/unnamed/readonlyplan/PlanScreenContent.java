@@ -23,7 +23,7 @@ import unnamed.ButtonStyle;
 import unnamed.ErrorReporter;
 import unnamed.ComposeHelpers2;
 import unnamed.ComposeNodeKeys;
-import unnamed.sw7;
+import unnamed.NodeUpdateBlocks;
 import unnamed.RowPolicyFactory;
 import unnamed.ArgChecker;
 import unnamed.Icon2;
@@ -88,17 +88,17 @@ public final class PlanScreenContent implements TriFunction {
                 }
                 Function1 selectorFunction = ComposeNodeKeys.keyHashHook;
                 Function2 iconKeyHolder = ComposeNodeKeys.setMeasurePolicy;
-                sw7.d(composerImpl2, iconKeyHolder, measurePolicyNarrow);
+                NodeUpdateBlocks.set(composerImpl2, iconKeyHolder, measurePolicyNarrow);
                 Function2 iconKeyHolder2 = ComposeNodeKeys.setLocals;
-                sw7.d(composerImpl2, iconKeyHolder2, compositionContext);
+                NodeUpdateBlocks.set(composerImpl2, iconKeyHolder2, compositionContext);
                 // Boxed so that it fits the Object-typed setter. The inner block passes its
                 // own hash through ArgChecker.setLayoutParams in the same way.
                 Integer numValueOf = iHashCode;
                 Function2 iconKeyHolder3 = ComposeNodeKeys.setKeyHash;
-                sw7.d(composerImpl2, iconKeyHolder3, numValueOf);
-                sw7.c(composerImpl2, selectorFunction);
+                NodeUpdateBlocks.set(composerImpl2, iconKeyHolder3, numValueOf);
+                NodeUpdateBlocks.reconcile(composerImpl2, selectorFunction);
                 Function2 iconKeyHolder4 = ComposeNodeKeys.setModifier;
-                sw7.d(composerImpl2, iconKeyHolder4, stageWrapAndEnd);
+                NodeUpdateBlocks.set(composerImpl2, iconKeyHolder4, stageWrapAndEnd);
                 MeasurePolicy measurePolicyCreate = RowPolicyFactory.create(new ButtonStyle(8.0f, true, new ErrorReporter(1)), CardRecognizer.ROW_ALIGN, composerImpl2, 54);
                 int iHashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
@@ -109,10 +109,10 @@ public final class PlanScreenContent implements TriFunction {
                 } else {
                     composerImpl2.useNode();
                 }
-                sw7.d(composerImpl2, iconKeyHolder, measurePolicyCreate);
-                sw7.d(composerImpl2, iconKeyHolder2, compositionContext2);
+                NodeUpdateBlocks.set(composerImpl2, iconKeyHolder, measurePolicyCreate);
+                NodeUpdateBlocks.set(composerImpl2, iconKeyHolder2, compositionContext2);
                 ArgChecker.setLayoutParams(iHashCode2, composerImpl2, iconKeyHolder3, composerImpl2, selectorFunction);
-                sw7.d(composerImpl2, iconKeyHolder4, stageWrapAndEnd2);
+                NodeUpdateBlocks.set(composerImpl2, iconKeyHolder4, stageWrapAndEnd2);
                 Icon2.drawIcon(AppIcons.getLockIcon(), null, null, 0L, composerImpl2, 48, 12);
                 TextComposable.drawText("\u5f53\u524d\u4e3a\u53ea\u8bfb\u8ba1\u5212", null, 0L, 0L, FontWeight.Companion.getW700(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1572870, 0, 262078);
                 // The first q(true) follows the icon and title. The body text and card below

@@ -143,7 +143,7 @@ public final class PatternScreenContent implements yw1 {
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, workingModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = nr0.b;
-                // From g0 through the sw7 calls, the steps open the column and set its policy,
+                // From g0 through the NodeUpdateBlocks calls, the steps open the column and set its policy,
                 // locals, key hash and modifier in this order. The q(true) at the end of the case
                 // closes it. Remove neither side alone.
                 composer.startReusableNode();
@@ -152,12 +152,12 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, measurePolicy);
-                sw7.d(composer, nr0.e, locals);
+                NodeUpdateBlocks.set(composer, nr0.f, measurePolicy);
+                NodeUpdateBlocks.set(composer, nr0.e, locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                NodeUpdateBlocks.set(composer, nr0.g, keyHash);
+                NodeUpdateBlocks.reconcile(composer, nr0.h);
+                NodeUpdateBlocks.set(composer, nr0.d, materialized);
                 PaperComponents.paperIllustration(R.drawable.paper_state_loading, rc5.j(instance, 88.0F), null, 0.0F, composer, 48, 12);
                 AlertDialogKt.paperProgressIndicator(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                 Number percent = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import unnamed.outline.FlowBuilder;
 import unnamed.outlineframe.ContinuationWrapper3;
@@ -27,7 +28,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
 
     /**
      * kind selects a branch of apply, and payload must have that branch's type or the cast throws.
-     * Unmatched kinds return sx5.a (the other kinds, default included, were cut to src/out ActionDispatcher4*Cut.java).
+     * Unmatched kinds return Unit.INSTANCE (the other kinds, default included, were cut to src/out ActionDispatcher4*Cut.java).
      */
     public final int kind;
     public final Object payload;
@@ -59,14 +60,14 @@ public final class ActionDispatcher4 implements ObjectFunction {
 
                 dHHaaa.placeImage(bHZ.downCell);
 
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 // Kind 28's lines moved to unnamed.patternactions.ActionDispatcher4 (in the build).
                 return new unnamed.patternactions.ActionDispatcher4(28, this.payload).apply(arg1);
             }
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 
     /**

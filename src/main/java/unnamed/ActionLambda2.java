@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import unnamed.repository.Session;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,7 +68,7 @@ public final class ActionLambda2 implements xw1 {
                 final Session repo = this.repo;
                 final RepoStringJob ad = new RepoStringJob(repo, s, null, 10);
                 InventoryScreenKt.launchRemoveStock(this.scope, this.confirmState, this.restoreState, repo, this.navigator, this.listState, this.dialogState, "\u5df2\u64a4\u9500\u6574\u6279\u5e93\u5b58\u64cd\u4f5c", null, callback::i, ad, 1280);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final String s2 = (String) obj;
@@ -77,7 +78,7 @@ public final class ActionLambda2 implements xw1 {
                 final Session repo2 = this.repo;
                 final RepoStringJob ad2 = new RepoStringJob(repo2, s2, null, 9);
                 InventoryScreenKt.launchRemoveStock(this.scope, this.confirmState, this.restoreState, repo2, this.navigator, this.listState, this.dialogState, "\u5df2\u751f\u6210\u51b2\u9500\u6d41\u6c34", null, callback2::i, ad2, 1280);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final ColorItem colorItem = (ColorItem) obj;
@@ -87,7 +88,7 @@ public final class ActionLambda2 implements xw1 {
                 final MutableState dialogState = this.confirmState;
                 final RepoJob action2 = new RepoJob(repo3, colorItem, dialogState, null, 13);
                 InventoryScreenKt.launchRemoveStock(this.scope, this.restoreState, this.listState, repo3, this.navigator, dialogState, this.dialogState, "\u5df2\u4fdd\u5b58\u8272\u5361\u8bbe\u7f6e", action, null, action2, 2048);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) obj;
@@ -113,7 +114,7 @@ public final class ActionLambda2 implements xw1 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
         }
     }

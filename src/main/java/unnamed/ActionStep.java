@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import unnamed.repository.Session;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
@@ -85,6 +86,6 @@ public final class ActionStep implements Action {
                 break;
             }
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

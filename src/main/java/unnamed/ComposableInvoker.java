@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -21,10 +22,10 @@ public final class ComposableInvoker implements xw1 {
         switch (this.kind) {
             case 0:
                 PaperComponents.PaperToggle(this.$value, it2, RecomposeScopeImplKt.updateChangedFlags(this.$volumeFraction | 1));
-                return sx5.a;
+                return Unit.INSTANCE;
             default:
                 PhotoControlsKt.ToggleSwitch(this.$value, it2, RecomposeScopeImplKt.updateChangedFlags(this.$volumeFraction | 1));
-                return sx5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -101,7 +102,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final BoxScope boxScope2 = (BoxScope)o;
@@ -125,7 +126,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl2.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ColumnScope columnScope = (ColumnScope)o;
@@ -142,7 +143,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl3.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final Function2 innerField = (Function2)o;
@@ -200,7 +201,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl4.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final RowScope rowScope = (RowScope)o;
@@ -216,7 +217,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl5.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final Function2 innerField2 = (Function2)o;
@@ -267,7 +268,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl6.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final RowScope rowScope2 = (RowScope)o;
@@ -283,7 +284,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl7.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final RowScope rowScope3 = (RowScope)o;
@@ -303,7 +304,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl8.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final Function2 innerField3 = (Function2)o;
@@ -347,7 +348,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl9.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final RowScope rowScope4 = (RowScope)o;
@@ -362,7 +363,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl10.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final BoxScope boxScope3 = (BoxScope)o;
@@ -409,7 +410,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl11.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final RowScope rowScope5 = (RowScope)o;
@@ -427,7 +428,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl12.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final LazyItemScope itemScope = (LazyItemScope)o;
@@ -443,7 +444,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl13.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final BoxScope boxScope4 = (BoxScope)o;
@@ -463,7 +464,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl14.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -29,6 +30,6 @@ public final class ContentLambda7 implements xw1 {
         ((Integer) $force).getClass();
         int $changed = RecomposeScopeImplKt.updateChangedFlags($volumeFraction | 1);
         PaperComponents2.paperSliderTrack(this.$offsetState, this.$sliderWidth, this.$sliderHeight, this.$onSurface, this.$screenObject, it2, $changed);
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.Deferred;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,10 +46,10 @@ public final class ContinuationWorker extends gm5 implements xw1 {
         Continuation continuation = (Continuation) obj2;
         switch (this.switchId) {
             case 12:
-                return ((ContinuationWorker) s(continuation, scope)).u(sx5.a);
+                return ((ContinuationWorker) s(continuation, scope)).u(Unit.INSTANCE);
             default:
-                ((ContinuationWorker) s(continuation, scope)).u(sx5.a);
-                return sx5.a;
+                ((ContinuationWorker) s(continuation, scope)).u(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -85,7 +86,7 @@ public final class ContinuationWorker extends gm5 implements xw1 {
                     while (iterator.hasNext()) {
                         ((File) iterator.next()).delete();
                     }
-                    return sx5.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable t) {

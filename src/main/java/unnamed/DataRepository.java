@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import unnamed.planqueries.PlanQueryTask;
 import unnamed.tilecompletions.PlanBoardQuery;
 import unnamed.planquery.PlanQueryTask2;
@@ -96,7 +97,7 @@ public final class DataRepository {
       Object result = Codec.executeWithContext(callback, new CancelLambda(this, record, 9), this.database, false, true);
       // The block's own result is dropped. Callers get COROUTINE_SUSPENDED while suspended and
       // unit otherwise.
-      return result == hy0.COROUTINE_SUSPENDED ? result : sx5.a;
+      return result == hy0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public final Object updateOne(String id, Continuation continuation) {

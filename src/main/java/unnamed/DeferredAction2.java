@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,11 +31,11 @@ public final class DeferredAction2 implements Action {
                 if (!this.flag) {
                     if (action != null) {
                         action.run();
-                        return sx5.a;
+                        return Unit.INSTANCE;
                     }
                     objectFunction.apply(ColorItem.copy(colorItem, null, false, 0L, null, 2015));
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             default:
                 List list = (List) this.first;
                 Set<String> set = (Set) this.second;
@@ -55,7 +56,7 @@ public final class DeferredAction2 implements Action {
                     updated = ListUtil.a0(list3, arrayList);
                 }
                 mutableState.setValue(updated);
-                return sx5.a;
+                return Unit.INSTANCE;
         }
     }
 }

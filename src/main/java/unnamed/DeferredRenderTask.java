@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import unnamed.backupcards.BackupDialogs;
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +56,7 @@ public final class DeferredRenderTask implements xw1 {
                 // updateChangedFlags.
                 int iFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 HomeComposablesKt.PlanCard(this.$text, this.$title, this.$name, workspace, this.$enabled, stage, bool, this.$listener, composer, iFlags, this.$key);
-                return sx5.a;
+                return Unit.INSTANCE;
             case 1:
                 hw1 onDismiss = (hw1) this.$target;
                 AnimationMode animationMode = (AnimationMode) this.$counts;
@@ -66,7 +67,7 @@ public final class DeferredRenderTask implements xw1 {
                 // $name is passed after onDismiss here, matching paperAlertDialog's order rather
                 // than the other branches.
                 PaperComponents2.paperAlertDialog(this.$text, this.$title, this.$enabled, this.$listener, onDismiss, this.$name, animationMode, content, composer2, iFlags2, this.$key);
-                return sx5.a;
+                return Unit.INSTANCE;
             default:
                 PatternState patternState = (PatternState) this.$target;
                 Modifier stage2 = (Modifier) this.$counts;
@@ -75,7 +76,7 @@ public final class DeferredRenderTask implements xw1 {
                 ((Integer) obj2).intValue();
                 int iFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 BackupDialogs.renderLabeledCard(this.$text, this.$title, this.$name, patternState, stage2, this.$enabled, this.$listener, content2, composer3, iFlags3, this.$key);
-                return sx5.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -22,7 +23,7 @@ public final class DeleteResetTreeFunction extends ix1 implements ObjectFunction
             if (Files.exists(path, LinkOption.NOFOLLOW_LINKS)) {
                 Files.walkFileTree(path, new DeleteVisitor(4));
             }
-            return sx5.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every failure, including a checked IOException, reaches the caller as the exception
             // that was thrown.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.repository.Session;
 
@@ -73,7 +74,7 @@ public final class DiscardReviewAction implements jw1 {
                 }
                 try {
                     ReviewRecognitionHelpers.startSaveJob(this.$cancelRequested, this.$scope, this.$recordRepository, this.$busyText$delegate, this.$sessionResult$delegate, this.$draft, this.$image, this.$requireAllConfidence, this.$progress$delegate, this.$cancelText$delegate, this.$progressError$delegate, null, false, EmptySetHolder.INSTANCE);
-                    return sx5.a;
+                    return Unit.INSTANCE;
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
@@ -90,6 +91,6 @@ public final class DiscardReviewAction implements jw1 {
         } else {
             ReviewRecognitionHelpers.runOnce(this.$cancelRequested, this.$busyText$delegate, this.$cancelText$delegate);
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

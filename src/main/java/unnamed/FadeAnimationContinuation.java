@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.animation.core.Animatable;
 import kotlin.coroutines.Continuation;
@@ -25,7 +26,7 @@ public final class FadeAnimationContinuation extends gm5 implements xw1 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((FadeAnimationContinuation) s((Continuation) continuation, (CoroutineScope) scope)).u(sx5.a);
+        return ((FadeAnimationContinuation) s((Continuation) continuation, (CoroutineScope) scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +50,6 @@ public final class FadeAnimationContinuation extends gm5 implements xw1 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -150,7 +151,7 @@ public final class FlagSetAction implements hw1 {
             this.state.setValue(Boolean.TRUE);
             action.a();
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 
     // kotlin8: Function0 overload FlagSetAction(Function0, MutableState, int)

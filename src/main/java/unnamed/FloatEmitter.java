@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +22,7 @@ public final class FloatEmitter extends gm5 implements TriFunction {
         object2 = (Continuation) object3;
         FloatEmitter floatEmitter = new FloatEmitter((Continuation) object2, this.downstream);
         floatEmitter.value = f;
-        object = sx5.a;
+        object = Unit.INSTANCE;
         floatEmitter.u(object);
         return object;
     }
@@ -33,6 +34,6 @@ public final class FloatEmitter extends gm5 implements TriFunction {
         // The float is boxed before being handed to downstream.
         Object t = new Float(f);
         this.downstream.apply(t);
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -265,6 +266,6 @@ public final class IconButtonContent implements yw1 {
         } else {
             impl.skipToGroupEnd();
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

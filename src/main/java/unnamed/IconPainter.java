@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.foundation.OverscrollConfiguration;
 
@@ -23,7 +24,7 @@ public final class IconPainter implements ObjectFunction {
         switch (this.kind) {
             case 0: {
                 SemanticsPropertyReceiver resultSink = (SemanticsPropertyReceiver) o;
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CompositionLocalMap scope = (CompositionLocalMap) o;
@@ -41,7 +42,7 @@ public final class IconPainter implements ObjectFunction {
             }
             case 2: {
                 Placeable.PlacementScope task = (Placeable.PlacementScope) o;
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Byte b = (Byte) o;
@@ -65,7 +66,7 @@ public final class IconPainter implements ObjectFunction {
                 iconBuilder.circle(Layer.Ink, 8.2f, 9.0f, 2.35f);
                 iconBuilder.path(Layer.Ink, new IconVectorPainter(16));
                 iconBuilder.path(Layer.Mark, new IconVectorPainter(17));
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 IconDrawScope iconBuilder2 = (IconDrawScope) o;
@@ -75,7 +76,7 @@ public final class IconPainter implements ObjectFunction {
                 iconBuilder2.circle(Layer.Front, 12.3f, 7.0f, 2.4f);
                 iconBuilder2.circle(Layer.Cream, 17.7f, 9.8f, 2.4f);
                 iconBuilder2.circle(Layer.Ink, 6.9f, 16.2f, 1.48f);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 IconDrawScope iconBuilder3 = (IconDrawScope) o;
@@ -84,7 +85,7 @@ public final class IconPainter implements ObjectFunction {
                 iconBuilder3.circle(Layer.Back, 12.0f, 19.8f, 2.65f);
                 iconBuilder3.path(Layer.Front, new IconVectorPainter(12));
                 iconBuilder3.roundRect(Layer.Back, 2.65f, 16.8f, 18.7f, 2.2f, 1.1f);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 IconDrawScope iconBuilder4 = (IconDrawScope) o;
@@ -93,7 +94,7 @@ public final class IconPainter implements ObjectFunction {
                 iconBuilder4.roundRect(Layer.Back, 2.15f, 4.55f, 17.7f, 17.7f, 2.2f);
                 iconBuilder4.roundRect(Layer.Cream, 4.65f, 7.05f, 12.7f, 12.7f, 1.2f);
                 iconBuilder4.path(Layer.Mark, new IconVectorPainter(15));
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 IconDrawScope iconBuilder5 = (IconDrawScope) o;
@@ -102,7 +103,7 @@ public final class IconPainter implements ObjectFunction {
                 iconBuilder5.roundRect(Layer.Cream, 3.8f, 5.9f, 16.4f, 12.2f, 1.2f);
                 iconBuilder5.path(Layer.Front, new IconVectorPainter(19));
                 iconBuilder5.circle(Layer.Front, 4.5f, 4.4f, 2.75f);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 IconDrawScope iconBuilder6 = (IconDrawScope) o;
@@ -114,7 +115,7 @@ public final class IconPainter implements ObjectFunction {
                 iconBuilder6.circle(Layer.Back, 16.15f, 16.4f, 6.5f);
                 iconBuilder6.circle(Layer.Cream, 16.15f, 16.4f, 4.35f);
                 iconBuilder6.path(Layer.Mark, new IconVectorPainter(1));
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 IconDrawScope iconBuilder7 = (IconDrawScope) o;
@@ -125,7 +126,7 @@ public final class IconPainter implements ObjectFunction {
                 iconBuilder7.roundRect(Layer.Front, 6.1f, 1.25f, 11.8f, 13.6f, 1.55f);
                 iconBuilder7.path(Layer.Mark, new IconPainter(27));
                 iconBuilder7.roundRect(Layer.Ink, 8.8f, 18.3f, 6.4f, 1.8f, 0.9f);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 IconDrawScope iconBuilder8 = (IconDrawScope) o;
@@ -136,7 +137,7 @@ public final class IconPainter implements ObjectFunction {
                 iconBuilder8.roundRect(Layer.Front, 6.1f, 1.25f, 11.8f, 13.6f, 1.55f);
                 iconBuilder8.path(Layer.Mark, new IconPainter(23));
                 iconBuilder8.roundRect(Layer.Ink, 8.8f, 18.3f, 6.4f, 1.8f, 0.9f);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 IconDrawScope iconBuilder9 = (IconDrawScope) o;
@@ -146,7 +147,7 @@ public final class IconPainter implements ObjectFunction {
                 iconBuilder9.roundRect(Layer.Back, 8.55f, 1.75f, 6.9f, 4.4f, 1.4f);
                 iconBuilder9.roundRect(Layer.Front, 1.5f, 4.9f, 21.0f, 4.7f, 1.6f);
                 iconBuilder9.path(Layer.Mark, new IconPainter(16));
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 IconPathRecorder pathBuilder = (IconPathRecorder) o;
@@ -158,7 +159,7 @@ public final class IconPainter implements ObjectFunction {
                 pathBuilder.g(7.25f, 22.45f);
                 pathBuilder.e(6.183f, 22.429f, 5.301f, 21.612f, 5.2f, 20.55f);
                 pathBuilder.d();
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 IconPathRecorder pathBuilder2 = (IconPathRecorder) o;
@@ -167,7 +168,7 @@ public final class IconPainter implements ObjectFunction {
                 pathBuilder2.g(9.5f, 17.45f);
                 pathBuilder2.h(14.5f, 12.0f);
                 pathBuilder2.g(14.5f, 17.45f);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 IconDrawScope iconBuilder10 = (IconDrawScope) o;
@@ -176,7 +177,7 @@ public final class IconPainter implements ObjectFunction {
                 iconBuilder10.roundRect(Layer.Cream, 3.5f, 5.9f, 17.0f, 11.7f, 1.2f);
                 iconBuilder10.roundRect(Layer.Front, 7.8f, 19.8f, 8.4f, 2.1f, 1.05f);
                 iconBuilder10.path(Layer.Mark, new IconVectorPainter(13));
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 IconPathRecorder pathBuilder3 = (IconPathRecorder) o;
@@ -189,7 +190,7 @@ public final class IconPainter implements ObjectFunction {
                 pathBuilder3.g(3.75f, 20.85f);
                 pathBuilder3.e(2.783f, 20.799f, 1.957f, 20.134f, 1.7f, 19.2f);
                 pathBuilder3.d();
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 IconPathRecorder pathBuilder4 = (IconPathRecorder) o;
@@ -203,7 +204,7 @@ public final class IconPainter implements ObjectFunction {
                 pathBuilder4.e(12.611f, 15.217f, 11.389f, 15.217f, 10.5f, 14.55f);
                 pathBuilder4.g(1.3f, 7.7f);
                 pathBuilder4.d();
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 IconPathRecorder pathBuilder5 = (IconPathRecorder) o;
@@ -212,7 +213,7 @@ public final class IconPainter implements ObjectFunction {
                 pathBuilder5.g(19.85f, 7.15f);
                 pathBuilder5.h(17.8f, 5.1f);
                 pathBuilder5.g(17.8f, 9.2f);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 IconPathRecorder pathBuilder6 = (IconPathRecorder) o;
@@ -228,7 +229,7 @@ public final class IconPainter implements ObjectFunction {
                 pathBuilder6.e(10.095f, 4.3f, 8.55f, 5.845f, 8.55f, 7.75f);
                 pathBuilder6.g(8.55f, 10.25f);
                 pathBuilder6.d();
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 IconPathRecorder pathBuilder7 = (IconPathRecorder) o;
@@ -237,7 +238,7 @@ public final class IconPainter implements ObjectFunction {
                 pathBuilder7.g(15.9f, 15.45f);
                 pathBuilder7.h(15.9f, 7.65f);
                 pathBuilder7.g(8.1f, 15.45f);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 IconPathRecorder pathBuilder8 = (IconPathRecorder) o;
@@ -247,7 +248,7 @@ public final class IconPainter implements ObjectFunction {
                 pathBuilder8.h(8.8f, 8.4f);
                 pathBuilder8.g(12.0f, 11.6f);
                 pathBuilder8.g(15.2f, 8.4f);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 IconPathRecorder pathBuilder9 = (IconPathRecorder) o;
@@ -259,7 +260,7 @@ public final class IconPainter implements ObjectFunction {
                 pathBuilder9.g(7.25f, 22.45f);
                 pathBuilder9.e(6.183f, 22.429f, 5.301f, 21.612f, 5.2f, 20.55f);
                 pathBuilder9.d();
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 IconPathRecorder pathBuilder10 = (IconPathRecorder) o;
@@ -268,7 +269,7 @@ public final class IconPainter implements ObjectFunction {
                 pathBuilder10.g(14.7f, 17.4f);
                 pathBuilder10.h(14.7f, 12.0f);
                 pathBuilder10.g(9.3f, 17.4f);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 IconPathRecorder pathBuilder11 = (IconPathRecorder) o;
@@ -282,7 +283,7 @@ public final class IconPainter implements ObjectFunction {
                 pathBuilder11.e(20.55f, 16.85f, 22.9f, 14.05f, 22.9f, 11.0f);
                 pathBuilder11.e(22.9f, 6.2f, 18.1f, 2.0f, 12.1f, 2.0f);
                 pathBuilder11.d();
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 IconPathRecorder pathBuilder12 = (IconPathRecorder) o;
@@ -292,7 +293,7 @@ public final class IconPainter implements ObjectFunction {
                 pathBuilder12.h(15.2f, 7.8f);
                 pathBuilder12.g(12.0f, 4.6f);
                 pathBuilder12.g(8.8f, 7.8f);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 IconDrawScope iconBuilder11 = (IconDrawScope) o;
@@ -301,14 +302,14 @@ public final class IconPainter implements ObjectFunction {
                 iconBuilder11.roundRect(Layer.Cream, 3.5f, 5.9f, 17.0f, 11.7f, 1.2f);
                 iconBuilder11.roundRect(Layer.Front, 7.8f, 19.8f, 8.4f, 2.1f, 1.05f);
                 iconBuilder11.path(Layer.Mark, new IconPainter(22));
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 IconPathRecorder pathBuilder13 = (IconPathRecorder) o;
                 pathBuilder13.getClass();
                 pathBuilder13.h(12.0f, 11.45f);
                 pathBuilder13.g(12.0f, 16.75f);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class JsonContainerParser implements Action {
     public final int kind;
@@ -18,7 +19,7 @@ public final class JsonContainerParser implements Action {
                 reader.skipWhitespace();
 
                 if (reader.consume('}')) {
-                    yield sx5.a;
+                    yield Unit.INSTANCE;
                 } else {
                     while (true) {
                         // Object keys must start with a quote
@@ -55,7 +56,7 @@ public final class JsonContainerParser implements Action {
                         }
                     }
 
-                    yield sx5.a;
+                    yield Unit.INSTANCE;
                 }
             }
             default -> {
@@ -63,7 +64,7 @@ public final class JsonContainerParser implements Action {
                 reader.skipWhitespace();
 
                 if (reader.consume(']')) {
-                    yield sx5.a;
+                    yield Unit.INSTANCE;
                 } else {
                     while (true) {
                         reader.readValue();
@@ -85,7 +86,7 @@ public final class JsonContainerParser implements Action {
                         }
                     }
 
-                    yield sx5.a;
+                    yield Unit.INSTANCE;
                 }
             }
         };

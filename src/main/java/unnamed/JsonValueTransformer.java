@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.JsonReader;
 
@@ -102,7 +103,7 @@ public final class JsonValueTransformer implements jw1 {
                     JsonReader jsonReader = (JsonReader) obj;
                     jsonReader.getClass();
                     stringSanitizer.sanitizeReader(jsonReader, null);
-                    result = sx5.a;
+                    result = Unit.INSTANCE;
                     break;
                 default:
                     CellDecisionIdentity cellDecisionIdentity = (CellDecisionIdentity) obj;

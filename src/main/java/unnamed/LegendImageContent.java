@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
@@ -31,6 +32,6 @@ public final class LegendImageContent implements yw1 {
             c.skipToGroupEnd();
         }
 
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ class MultiStepCoroutine : gm5, xw1 {
 
     override fun h(input: Any?, completion: Any?): Any? {
         val suspended = hy0.COROUTINE_SUSPENDED
-        val unit = sx5.a
+        val unit = Unit
         return when (caseId) {
             else -> (s(completion as mu0, input) as MultiStepCoroutine).u(unit)
         }
@@ -73,7 +73,7 @@ class MultiStepCoroutine : gm5, xw1 {
     }
 
     override fun u(result: Any?): Any? {
-        val unit: Any? = sx5.a
+        val unit: Any? = Unit
         val captured = capturedD
         val suspended: Any? = hy0.COROUTINE_SUSPENDED
         return when (caseId) {

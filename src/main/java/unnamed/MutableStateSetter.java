@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * A single Action serving many fixed state writes, selected by mode. Every mode except 11 writes
- * the state and returns sx5.a.
+ * the state and returns Unit.INSTANCE.
  */
 public final class MutableStateSetter implements Action {
     public final int mode;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import unnamed.repository.Session;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
@@ -58,7 +59,7 @@ public final class PackageStockAction implements TriFunction {
                 successMessage = "已按包消耗 " + InventoryScreenKt.formatCount((long) packCount * perPack) + " 颗";
                 request = new PuzzlePackRequest(this.session, this.scope, packCount, perPack, label, null, 1);
                 InventoryScreenKt.launchRemoveStock(dispatcher, onSuccess, onFailure, this.session, style, onCancel, onDismiss, successMessage, null, null, request, 3840);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int packCount = (Integer) p1;
@@ -67,7 +68,7 @@ public final class PackageStockAction implements TriFunction {
                 successMessage = "已按包入库 " + InventoryScreenKt.formatCount((long) packCount * perPack) + " 颗";
                 request = new PuzzlePackRequest(this.session, this.scope, packCount, perPack, label, null, 0);
                 InventoryScreenKt.launchRemoveStock(dispatcher, onSuccess, onFailure, this.session, style, onCancel, onDismiss, successMessage, null, null, request, 3840);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
         }
     }

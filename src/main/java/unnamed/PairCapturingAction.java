@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Map;
 import java.util.Set;
@@ -49,14 +50,14 @@ public final class PairCapturingAction implements Action {
                 // An edit that is not allowed only sets the message and changes nothing.
                 if (!dHHa.canEdit()) {
                     dHHa.errorMessage = "\u5f53\u524d\u56fe\u5c42\u5df2\u9690\u85cf\u6216\u9501\u5b9a\uff0c\u8bf7\u5148\u663e\u793a\u5e76\u89e3\u9501\u3002";
-                    return sx5.a;
+                    return Unit.INSTANCE;
                 }
                 DrawingRect rect = dHHa.selection;
 
                 // With no selection this is a no-op, and any interaction in progress is left as it
                 // is.
                 if (rect == null) {
-                    return sx5.a;
+                    return Unit.INSTANCE;
                 }
 
                 dHHa.endInteraction();
@@ -91,7 +92,7 @@ public final class PairCapturingAction implements Action {
                     dHHa.errorMessage = iE.getMessage();
                 }
 
-                return sx5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
@@ -60,7 +61,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
     @Override
     public final Object invoke(Object scope, Object onClose, Object composer, Object changed) {
         invoke((ColumnScope) scope, (Action) onClose, (Composer) composer, (Integer) changed);
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ColumnScope scope, Action onClose, Composer composer, int changed) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
@@ -41,14 +42,14 @@ public final class PaperItemListFunction implements xw1 {
                 ((Integer) changedArg).getClass();
                 int i = $$changed | 1;
                 PaperComponents2.paperItemList($items, $leadingWidthSource, $onItemClick, $modifier, $itemTone, $typography, $leadingWidthPx, $trailingWidthPx, currentComposer, RecomposeScopeImplKt.updateChangedFlags(i), $$default);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 int i = $$changed | 1;
                 PaperComponents2.paperItemList($items, $leadingWidthSource, $onItemClick, $modifier, $itemTone, $typography, $leadingWidthPx, $trailingWidthPx, currentComposer, RecomposeScopeImplKt.updateChangedFlags(i), $$default);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
         }
     }

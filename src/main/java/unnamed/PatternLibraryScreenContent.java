@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import unnamed.folderslide.StateSelector;
 import unnamed.workcard.ItemContentLambda;
 import unnamed.pagination.ScopedLauncher;
@@ -615,6 +616,6 @@ public final class PatternLibraryScreenContent implements yw1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

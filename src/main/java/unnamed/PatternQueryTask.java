@@ -83,8 +83,8 @@ public final class PatternQueryTask implements ObjectFunction {
         } finally {
             statement.close();
         }
-        // Returns the same sx5.a value the other deleting kinds return.
-        return sx5.a;
+        // Returns the same Unit.INSTANCE value the other deleting kinds return.
+        return Unit.INSTANCE;
     }
 
     /** findUnfinishedPatternsInFolder(folderId): up to four patterns with no recorded completion. */

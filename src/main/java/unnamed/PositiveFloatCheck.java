@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class PositiveFloatCheck extends SuspendLambda implements xw1 {
@@ -8,7 +9,7 @@ public final class PositiveFloatCheck extends SuspendLambda implements xw1 {
     public final Object h(Object p1, Object p2) {
         float floatValue = ((Number) p1).floatValue();
         // Each call builds a fresh instance with p1 as the threshold and runs it at once.
-        return ((PositiveFloatCheck) this.create((Continuation) p2, floatValue)).invokeSuspend(sx5.a);
+        return ((PositiveFloatCheck) this.create((Continuation) p2, floatValue)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

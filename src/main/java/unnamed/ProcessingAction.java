@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -34,6 +35,6 @@ public final class ProcessingAction implements xw1 {
         // The flags come from a fixed constant, not from the incoming integer.
         int flags = Bits.updateChangedFlags(907739575);
         MembershipScreens.renderPlanCard(this.$contentColor, this.$title, this.$body, this.$container, this.$disabled, this.$dismissOnClickOutside, this.$onActionClick, this.$properties, composer, flags);
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

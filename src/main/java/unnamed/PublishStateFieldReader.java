@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import unnamed.publish.Grid;
 
 import android.util.JsonReader;
@@ -104,7 +105,7 @@ public final class PublishStateFieldReader implements xw1 {
     /**
      * Reads the value that follows the field name into the matching holder. A known field exits
      * the labeled block directly. Any other name falls through to skipStructure. The return value
-     * is always sx5.a; the results are left in the holders.
+     * is always Unit.INSTANCE; the results are left in the holders.
      */
     @Override
     public final Object h(Object reader, Object field) {
@@ -549,7 +550,7 @@ public final class PublishStateFieldReader implements xw1 {
                 JsonParsingKt.skipStructure(reader2, "创建发布状态内容损坏，无法读取。", false);
             }
 
-            return sx5.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the original exception object, so a checked JsonReader exception passes
             // through h unchanged even though h declares none.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import unnamed.entity.RecognitionBatch;
 
 import java.util.ArrayList;
@@ -625,7 +626,7 @@ public final class QueryTask implements SuspendFunction {
         } finally {
             statement.close();
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object loadOperationTypes(Object input) throws Exception {
@@ -678,7 +679,7 @@ public final class QueryTask implements SuspendFunction {
         } finally {
             statement.close();
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1140,7 +1141,7 @@ public final class QueryTask implements SuspendFunction {
         } finally {
             statement.close();
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.JsonReader;
 
@@ -352,6 +353,6 @@ public final class ReviewItemFieldReader implements xw1 {
             JsonParsingKt.skipStructure(reader, "创建发布状态内容损坏，无法读取。", false);
       }
 
-      return sx5.a;
+      return Unit.INSTANCE;
    }
 }

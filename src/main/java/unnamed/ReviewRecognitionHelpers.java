@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import unnamed.repository.Session;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
@@ -2460,7 +2461,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.updateRememberedValue(cachedDeactivate);
             }
             jw1 deactivate = (jw1) cachedDeactivate;
-            dy6.a(sx5.a, deactivate, impl);
+            dy6.a(Unit.INSTANCE, deactivate, impl);
             CellGridVerifier result = ((PatternReviewOutput) outputState.getValue()).result;
             boolean imageChanged4 = impl.changed(image);
             Object cachedColors = impl.rememberedValue();

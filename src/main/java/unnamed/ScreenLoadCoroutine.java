@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.TweenSpec;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +34,7 @@ public final class ScreenLoadCoroutine extends gm5 implements xw1 {
     @Override
     public final Object h(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((ScreenLoadCoroutine) s((Continuation) continuation, coroutineScope)).u(sx5.a);
+        return ((ScreenLoadCoroutine) s((Continuation) continuation, coroutineScope)).u(Unit.INSTANCE);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 removes a legend entry, and any other kind updates a selection list. a always returns
- * sx5.a.
+ * Unit.INSTANCE.
  */
 public final class SelectionUpdater implements hw1 {
     public final int kind;

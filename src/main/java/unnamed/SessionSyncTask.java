@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import unnamed.plandetaillist.ComposeContentLambda2;
 import unnamed.plandetaillist.ComposeContentLambda5;
 import unnamed.plandetaillist.ScreenLambda;
@@ -135,6 +136,6 @@ public final class SessionSyncTask implements jw1 {
             }
         }
 
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SetValueRunnable implements Action {
 
     @Override
     public final Object run() {
-        // Every mode takes the same action: set target to value and return sx5.a.
+        // Every mode takes the same action: set target to value and return Unit.INSTANCE.
         switch (this.mode) {
             case 0: {
                 Unit unit = Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
 
     @Override
     public final Object u(Object obj) {
-        Object result = sx5.a;
+        Object result = Unit.INSTANCE;
         // Rethrows a failed resumed value before any work starts.
         ResultUtils.throwIfFailure(obj);
         ((ObjectFunction) this.receiver).apply(new AccountSyncLambda(this.firstArg, (AccountManager) this.secondArg, (MutableState) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.fifthArg, (MutableState) this.sixthArg, null));

@@ -1,4 +1,5 @@
 package unnamed.actionunit;
+import kotlin.Unit;
 
 import unnamed.*;
 
@@ -18,7 +19,7 @@ public final class SwitchingFunction implements ObjectFunction {
         try {
             action
                     .invoke();
-            return sx5.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

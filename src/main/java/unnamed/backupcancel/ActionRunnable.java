@@ -36,6 +36,6 @@ public final class ActionRunnable implements hw1 {
                 }
             }
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

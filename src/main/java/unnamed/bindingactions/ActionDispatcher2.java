@@ -1,4 +1,5 @@
 package unnamed.bindingactions;
+import kotlin.Unit;
 import unnamed.plansort.PlanSortFlags;
 
 import unnamed.*;
@@ -46,7 +47,7 @@ public final class ActionDispatcher2 implements Action {
                 ((MutableState) this.third).setValue(null);
                 ((MutableState) this.fourth).setValue("");
                 ((MutableLongState) this.fifth).setLongValue(0L);
-                return sx5.a;
+                return Unit.INSTANCE;
             case 7: {
                 ImportState importState = (ImportState) this.fourth;
                 ObjectFunction objectFunction = (ObjectFunction) this.fifth;
@@ -59,7 +60,7 @@ public final class ActionDispatcher2 implements Action {
                     mutableState6.setValue(Boolean.FALSE);
                     objectFunction.apply((String) mutableState7.getValue());
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // AccountBindingContent's "verify password": the typed password for a SudoToken of the
@@ -67,7 +68,7 @@ public final class ActionDispatcher2 implements Action {
                 ((MutableLongState) this.fifth).setLongValue(0L);
                 ((ObjectFunction) this.second).apply(unnamed.AccountSettingsBlocks.verifyPassword((unnamed.AccountManager) this.third,
                         (String) ((MutableState) this.first).getValue(), (MutableState) this.fourth));
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             default: { // 11
                 MutableState mutableState10 = (MutableState) this.first;
@@ -77,7 +78,7 @@ public final class ActionDispatcher2 implements Action {
                     // third and fourth are reset before first is set to true.
                     mutableState10.setValue(Boolean.TRUE);
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
         }
     }

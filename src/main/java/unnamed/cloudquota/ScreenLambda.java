@@ -1,4 +1,5 @@
 package unnamed.cloudquota;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.Typography;
@@ -67,6 +68,6 @@ public final class ScreenLambda implements yw1 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import unnamed.ActionViews;
 import unnamed.hw1;
-import unnamed.sx5;
+import kotlin.Unit;
 
 /**
  * FlagSetAction kind 5 of the R8-merged unnamed.FlagSetAction as its own class: the folder create
@@ -36,6 +36,6 @@ public final class FlagSetAction implements hw1 {
                             } else if (!((Boolean)this.state.getValue()).booleanValue()) {
                                 action.a();
                             }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

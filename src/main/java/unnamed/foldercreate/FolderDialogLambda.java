@@ -1,4 +1,5 @@
 package unnamed.foldercreate;
+import kotlin.Unit;
 import unnamed.services.CacheKey;
 import unnamed.*;
 import unnamed.FolderNameLambda;
@@ -154,7 +155,7 @@ public final class FolderDialogLambda implements yw1 {
                     } else {
                         composer4.skipToGroupEnd();
                     }
-                    return sx5.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 throw new IllegalArgumentException("folder name dialog kind " + i);

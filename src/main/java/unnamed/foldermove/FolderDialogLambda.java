@@ -1,4 +1,5 @@
 package unnamed.foldermove;
+import kotlin.Unit;
 
 import unnamed.*;
 import unnamed.callback.ActionTask2;
@@ -252,7 +253,7 @@ public final class FolderDialogLambda implements yw1 {
                     } else {
                         composer5.skipToGroupEnd();
                     }
-                    return sx5.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

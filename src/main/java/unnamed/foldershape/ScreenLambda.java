@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.Densities;
-import unnamed.sx5;
+import kotlin.Unit;
 import unnamed.yw1;
 
 /**
@@ -77,6 +77,6 @@ public final class ScreenLambda implements yw1 {
         pathBuilder.cubicTo(controlOffset, Float.intBitsToFloat(heightBits), 0.0F, Float.intBitsToFloat(heightBits) - corner + handle, 0.0F,
                 Float.intBitsToFloat(heightBits) - corner);
         pathBuilder.close();
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

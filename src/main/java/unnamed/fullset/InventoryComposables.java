@@ -1,4 +1,5 @@
 package unnamed.fullset;
+import kotlin.Unit;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -395,7 +396,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                         null, 0);
                 comp.updateRememberedValue(effectSlot);
             }
-            dy6.d(comp, (Function2) effectSlot, sx5.a);
+            dy6.d(comp, (Function2) effectSlot, Unit.INSTANCE);
             // Dismissal is blocked while a submission runs or while the confirmation is visible.
             boolean canDismiss = !(Boolean) submittingState.getValue() && !isConfirmationVisible(confirmState);
             Modifier pageModifier = TestTagKt.testTag(Modifier.Companion, "inventory-full-set-page");
@@ -555,7 +556,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             }
             // Keeps taps on the card from reaching the backdrop.
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            PaperComponents.e(im5.a(semanticsModifier, sx5.a, handler), null, shape,
+            PaperComponents.e(im5.a(semanticsModifier, Unit.INSTANCE, handler), null, shape,
                     PaperComponents.currentPaperColors(comp).card, 10.0F, 0.76F, false,
                     ComposableLambdaKt.rememberComposableLambda(-1917274252, true, new OverlayCardContent(title, body, onDismiss, dismissLabel, confirmButton, 5), comp, 54),
                     comp, 12804096, 66);

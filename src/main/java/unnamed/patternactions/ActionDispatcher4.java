@@ -1,4 +1,5 @@
 package unnamed.patternactions;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import unnamed.*;
@@ -55,7 +56,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                 ActionScope.setTitle(rS, "\u6a61\u76ae\u5927\u5c0f");
                 ActionScope.setSubtitle(rS, dH.eraserSize + " \u683c");
 
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PatternState ps = ((PatternState) this.payload);
@@ -70,7 +71,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                 // point and moved back by half of the 24-unit viewport; it is restored with the saved
                 // size afterwards, also when the draw fails (Compose's withTransform).
                 PatternPanelDraw.withCentredScale(dS, iF, () -> ps.draw(dS));
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 DrawingDocument dD = ((DrawingDocument) this.payload);
@@ -108,7 +109,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                 dHHaa.getClass();
 
                 dHHaa.applyFill(mode);
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             default: { // 28
                 DataRecord dr = ((DataRecord) this.payload);

@@ -5,6 +5,7 @@
  * hands kinds 2, 4, 7, 10 and 11 on to this one); the rest of the class as the merged one.
  */
 package unnamed.patterndao;
+import kotlin.Unit;
 import unnamed.*;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class ListStatement implements jw1 {
 
     /**
      * The meaning of obj depends on id. Cases 0 to 16 expect an hz4 and return their query result
-     * directly. Cases 18 to 28 expect a DrawerHolder, change it, and fall through to return sx5.a.
+     * directly. Cases 18 to 28 expect a DrawerHolder, change it, and fall through to return Unit.INSTANCE.
      * Passing the wrong type fails with a ClassCastException at the cast. Case 17 ignores obj, and
      * unknown ids do nothing.
      */
@@ -142,6 +143,6 @@ public final class ListStatement implements jw1 {
             default:
                 break;
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

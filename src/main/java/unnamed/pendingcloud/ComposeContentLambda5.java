@@ -41,7 +41,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     item.getClass();
-                    // A null cloudState calls yx2.o and returns null instead of sx5.a.
+                    // A null cloudState calls yx2.o and returns null instead of Unit.INSTANCE.
                     if (cloudState != null) {
                         Composer composer = (Composer) composerBase;
                         boolean itemChanged = composer.changedInstance(item);

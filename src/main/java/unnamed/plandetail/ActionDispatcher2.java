@@ -8,7 +8,7 @@ import unnamed.EditMode;
 import unnamed.ObjectFunction;
 import unnamed.Plan;
 import unnamed.PlanViewModel;
-import unnamed.sx5;
+import kotlin.Unit;
 
 /**
  * The plan detail's rename start under PlanDetailContent's name (PlanDetailContent imports it): kind 3
@@ -45,6 +45,6 @@ public final class ActionDispatcher2 implements Action {
             planViewModel.setToast(null);
             ((MutableState) this.second).setValue(Boolean.TRUE);
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

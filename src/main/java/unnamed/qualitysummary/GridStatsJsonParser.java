@@ -1,4 +1,5 @@
 package unnamed.qualitysummary;
+import kotlin.Unit;
 
 import unnamed.*;
 import android.util.JsonReader;
@@ -65,37 +66,37 @@ public final class GridStatsJsonParser implements xw1 {
                         case -1523956909:
                             if (str.equals("occupiedCells")) {
                                 valueHolder5.value = JsonParsingKt.nextIntChecked(jsonReader, "\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002");
-                                return sx5.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case -1225633161:
                             if (str.equals("legendConfidence")) {
                                 valueHolder2.value = PublishStateCodec.readNullableFloat(jsonReader);
-                                return sx5.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case -991978302:
                             if (str.equals("pendingReviewCells")) {
                                 valueHolder7.value = JsonParsingKt.nextIntChecked(jsonReader, "\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002");
-                                return sx5.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case -731692435:
                             if (str.equals("totalCells")) {
                                 valueHolder4.value = JsonParsingKt.nextIntChecked(jsonReader, "\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002");
-                                return sx5.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case -343640957:
                             if (str.equals("averageDecisionConfidence")) {
                                 valueHolder3.value = PublishStateCodec.readNullableFloat(jsonReader);
-                                return sx5.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case 268887664:
                             if (str.equals("gridConfidence")) {
                                 valueHolder.value = PublishStateCodec.readNullableFloat(jsonReader);
-                                return sx5.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case 498091095:
@@ -110,7 +111,7 @@ public final class GridStatsJsonParser implements xw1 {
                                 }
                                 jsonReader.endArray();
                                 valueHolder9.value = arrayList;
-                                return sx5.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case 988782461:
@@ -160,20 +161,20 @@ public final class GridStatsJsonParser implements xw1 {
                                 }
                                 jsonReader.endObject();
                                 valueHolder8.value = linkedHashMap;
-                                return sx5.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case 1246956155:
                             if (str.equals("autoAcceptedCells")) {
                                 valueHolder6.value = JsonParsingKt.nextIntChecked(jsonReader, "\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002");
-                                return sx5.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                     }
                     // Unknown keys, and known hashes whose names do not match, have their whole
                     // value skipped. This lets parsing continue past unrecognized fields.
                     JsonParsingKt.skipStructure(jsonReader, "\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002", false);
-                    return sx5.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             // Every Throwable, including checked exceptions from JsonReader, is rethrown unchanged

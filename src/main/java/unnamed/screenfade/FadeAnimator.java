@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.ResultUtils;
 import unnamed.gm5;
 import unnamed.hy0;
-import unnamed.sx5;
+import kotlin.Unit;
 import unnamed.xw1;
 
 public final class FadeAnimator extends gm5 implements xw1 {
@@ -34,7 +34,7 @@ public final class FadeAnimator extends gm5 implements xw1 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((FadeAnimator) s((Continuation) continuation, (CoroutineScope) scope)).u(sx5.a);
+        return ((FadeAnimator) s((Continuation) continuation, (CoroutineScope) scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class FadeAnimator extends gm5 implements xw1 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

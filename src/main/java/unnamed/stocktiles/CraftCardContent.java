@@ -63,7 +63,7 @@ public final class CraftCardContent implements yw1 {
 
     /**
      * changedObj must be a non-null Integer, because the unboxing casts throw NullPointerException
-     * on null. Every branch returns sx5.a.
+     * on null. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object g(Object scopeObj, Object composerObj, Object changedObj) {

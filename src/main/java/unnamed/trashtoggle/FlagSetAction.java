@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import unnamed.ActionViews;
 import unnamed.hw1;
-import unnamed.sx5;
+import kotlin.Unit;
 
 /**
  * FlagSetAction kind 14 of the R8-merged unnamed.FlagSetAction as its own class: the pattern library's
@@ -40,6 +40,6 @@ public final class FlagSetAction implements hw1 {
                                                                     // flag check in the other kinds.
                                                                     this.state.setValue(!(Boolean)this.state.getValue());
                                                                 }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
 import unnamed.stocksheet.StableIndexes;
 import unnamed.testtags.PlanBoardKt;
@@ -288,7 +289,7 @@ public final class ActionDispatcher implements yw1 {
                     int hashCode = Long.hashCode(stackLayout.getCompositeKeyHashCode());
                     CompositionLocalMap locals = stackLayout.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(stackLayout, padded);
-                    Function0 factory = nr0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // g0() has to come first. S then picks between l(factory) and p0(), and the
                     // sw7 writes below go to the node opened here.
                     stackLayout.startReusableNode();
@@ -297,12 +298,12 @@ public final class ActionDispatcher implements yw1 {
                     } else {
                         stackLayout.useNode();
                     }
-                    sw7.d(stackLayout, nr0.f, policy);
-                    sw7.d(stackLayout, nr0.e, locals);
+                    sw7.d(stackLayout, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    sw7.d(stackLayout, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer compositeHash = hashCode;
-                    sw7.d(stackLayout, nr0.g, compositeHash);
-                    sw7.c(stackLayout, nr0.h);
-                    sw7.d(stackLayout, nr0.d, nodeModifier);
+                    sw7.d(stackLayout, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
+                    sw7.c(stackLayout, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    sw7.d(stackLayout, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
                     // This text supplies both a colour and a style, so its last argument is 131066
                     // instead of the 262142 used by plain labels.
                     TextComposable.b("库存数量足够", null, PaperComponents.currentPaperColors(stackLayout).content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) stackLayout.consume(PaperLayers.a)).getBodySmall(), stackLayout, 6, 0, 131066);
@@ -356,19 +357,19 @@ public final class ActionDispatcher implements yw1 {
                     int hashCode = Long.hashCode(stackLayout.getCompositeKeyHashCode());
                     CompositionLocalMap locals = stackLayout.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(stackLayout, bordered);
-                    Function0 factory = nr0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     stackLayout.startReusableNode();
                     if (stackLayout.getInserting()) {
                         stackLayout.createNode(factory);
                     } else {
                         stackLayout.useNode();
                     }
-                    sw7.d(stackLayout, nr0.f, policy);
-                    sw7.d(stackLayout, nr0.e, locals);
+                    sw7.d(stackLayout, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    sw7.d(stackLayout, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer compositeHash = hashCode;
-                    sw7.d(stackLayout, nr0.g, compositeHash);
-                    sw7.c(stackLayout, nr0.h);
-                    sw7.d(stackLayout, nr0.d, nodeModifier);
+                    sw7.d(stackLayout, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
+                    sw7.c(stackLayout, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    sw7.d(stackLayout, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
                     // The icon has its own 18 size inside the 34 node and takes the current paper
                     // content colour, like the text in case 23.
                     Icon2.a(LayerDocumentJson.getZoomOutMapIcon(), "居中并恢复默认大小", SizeModifier.j(modifier, 18.0f), PaperComponents.currentPaperColors(stackLayout).content, stackLayout, 432, 0);

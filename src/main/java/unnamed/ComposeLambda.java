@@ -99,7 +99,7 @@ public final class ComposeLambda implements yw1 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = nr0.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Every layout node in this file repeats this order: g0, then
                         // l(nodeFactory) or p0 depending on composer.S, then measure policy, local
                         // map, key hash, applyKeyHash and modifier, and finally a matching
@@ -110,16 +110,16 @@ public final class ComposeLambda implements yw1 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = nr0.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         sw7.d(composer, setMeasurePolicy, columnPolicy);
-                        Function2 setLocalMap = nr0.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         sw7.d(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = nr0.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         sw7.d(composer, setKeyHash, keyHashValue);
-                        Function1 applyKeyHash = nr0.h;
+                        Function1 applyKeyHash = NodeUpdateBlocks.ASSERT_ACTIVE;
                         sw7.c(composer, applyKeyHash);
-                        Function2 setModifier = nr0.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         sw7.d(composer, setModifier, materialized);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                         FontWeight titleWeight = FontWeight.Companion.getW800();

@@ -73,7 +73,7 @@ public final class ContentBlock implements yw1 {
                     final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(impl, padding);
                     ComposeUiNode.Companion.getClass();
-                    final Function0 constructor = nr0.b;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // emit the layout node
                     impl.startReusableNode();
                     // Either path (l with the constructor, or p0) must be followed by the same
@@ -86,12 +86,12 @@ public final class ContentBlock implements yw1 {
                     }
                     // These writes go in a fixed order (policy, locals, key hash, h, modifier),
                     // the same in every branch that emits a node.
-                    sw7.d(impl, nr0.f, policy);
-                    sw7.d(impl, nr0.e, locals);
+                    sw7.d(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    sw7.d(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     final Integer keyHash = hashCode;
-                    sw7.d(impl, nr0.g, keyHash);
-                    sw7.c(impl, nr0.h);
-                    sw7.d(impl, nr0.d, modifier);
+                    sw7.d(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    sw7.c(impl, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    sw7.d(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     cc7.f(null, PaperComponents.currentPaperColors(impl).accentColor(), 0.0f, 0.0f, impl, 0, 13);
                     SpacerKt.Spacer(rc5.f(Modifier.Companion, 12.0f), impl, 0);
                     final long secondaryColor = PaperComponents.currentPaperColors(impl).secondaryColor;
@@ -163,7 +163,7 @@ public final class ContentBlock implements yw1 {
                     final CompositionLocalMap locals2 = impl4.getCurrentCompositionLocalMap();
                     final Modifier modifier2 = ComposedModifierKt.materializeModifier(impl4, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
-                    final Function0 constructor2 = nr0.b;
+                    final Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     impl4.startReusableNode();
                     if (impl4.getInserting()) {
                         impl4.createNode(constructor2);
@@ -171,12 +171,12 @@ public final class ContentBlock implements yw1 {
                     else {
                         impl4.useNode();
                     }
-                    sw7.d(impl4, nr0.f, policy2);
-                    sw7.d(impl4, nr0.e, locals2);
+                    sw7.d(impl4, ComposeUiNode.Companion.getSetMeasurePolicy(), policy2);
+                    sw7.d(impl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
                     final Integer keyHash2 = hashCode2;
-                    sw7.d(impl4, nr0.g, keyHash2);
-                    sw7.c(impl4, nr0.h);
-                    sw7.d(impl4, nr0.d, modifier2);
+                    sw7.d(impl4, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
+                    sw7.c(impl4, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    sw7.d(impl4, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     // placeholder while the field is empty
                     if (this.label.length() == 0) {
                         // The empty and non-empty paths use different d0 keys. Each d0 is closed
@@ -236,7 +236,7 @@ public final class ContentBlock implements yw1 {
                     final CompositionLocalMap locals3 = impl6.getCurrentCompositionLocalMap();
                     final Modifier modifier3 = ComposedModifierKt.materializeModifier(impl6, fillMaxWidth2);
                     ComposeUiNode.Companion.getClass();
-                    final Function0 constructor3 = nr0.b;
+                    final Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     impl6.startReusableNode();
                     if (impl6.getInserting()) {
                         impl6.createNode(constructor3);
@@ -244,12 +244,12 @@ public final class ContentBlock implements yw1 {
                     else {
                         impl6.useNode();
                     }
-                    sw7.d(impl6, nr0.f, policy3);
-                    sw7.d(impl6, nr0.e, locals3);
+                    sw7.d(impl6, ComposeUiNode.Companion.getSetMeasurePolicy(), policy3);
+                    sw7.d(impl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals3);
                     final Integer keyHash3 = hashCode3;
-                    sw7.d(impl6, nr0.g, keyHash3);
-                    sw7.c(impl6, nr0.h);
-                    sw7.d(impl6, nr0.d, modifier3);
+                    sw7.d(impl6, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash3);
+                    sw7.c(impl6, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    sw7.d(impl6, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     // placeholder while the field is empty
                     if (this.label.length() == 0) {
                         impl6.startReplaceGroup(1482576078);
@@ -323,7 +323,7 @@ public final class ContentBlock implements yw1 {
                     final CompositionLocalMap locals4 = impl9.getCurrentCompositionLocalMap();
                     final Modifier modifier4 = ComposedModifierKt.materializeModifier(impl9, fillMaxWidth3);
                     ComposeUiNode.Companion.getClass();
-                    final Function0 constructor4 = nr0.b;
+                    final Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
                     impl9.startReusableNode();
                     if (impl9.getInserting()) {
                         impl9.createNode(constructor4);
@@ -331,12 +331,12 @@ public final class ContentBlock implements yw1 {
                     else {
                         impl9.useNode();
                     }
-                    sw7.d(impl9, nr0.f, policy4);
-                    sw7.d(impl9, nr0.e, locals4);
+                    sw7.d(impl9, ComposeUiNode.Companion.getSetMeasurePolicy(), policy4);
+                    sw7.d(impl9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals4);
                     final Integer keyHash4 = hashCode4;
-                    sw7.d(impl9, nr0.g, keyHash4);
-                    sw7.c(impl9, nr0.h);
-                    sw7.d(impl9, nr0.d, modifier4);
+                    sw7.d(impl9, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash4);
+                    sw7.c(impl9, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    sw7.d(impl9, ComposeUiNode.Companion.getSetModifier(), modifier4);
                     this.label.length();
                     // Unlike cases 8 and 10, one fixed group key is used whether or not the label
                     // is empty, and no placeholder is drawn.
@@ -380,7 +380,7 @@ public final class ContentBlock implements yw1 {
                     final CompositionLocalMap locals5 = impl11.getCurrentCompositionLocalMap();
                     final Modifier modifier5 = ComposedModifierKt.materializeModifier(impl11, padding2);
                     ComposeUiNode.Companion.getClass();
-                    final Function0 constructor5 = nr0.b;
+                    final Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
                     impl11.startReusableNode();
                     if (impl11.getInserting()) {
                         impl11.createNode(constructor5);
@@ -388,12 +388,12 @@ public final class ContentBlock implements yw1 {
                     else {
                         impl11.useNode();
                     }
-                    sw7.d(impl11, nr0.f, policy5);
-                    sw7.d(impl11, nr0.e, locals5);
+                    sw7.d(impl11, ComposeUiNode.Companion.getSetMeasurePolicy(), policy5);
+                    sw7.d(impl11, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals5);
                     final Integer keyHash5 = hashCode5;
-                    sw7.d(impl11, nr0.g, keyHash5);
-                    sw7.c(impl11, nr0.h);
-                    sw7.d(impl11, nr0.d, modifier5);
+                    sw7.d(impl11, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash5);
+                    sw7.c(impl11, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    sw7.d(impl11, ComposeUiNode.Companion.getSetModifier(), modifier5);
                     final Modifier barSize = rc5.k(Modifier.Companion, 4.0f, 22.0f);
                     final RoundedCornerShape barShape = xy4.b(2.0f);
                     final long surfaceColor = PaperComponents.currentPaperColors(impl11).surfaceColor;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.cornbubble.ComposeContentLambda3;
 import unnamed.triplerunner.TaskRunner;
@@ -314,7 +315,7 @@ public abstract class CornCompanionKt {
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier stageWrapAndEnd = ComposedModifierKt.materializeModifier(composerImpl, stageB3);
-            Function0 nodeFactory = nr0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // g0 opens the layout node and q(true) closes it, so CompanionImage must stay between
             // them to become its child. On first insertion (S true) the node is created from
             // nodeFactory; otherwise the existing one is reused. The setters run only after that.
@@ -324,11 +325,11 @@ public abstract class CornCompanionKt {
             } else {
                 composerImpl.useNode();
             }
-            sw7.d(composerImpl, nr0.f, measurePolicyC);
-            sw7.d(composerImpl, nr0.e, compositionContextM);
-            sw7.d(composerImpl, nr0.g, Integer.valueOf(iHashCode));
-            sw7.c(composerImpl, nr0.h);
-            sw7.d(composerImpl, nr0.d, stageWrapAndEnd);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyC);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+            sw7.c(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetModifier(), stageWrapAndEnd);
             Modifier scaleWithAnimatable = rc5.c;
             boolean zI3 = composerImpl.changedInstance(contextElement);
             Object objR16 = composerImpl.rememberedValue();
@@ -492,18 +493,18 @@ public abstract class CornCompanionKt {
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier stageWrapAndEnd = ComposedModifierKt.materializeModifier(composerImpl, stageB);
-            Function0 nodeFactory = nr0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            sw7.d(composerImpl, nr0.f, measurePolicyC);
-            sw7.d(composerImpl, nr0.e, compositionContextM);
-            sw7.d(composerImpl, nr0.g, Integer.valueOf(iHashCode));
-            sw7.c(composerImpl, nr0.h);
-            sw7.d(composerImpl, nr0.d, stageWrapAndEnd);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyC);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+            sw7.c(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetModifier(), stageWrapAndEnd);
             // content runs with state4 bound to collapsedStateHolder, so a CompanionFigure inside
             // it reads this same state. (i3 >> 12) & 112 moves composableLambda3's slot (bits
             // 16-18) into slot 1; for example, 131072 >> 12 = 32.

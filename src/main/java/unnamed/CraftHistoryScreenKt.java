@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.repository.Session;
 import unnamed.history.jz0;
 import kotlin.jvm.functions.Function1;
@@ -76,19 +77,19 @@ public abstract class CraftHistoryScreenKt {
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(u, boxModifier);
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 u.startReusableNode();
                 if (u.getInserting()) {
                     u.createNode(factory);
                 } else {
                     u.useNode();
                 }
-                sw7.d(u, nr0.f, measurePolicy);
-                sw7.d(u, nr0.e, locals);
+                sw7.d(u, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                sw7.d(u, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer compositeKeyHash = hashCode;
-                sw7.d(u, nr0.g, compositeKeyHash);
-                sw7.c(u, nr0.h);
-                sw7.d(u, nr0.d, materialized);
+                sw7.d(u, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+                sw7.c(u, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(u, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Modifier dialogModifier = TestTagKt.testTag(modifier, "craft-history-delete-dialog");
                 // A session missing from sessionTitles is shown as "已归档图纸" (archived pattern),
                 // never as a blank name.
@@ -121,19 +122,19 @@ public abstract class CraftHistoryScreenKt {
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(u, boxModifier);
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 u.startReusableNode();
                 if (u.getInserting()) {
                     u.createNode(factory);
                 } else {
                     u.useNode();
                 }
-                sw7.d(u, nr0.f, measurePolicy);
-                sw7.d(u, nr0.e, locals);
+                sw7.d(u, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                sw7.d(u, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer compositeKeyHash = hashCode;
-                sw7.d(u, nr0.g, compositeKeyHash);
-                sw7.c(u, nr0.h);
-                sw7.d(u, nr0.d, materialized);
+                sw7.d(u, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+                sw7.c(u, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(u, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Modifier dialogModifier = TestTagKt.testTag(modifier, "craft-history-reverse-dialog");
                 // Same fallback title as the delete dialog, for sessions absent from
                 // sessionTitles.
@@ -383,19 +384,19 @@ public abstract class CraftHistoryScreenKt {
             int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
             CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(u, rowModifier);
-            Function0 factory = nr0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             u.startReusableNode();
             if (u.getInserting()) {
                 u.createNode(factory);
             } else {
                 u.useNode();
             }
-            sw7.d(u, nr0.f, rowPolicy);
-            sw7.d(u, nr0.e, locals);
+            sw7.d(u, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            sw7.d(u, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKeyHash = hashCode;
-            sw7.d(u, nr0.g, compositeKeyHash);
-            sw7.c(u, nr0.h);
-            sw7.d(u, nr0.d, materialized);
+            sw7.d(u, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+            sw7.c(u, NodeUpdateBlocks.ASSERT_ACTIVE);
+            sw7.d(u, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The label surface is given a width of 150 while the divider after it takes the
             // remaining row width.
             Modifier labelModifier = rc5.o(modifier, 150.0F, 0.0F, 2);

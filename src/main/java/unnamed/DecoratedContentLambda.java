@@ -69,7 +69,7 @@ public final class DecoratedContentLambda implements yw1 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = nr0.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // Whichever call S selects, keep the order that follows: the five sw7 calls,
                     // then paperSettingItem, then q(true).
@@ -78,11 +78,11 @@ public final class DecoratedContentLambda implements yw1 {
                     } else {
                         composerImpl.useNode();
                     }
-                    sw7.d(composerImpl, nr0.f, measurePolicy);
-                    sw7.d(composerImpl, nr0.e, localMap);
-                    sw7.d(composerImpl, nr0.g, Integer.valueOf(compositeKey));
-                    sw7.c(composerImpl, nr0.h);
-                    sw7.d(composerImpl, nr0.d, modifier);
+                    sw7.d(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    sw7.d(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    sw7.d(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKey));
+                    sw7.c(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    sw7.d(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     PaperComponents2.paperSettingItem(this.$title, this.$warningText, this.$requestPermission, this.$height, this.$minHeight, this.$profile, composerImpl, 6);
                     composerImpl.endNode();
                 }
@@ -103,18 +103,18 @@ public final class DecoratedContentLambda implements yw1 {
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl2, fillModifier2);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory2 = nr0.b;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    sw7.d(composerImpl2, nr0.f, measurePolicy2);
-                    sw7.d(composerImpl2, nr0.e, localMap2);
-                    sw7.d(composerImpl2, nr0.g, Integer.valueOf(compositeKey2));
-                    sw7.c(composerImpl2, nr0.h);
-                    sw7.d(composerImpl2, nr0.d, modifier2);
+                    sw7.d(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    sw7.d(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    sw7.d(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKey2));
+                    sw7.c(composerImpl2, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    sw7.d(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     PaperComponents2.paperSettingItem(this.$title, this.$warningText, this.$requestPermission, this.$height, this.$minHeight, this.$profile, composerImpl2, 6);
                     composerImpl2.endNode();
                 }

@@ -91,23 +91,23 @@ public final class FocusPaperTitle implements yw1 {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = nr0.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = nr0.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     sw7.d(composer, setMeasurePolicy, columnPolicy);
-                    Function2 setLocals = nr0.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     sw7.d(composer, setLocals, columnLocals);
                     Integer columnHashValue = columnHash;
-                    Function2 setHash = nr0.g;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     sw7.d(composer, setHash, columnHashValue);
-                    Function1 setDefaults = nr0.h;
+                    Function1 setDefaults = NodeUpdateBlocks.ASSERT_ACTIVE;
                     sw7.c(composer, setDefaults);
-                    Function2 setModifier = nr0.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     sw7.d(composer, setModifier, columnModifier);
                     // Rebuilt when composer.h or composer.i reports a change for flag or the view
                     // model, or when the read slot equals `empty`. Otherwise the stored instance

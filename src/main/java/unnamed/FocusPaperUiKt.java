@@ -260,7 +260,7 @@ public abstract class FocusPaperUiKt {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = nr0.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -269,13 +269,13 @@ public abstract class FocusPaperUiKt {
                 composer.useNode();
             }
 
-            sw7.d(composer, nr0.f, measurePolicy);
-            sw7.d(composer, nr0.e, localMap);
+            sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            sw7.d(composer, nr0.g, keyHash);
-            sw7.c(composer, nr0.h);
+            sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
 
-            LayoutWeightModifier labelModifier = tx0.h(composer, materializedModifier, nr0.d, 1.0F, true);
+            LayoutWeightModifier labelModifier = tx0.h(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
 
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long color;
@@ -1274,7 +1274,7 @@ public abstract class FocusPaperUiKt {
 
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeConstructor = nr0.b;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1283,12 +1283,12 @@ public abstract class FocusPaperUiKt {
                     composer.useNode();
                 }
 
-                sw7.d(composer, nr0.f, measurePolicy);
-                sw7.d(composer, nr0.e, localMap);
+                sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHash = compositeKeyHash;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materializedModifier);
+                sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
                 timeContent.invoke(composer, childChanged);
                 actionContent.invoke(composer, childChanged);
@@ -1309,7 +1309,7 @@ public abstract class FocusPaperUiKt {
 
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeConstructor = nr0.b;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1318,16 +1318,16 @@ public abstract class FocusPaperUiKt {
                     composer.useNode();
                 }
 
-                Function2 setMeasurePolicy = nr0.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 sw7.d(composer, setMeasurePolicy, measurePolicy);
-                Function2 setLocalMap = nr0.e;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 sw7.d(composer, setLocalMap, localMap);
                 Integer keyHash = compositeKeyHash;
-                Function2 setKeyHash = nr0.g;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 sw7.d(composer, setKeyHash, keyHash);
-                Function1 onAttach = nr0.h;
+                Function1 onAttach = NodeUpdateBlocks.ASSERT_ACTIVE;
                 sw7.c(composer, onAttach);
-                Function2 setModifier = nr0.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
                 // The time content sits in a weighted box that fills the remaining width. The
                 // action content takes only the width it needs.

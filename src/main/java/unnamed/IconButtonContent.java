@@ -84,23 +84,23 @@ public final class IconButtonContent implements yw1 {
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = nr0.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
-                Function2 setMeasurePolicy = nr0.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 sw7.d(impl, setMeasurePolicy, columnPolicy);
-                Function2 setLocalMap = nr0.e;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 sw7.d(impl, setLocalMap, localMap);
                 Integer keyHashBoxed = keyHash;
-                Function2 setKeyHash = nr0.g;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 sw7.d(impl, setKeyHash, keyHashBoxed);
-                Function1 applyKeyHash = nr0.h;
+                Function1 applyKeyHash = NodeUpdateBlocks.ASSERT_ACTIVE;
                 sw7.c(impl, applyKeyHash);
-                Function2 setModifier = nr0.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 sw7.d(impl, setModifier, materialized);
 
                 PaperComponents2.paperFloatingLabel(this.modifier, rc5.d(baseModifier, 1.0F), this.enabled, null,
@@ -141,20 +141,20 @@ public final class IconButtonContent implements yw1 {
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = nr0.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
-                sw7.d(impl, nr0.f, rowPolicy);
-                sw7.d(impl, nr0.e, localMap);
+                sw7.d(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                sw7.d(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHashBoxed = keyHash;
-                sw7.d(impl, nr0.g, keyHashBoxed);
-                sw7.c(impl, nr0.h);
+                sw7.d(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                sw7.c(impl, NodeUpdateBlocks.ASSERT_ACTIVE);
 
-                PaperComponents2.paperFloatingLabel(this.modifier, rc5.d(Errors.applyWeightedModifier(impl, materialized, nr0.d, 1.0F, true), 1.0F), this.enabled, null,
+                PaperComponents2.paperFloatingLabel(this.modifier, rc5.d(Errors.applyWeightedModifier(impl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), 1.0F), this.enabled, null,
                         ComposableLambdaKt.rememberComposableLambda(58463466, true, new DecoratedContentLambda(this.padding, this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, 1), impl, 54), impl, 24576, 8);
 
                 if (this.leadingIcon == null) {
@@ -177,23 +177,23 @@ public final class IconButtonContent implements yw1 {
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = nr0.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
-                Function2 setMeasurePolicy = nr0.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 sw7.d(impl, setMeasurePolicy, rowPolicy);
-                Function2 setLocalMap = nr0.e;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 sw7.d(impl, setLocalMap, localMap);
                 Integer keyHashBoxed = keyHash;
-                Function2 setKeyHash = nr0.g;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 sw7.d(impl, setKeyHash, keyHashBoxed);
-                Function1 applyKeyHash = nr0.h;
+                Function1 applyKeyHash = NodeUpdateBlocks.ASSERT_ACTIVE;
                 sw7.c(impl, applyKeyHash);
-                Function2 setModifier = nr0.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 sw7.d(impl, setModifier, materialized);
 
                 PaperComponents2.paperSettingItem(this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, impl, 6);
@@ -235,19 +235,19 @@ public final class IconButtonContent implements yw1 {
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = nr0.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
-                sw7.d(impl, nr0.f, rowPolicy);
-                sw7.d(impl, nr0.e, localMap);
+                sw7.d(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                sw7.d(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHashBoxed = keyHash;
-                sw7.d(impl, nr0.g, keyHashBoxed);
-                sw7.c(impl, nr0.h);
-                sw7.d(impl, nr0.d, materialized);
+                sw7.d(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                sw7.c(impl, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                 PaperComponents2.paperSettingItem(this.label, this.contentDescription, this.trailingContent, this.maxLines, this.selected, this.trailingIcon, impl, 6);
 

@@ -85,7 +85,7 @@ public final class InventoryBatchPanel implements yw1
             CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier( composerImpl, modifier );
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = nr0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if( composerImpl.getInserting() )
             {
@@ -95,12 +95,12 @@ public final class InventoryBatchPanel implements yw1
             {
                 composerImpl.useNode();
             }
-            sw7.d( composerImpl, nr0.f, box );
-            sw7.d( composerImpl, nr0.e, context );
+            sw7.d( composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), box );
+            sw7.d( composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context );
             Integer integer = hashCode;
-            sw7.d( composerImpl, nr0.g, integer );
-            sw7.c( composerImpl, nr0.h );
-            sw7.d( composerImpl, nr0.d, modifier2 );
+            sw7.d( composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer );
+            sw7.c( composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE );
+            sw7.d( composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2 );
             RoundedCornerShape shape = xy4.b( 18.0F );
             Modifier backdrop = yr7.a
             (

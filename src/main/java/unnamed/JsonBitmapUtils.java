@@ -61,20 +61,20 @@ public abstract class JsonBitmapUtils {
             CompositionLocalMap locals = s.getCurrentCompositionLocalMap();
             Modifier modifier13 = ComposedModifierKt.materializeModifier(s, modifier2);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = nr0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             s.startReusableNode();
             if (s.getInserting()) {
                 s.createNode(factory);
             } else {
                 s.useNode();
             }
-            sw7.d(s, nr0.f, measurePolicy);
-            sw7.d(s, nr0.e, locals);
+            sw7.d(s, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            sw7.d(s, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer key = load;
-            sw7.d(s, nr0.g, key);
-            sw7.c(s, nr0.h);
+            sw7.d(s, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+            sw7.c(s, NodeUpdateBlocks.ASSERT_ACTIVE);
 
-            sw7.d(s, nr0.d, modifier13);
+            sw7.d(s, ComposeUiNode.Companion.getSetModifier(), modifier13);
             if (bitmap == null) {
                 s.startReplaceGroup(-1543511957);
             } else {

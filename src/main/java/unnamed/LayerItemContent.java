@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -102,7 +103,7 @@ public final class LayerItemContent implements Function3 {
             int snapshotId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 function0 = nr0.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
@@ -110,11 +111,11 @@ public final class LayerItemContent implements Function3 {
                 composerImpl.useNode();
             }
 
-            sw7.d(composerImpl, nr0.f, measurePolicy);
-            sw7.d(composerImpl, nr0.e, compositionContext);
-            sw7.d(composerImpl, nr0.g, Integer.valueOf(snapshotId));
-            sw7.c(composerImpl, nr0.h);
-            sw7.d(composerImpl, nr0.d, materialized);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(snapshotId));
+            sw7.c(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier sizedModifier = SizeModifier.size(Modifier.Companion, 44.0F);
             List list = this.items;
             // Layer ids, the current id, the index and both flags form the key array passed to

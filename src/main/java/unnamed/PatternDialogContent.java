@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.statesetters.StateSetter;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -90,19 +91,19 @@ public final class PatternDialogContent implements yw1 {
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                    Function0 factory = nr0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    sw7.d(composerImpl, nr0.f, measurePolicy);
-                    sw7.d(composerImpl, nr0.e, localMap);
+                    sw7.d(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    sw7.d(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = hashCode;
-                    sw7.d(composerImpl, nr0.g, keyHash);
-                    sw7.c(composerImpl, nr0.h);
-                    sw7.d(composerImpl, nr0.d, materialized);
+                    sw7.d(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    sw7.c(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    sw7.d(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, null, 16777213);
                     jr5.b("操作方向", null, 0L, 0L, FontWeight.Companion.getW600(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);

@@ -214,19 +214,19 @@ public final class PatternLibraryScreenContent implements yw1 {
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                             ComposeUiNode.Companion.getClass();
-                            Function0 factory = nr0.b;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            sw7.d(composer, nr0.f, measurePolicy);
-                            sw7.d(composer, nr0.e, locals);
+                            sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer keyHashValue = keyHash;
-                            sw7.d(composer, nr0.g, keyHashValue);
-                            sw7.c(composer, nr0.h);
-                            sw7.d(composer, nr0.d, materialized);
+                            sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                            sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                            sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             composer.startReplaceGroup(-805285707);
                             Iterator iterator = searchResults.iterator();
                             while (iterator.hasNext()) {
@@ -407,19 +407,19 @@ public final class PatternLibraryScreenContent implements yw1 {
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                             ComposeUiNode.Companion.getClass();
-                            Function0 factory = nr0.b;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            sw7.d(composer, nr0.f, measurePolicy);
-                            sw7.d(composer, nr0.e, locals);
+                            sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer keyHashValue = keyHash;
-                            sw7.d(composer, nr0.g, keyHashValue);
-                            sw7.c(composer, nr0.h);
-                            sw7.d(composer, nr0.d, materialized);
+                            sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                            sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                            sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             composer.startReplaceGroup(-1012677586);
                             // Every folder looked up here has a slideStates entry, because the map
                             // was filled from this same visibleFolders list above.
@@ -482,19 +482,19 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                                 ComposeUiNode.Companion.getClass();
-                                Function0 itemFactory = nr0.b;
+                                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(itemFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                sw7.d(composer, nr0.f, boxPolicy);
-                                sw7.d(composer, nr0.e, itemLocals);
+                                sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                                sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemLocals);
                                 Integer itemKeyHashValue = itemKeyHash;
-                                sw7.d(composer, nr0.g, itemKeyHashValue);
-                                sw7.c(composer, nr0.h);
-                                sw7.d(composer, nr0.d, itemMaterialized);
+                                sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), itemKeyHashValue);
+                                sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                                sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), itemMaterialized);
                                 patternItemContent.invoke(item, composer, itemFlags);
                                 composer.endNode();
                             }
@@ -511,19 +511,19 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                                 ComposeUiNode.Companion.getClass();
-                                Function0 itemFactory = nr0.b;
+                                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(itemFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                sw7.d(composer, nr0.f, boxPolicy);
-                                sw7.d(composer, nr0.e, itemLocals);
+                                sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                                sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemLocals);
                                 Integer itemKeyHashValue = itemKeyHash;
-                                sw7.d(composer, nr0.g, itemKeyHashValue);
-                                sw7.c(composer, nr0.h);
-                                sw7.d(composer, nr0.d, itemMaterialized);
+                                sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), itemKeyHashValue);
+                                sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                                sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), itemMaterialized);
                                 pendingItemContent.invoke(pending, composer, itemFlags);
                                 composer.endNode();
                             }

@@ -169,19 +169,19 @@ public final class PatternScreenContent implements yw1 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, centered);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, measurePolicy);
-                sw7.d(composer, nr0.e, locals);
+                sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Only an exact match on this one error string selects the first title. Any other
                 // message, including one that differs by a single character, gets the generic
                 // title.
@@ -265,19 +265,19 @@ public final class PatternScreenContent implements yw1 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, measurePolicy);
-                sw7.d(composer, nr0.e, locals);
+                sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle questionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, TextUnitKt.getSp(17), null, null, 0L, 0L, null,
                         16777213);
@@ -526,19 +526,19 @@ public final class PatternScreenContent implements yw1 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, boxPolicy);
-                sw7.d(composer, nr0.e, locals);
+                sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Bitmap bitmap = (Bitmap) thumbnailState.getValue();
                 if (bitmap != null) {
                     composer.startReplaceGroup(-794689707);
@@ -608,19 +608,19 @@ public final class PatternScreenContent implements yw1 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = nr0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    sw7.d(composer, nr0.f, boxPolicy);
-                    sw7.d(composer, nr0.e, locals);
+                    sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
-                    sw7.d(composer, nr0.g, keyHash);
-                    sw7.c(composer, nr0.h);
-                    sw7.d(composer, nr0.d, materialized);
+                    sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The status is matched exactly against "ACTIVE" and "COMPLETED". Any other
                     // value, including null if hc2.e accepts it, falls through to the third icon.
                     ImageVector statusIcon = hc2.e(status, "ACTIVE") ? ActivePlanIcon.a() : hc2.e(status, "COMPLETED") ? cm0.h() : OtherPlanIcon.a();
@@ -710,19 +710,19 @@ public final class PatternScreenContent implements yw1 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, rowPolicy);
-                sw7.d(composer, nr0.e, locals);
+                sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 e62.a(icon, null, rc5.j(instance, 20.0F), 0L, composer, 432, 8);
                 SpacerKt.Spacer(rc5.n(instance, 6.0F), composer, 0);
                 jr5.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
@@ -757,23 +757,23 @@ public final class PatternScreenContent implements yw1 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = nr0.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 sw7.d(composer, setMeasurePolicy, rowPolicy);
-                Function2 setLocals = nr0.e;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 sw7.d(composer, setLocals, locals);
                 Integer keyHash = hashCode;
-                Function2 setKeyHash = nr0.g;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 sw7.d(composer, setKeyHash, keyHash);
-                Function1 keyHashCheck = nr0.h;
+                Function1 keyHashCheck = NodeUpdateBlocks.ASSERT_ACTIVE;
                 sw7.c(composer, keyHashCheck);
-                Function2 setModifier = nr0.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 sw7.d(composer, setModifier, materialized);
                 Modifier iconBox = f86.a(rc5.j(instance, 40.0F), hm0.b(PaperComponents.colors(composer).iconBackground, 0.34F),
                         xy4.b(13.0F));
@@ -848,19 +848,19 @@ public final class PatternScreenContent implements yw1 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, rowPolicy);
-                sw7.d(composer, nr0.e, locals);
+                sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // The group is closed after the if/else, so both paths share one q(false). A null
                 // leadingContent leaves the group empty.
                 if (leadingContent == null) {
@@ -899,19 +899,19 @@ public final class PatternScreenContent implements yw1 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, boxPolicy);
-                sw7.d(composer, nr0.e, locals);
+                sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                 FontWeight labelWeight = FontWeight.Companion.getW700();
                 long textColor;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.plansession.Session;
 import unnamed.focusprefs.sz0;
 import unnamed.plansubmit.DispatchLambda;
@@ -435,19 +436,19 @@ public abstract class PlanComposables {
                 int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-                Function0 nodeFactory = nr0.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                sw7.d(composerImpl, nr0.f, boxPolicy);
-                sw7.d(composerImpl, nr0.e, localMap);
+                sw7.d(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                sw7.d(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer hashKey = compoundHash;
-                sw7.d(composerImpl, nr0.g, hashKey);
-                sw7.c(composerImpl, nr0.h);
-                sw7.d(composerImpl, nr0.d, materialized);
+                sw7.d(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+                sw7.c(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Modifier dialogModifier = TestTagKt.testTag(modifierCompanion, "plan-rename-dialog");
                 boolean renameDismissInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(renameDialogVisible);
                 Object renameDismiss = composerImpl.rememberedValue();

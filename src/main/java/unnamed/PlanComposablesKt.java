@@ -122,19 +122,19 @@ public abstract class PlanComposablesKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = nr0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            sw7.d(composerImpl, nr0.f, measurePolicy);
-            sw7.d(composerImpl, nr0.e, localMap);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            sw7.d(composerImpl, nr0.g, keyHash);
-            sw7.c(composerImpl, nr0.h);
-            sw7.d(composerImpl, nr0.d, materializedModifier);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            sw7.c(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ComposableLambda statusAction = ComposableLambdaKt.rememberComposableLambda(571723447, true,
                     new PlanStatusSlot(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive), composerImpl, 54);
             // The flags map this function's 3-bit slots onto EditableTitleHeader's argument order.
@@ -648,19 +648,19 @@ public abstract class PlanComposablesKt {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, gridModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 columnFactory = nr0.b;
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(columnFactory);
             } else {
                 composerImpl.useNode();
             }
-            sw7.d(composerImpl, nr0.f, columnPolicy);
-            sw7.d(composerImpl, nr0.e, columnLocals);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Integer columnHash = columnKeyHash;
-            sw7.d(composerImpl, nr0.g, columnHash);
-            sw7.c(composerImpl, nr0.h);
-            sw7.d(composerImpl, nr0.d, columnModifier);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnHash);
+            sw7.c(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             composerImpl.startReplaceGroup(2018298737);
             for (int row = 0; row < rows; row++) {
                 Modifier rowWeight = rc5.d(new LayoutWeightModifier(1.0F, true), 1.0F);
@@ -669,19 +669,19 @@ public abstract class PlanComposablesKt {
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowWeight);
                 ComposeUiNode.Companion.getClass();
-                Function0 rowFactory = nr0.b;
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                sw7.d(composerImpl, nr0.f, rowPolicy);
-                sw7.d(composerImpl, nr0.e, rowLocals);
+                sw7.d(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                sw7.d(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                 Integer rowHash = rowKeyHash;
-                sw7.d(composerImpl, nr0.g, rowHash);
-                sw7.c(composerImpl, nr0.h);
-                sw7.d(composerImpl, nr0.d, rowModifier);
+                sw7.d(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHash);
+                sw7.c(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                 composerImpl.startReplaceGroup(316833429);
                 for (int column = 0; column < columns; column++) {
                     // Cells are numbered row by row. With two columns, row 1, column 0 is index 2.
@@ -692,19 +692,19 @@ public abstract class PlanComposablesKt {
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, cellWeight);
                     ComposeUiNode.Companion.getClass();
-                    Function0 boxFactory = nr0.b;
+                    Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(boxFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    sw7.d(composerImpl, nr0.f, boxPolicy);
-                    sw7.d(composerImpl, nr0.e, boxLocals);
+                    sw7.d(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    sw7.d(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
                     Integer boxHash = boxKeyHash;
-                    sw7.d(composerImpl, nr0.g, boxHash);
-                    sw7.c(composerImpl, nr0.h);
-                    sw7.d(composerImpl, nr0.d, boxModifier);
+                    sw7.d(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxHash);
+                    sw7.c(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    sw7.d(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                     // Cells past the end of the list stay empty.
                     if (index < items.size()) {
                         composerImpl.startReplaceGroup(5983388);
@@ -785,19 +785,19 @@ public abstract class PlanComposablesKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = nr0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            sw7.d(composerImpl, nr0.f, boxPolicy);
-            sw7.d(composerImpl, nr0.e, localMap);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            sw7.d(composerImpl, nr0.g, keyHash);
-            sw7.c(composerImpl, nr0.h);
-            sw7.d(composerImpl, nr0.d, materializedModifier);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            sw7.c(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+            sw7.d(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String planName = plan.name;
             String statusText = "计划状态 · ".concat(statusLabel);
             Modifier tagModifier = SessionLoadHelpers.testTagWithId("plan-row-", plan.id, modifierCompanion);

@@ -525,19 +525,19 @@ public abstract class ReviewRecognitionHelpers {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = nr0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            sw7.d(impl, nr0.f, measurePolicy);
-            sw7.d(impl, nr0.e, locals);
+            sw7.d(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            sw7.d(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKey = hashCode;
-            sw7.d(impl, nr0.g, compositeKey);
-            sw7.c(impl, nr0.h);
-            sw7.d(impl, nr0.d, materialized);
+            sw7.d(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+            sw7.c(impl, NodeUpdateBlocks.ASSERT_ACTIVE);
+            sw7.d(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Without a group, a fixed surface is shown instead of the card.
             if (group != null) {
                 impl.startReplaceGroup(922424985);
@@ -2823,23 +2823,23 @@ public abstract class ReviewRecognitionHelpers {
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                Function2 setMeasurePolicy = nr0.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 sw7.d(impl, setMeasurePolicy, columnPolicy);
-                Function2 setLocals = nr0.e;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 sw7.d(impl, setLocals, locals);
                 Integer compositeKey = hashCode;
-                Function2 setCompositeKey = nr0.g;
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 sw7.d(impl, setCompositeKey, compositeKey);
-                Function1 setHash = nr0.h;
+                Function1 setHash = NodeUpdateBlocks.ASSERT_ACTIVE;
                 sw7.c(impl, setHash);
-                Function2 setModifier = nr0.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 sw7.d(impl, setModifier, materialized);
                 Modifier firstRowModifier = rc5.d(base, 1.0F);
                 MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
@@ -2888,19 +2888,19 @@ public abstract class ReviewRecognitionHelpers {
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                sw7.d(impl, nr0.f, rowPolicy);
-                sw7.d(impl, nr0.e, locals);
+                sw7.d(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                sw7.d(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer compositeKey = hashCode;
-                sw7.d(impl, nr0.g, compositeKey);
-                sw7.c(impl, nr0.h);
-                sw7.d(impl, nr0.d, materialized);
+                sw7.d(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+                sw7.c(impl, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 PreviousGroupButton(maxLines, impl, onPrevious, rowScope.weight(base, 0.85F, true), previousEnabled);
                 SelectAllButton(maxLines, impl, onSelectAll, rowScope.weight(base, 0.95F, true), selectAllEnabled, saving);
                 BatchModifyButton(onBatchModify, batchEnabled, selectedCount, maxLines, rowScope.weight(base, 1.2F, true),

@@ -96,23 +96,23 @@ public final class CraftCardContent implements yw1 {
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = nr0.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = nr0.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     sw7.d(composer, setMeasurePolicy, rowPolicy);
-                    Function2 setLocals = nr0.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     sw7.d(composer, setLocals, rowLocals);
                     Integer rowHashValue = rowHash;
-                    Function2 setHash = nr0.g;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     sw7.d(composer, setHash, rowHashValue);
-                    Function1 setDefaults = nr0.h;
+                    Function1 setDefaults = NodeUpdateBlocks.ASSERT_ACTIVE;
                     sw7.c(composer, setDefaults);
-                    Function2 setModifier = nr0.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     sw7.d(composer, setModifier, rowMaterialized);
                     BeadPatternBuilder.DisplayPatternPanel(patternState, composer, 0);
                     LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);

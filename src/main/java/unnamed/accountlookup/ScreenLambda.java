@@ -85,19 +85,19 @@ public final class ScreenLambda implements yw1 {
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = nr0.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        sw7.d(composerImpl, nr0.f, columnPolicy);
-                        sw7.d(composerImpl, nr0.e, locals);
+                        sw7.d(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        sw7.d(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = keyHash;
-                        sw7.d(composerImpl, nr0.g, boxedHash);
-                        sw7.c(composerImpl, nr0.h);
-                        sw7.d(composerImpl, nr0.d, materialized);
+                        sw7.d(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        sw7.c(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+                        sw7.d(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String phone = accountLookup.phone;
                         EmailField.row("\u5df2\u7ed1\u5b9a\u767b\u5f55\u624b\u673a",
                                 phone != null ? EmailField.mask(phone, ContactType.PHONE) : "\u672a\u7ed1\u5b9a", composerImpl, 6);

@@ -139,23 +139,23 @@ public final class PatternScreenContent implements yw1 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = nr0.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 sw7.d(composer, setMeasurePolicy, rowPolicy);
-                Function2 setLocals = nr0.e;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 sw7.d(composer, setLocals, locals);
                 Integer keyHash = hashCode;
-                Function2 setKeyHash = nr0.g;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 sw7.d(composer, setKeyHash, keyHash);
-                Function1 keyHashCheck = nr0.h;
+                Function1 keyHashCheck = NodeUpdateBlocks.ASSERT_ACTIVE;
                 sw7.c(composer, keyHashCheck);
-                Function2 setModifier = nr0.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 // The text column takes weight 1 of the row, so the action column keeps its
                 // natural width.
                 LayoutWeightModifier weighted = tx0.h(composer, materialized, setModifier, 1.0F, true);

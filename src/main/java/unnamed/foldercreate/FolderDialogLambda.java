@@ -73,23 +73,23 @@ public final class FolderDialogLambda implements yw1 {
                         CompositionLocalMap currentCompositionLocalScope2 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializeForTests2 = ComposedModifierKt.materializeModifier(composer4, companion);
                         ComposeUiNode.Companion.getClass();
-                        Function0 composeNodeFactory2 = nr0.b;
+                        Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(composeNodeFactory2);
                         } else {
                             composer4.useNode();
                         }
-                        Function2 iconKeyHolder5 = nr0.f;
+                        Function2 iconKeyHolder5 = ComposeUiNode.Companion.getSetMeasurePolicy();
                         sw7.d(composer4, iconKeyHolder5, layoutResult2);
-                        Function2 iconKeyHolder6 = nr0.e;
+                        Function2 iconKeyHolder6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         sw7.d(composer4, iconKeyHolder6, currentCompositionLocalScope2);
                         Integer valueOf2 = Integer.valueOf(hashCodeFor2);
-                        Function2 iconKeyHolder7 = nr0.g;
+                        Function2 iconKeyHolder7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         sw7.d(composer4, iconKeyHolder7, valueOf2);
-                        Function1 placementBlock2 = nr0.h;
+                        Function1 placementBlock2 = NodeUpdateBlocks.ASSERT_ACTIVE;
                         sw7.c(composer4, placementBlock2);
-                        Function2 iconKeyHolder8 = nr0.d;
+                        Function2 iconKeyHolder8 = ComposeUiNode.Companion.getSetModifier();
                         sw7.d(composer4, iconKeyHolder8, materializeForTests2);
                         Modifier fillMaxWidth = rc5.d(companion, 1.0f);
                         MeasurePolicy rememberState = RowKt.rowMeasurePolicy(rowOrColumnArrangement, Alignment.Companion.getCenterVertically(), composer4, 48);

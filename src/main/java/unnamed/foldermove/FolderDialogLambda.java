@@ -92,23 +92,23 @@ public final class FolderDialogLambda implements yw1 {
                         CompositionLocalMap currentCompositionLocalScope4 = composer5.getCurrentCompositionLocalMap();
                         Modifier materializeForTests4 = ComposedModifierKt.materializeModifier(composer5, companion);
                         ComposeUiNode.Companion.getClass();
-                        Function0 composeNodeFactory3 = nr0.b;
+                        Function0 composeNodeFactory3 = ComposeUiNode.Companion.getConstructor();
                         composer5.startReusableNode();
                         if (composer5.getInserting()) {
                             composer5.createNode(composeNodeFactory3);
                         } else {
                             composer5.useNode();
                         }
-                        Function2 iconKeyHolder9 = nr0.f;
+                        Function2 iconKeyHolder9 = ComposeUiNode.Companion.getSetMeasurePolicy();
                         sw7.d(composer5, iconKeyHolder9, layoutResult3);
-                        Function2 iconKeyHolder10 = nr0.e;
+                        Function2 iconKeyHolder10 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         sw7.d(composer5, iconKeyHolder10, currentCompositionLocalScope4);
                         Integer valueOf3 = Integer.valueOf(hashCodeFor4);
-                        Function2 iconKeyHolder11 = nr0.g;
+                        Function2 iconKeyHolder11 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         sw7.d(composer5, iconKeyHolder11, valueOf3);
-                        Function1 placementBlock3 = nr0.h;
+                        Function1 placementBlock3 = NodeUpdateBlocks.ASSERT_ACTIVE;
                         sw7.c(composer5, placementBlock3);
-                        Function2 iconKeyHolder12 = nr0.d;
+                        Function2 iconKeyHolder12 = ComposeUiNode.Companion.getSetModifier();
                         sw7.d(composer5, iconKeyHolder12, materializeForTests4);
                         Modifier fillMaxWidth2 = rc5.d(companion, 1.0f);
                         MeasurePolicy rememberState2 = RowKt.rowMeasurePolicy(rowOrColumnArrangement, Alignment.Companion.getCenterVertically(), composer5, 48);

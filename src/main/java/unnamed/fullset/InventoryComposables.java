@@ -102,19 +102,19 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, containerModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = nr0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            sw7.d(comp, nr0.f, measurePolicy);
-            sw7.d(comp, nr0.e, localMap);
+            sw7.d(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            sw7.d(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            sw7.d(comp, nr0.g, keyHash);
-            sw7.c(comp, nr0.h);
-            sw7.d(comp, nr0.d, materialized);
+            sw7.d(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            sw7.c(comp, NodeUpdateBlocks.ASSERT_ACTIVE);
+            sw7.d(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) comp.consume(typographyLocal)).getBodySmall();
             long labelColor;
@@ -512,19 +512,19 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, overlayModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = nr0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            sw7.d(comp, nr0.f, boxPolicy);
-            sw7.d(comp, nr0.e, localMap);
+            sw7.d(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            sw7.d(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            sw7.d(comp, nr0.g, keyHash);
-            sw7.c(comp, nr0.h);
-            sw7.d(comp, nr0.d, materialized);
+            sw7.d(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            sw7.c(comp, NodeUpdateBlocks.ASSERT_ACTIVE);
+            sw7.d(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier backdropModifier = f86.a(TestTagKt.testTag(fillMax, tag.concat("-backdrop")),
                     PaperComponents.currentPaperColors(comp).scrim(), RectangleShapeKt.getRectangleShape());
             int onDismissFlags = dirty & 0x1c00;
@@ -696,19 +696,19 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = nr0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            sw7.d(comp, nr0.f, rowPolicy);
-            sw7.d(comp, nr0.e, localMap);
+            sw7.d(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            sw7.d(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            sw7.d(comp, nr0.g, keyHash);
-            sw7.c(comp, nr0.h);
-            LayoutWeightModifier labelModifier = ComposeOutlines.setModifierWithWeight(comp, materialized, nr0.d, 1.0F, true);
+            sw7.d(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            sw7.c(comp, NodeUpdateBlocks.ASSERT_ACTIVE);
+            LayoutWeightModifier labelModifier = ComposeOutlines.setModifierWithWeight(comp, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) comp.consume(typographyLocal)).getBodyLarge();
             jr5.b(label, labelModifier, PaperComponents.currentPaperColors(comp).textSecondary, 0L, null, null, 0L, null,

@@ -62,19 +62,19 @@ public final class PatternScreenContent implements yw1 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, columnPolicy);
-                sw7.d(composer, nr0.e, locals);
+                sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 SummaryRows.summaryRow("入库范围", range, false, composer, 6, 4);
                 SummaryRows.summaryRow("停用颜色", "包含", false, composer, 54, 4);
                 SummaryRows.summaryRow("每色增加",

@@ -145,19 +145,19 @@ public final class PatternScreenContent implements yw1 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, measurePolicy);
-                sw7.d(composer, nr0.e, locals);
+                sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 content.invoke(ColumnScopeInstance.INSTANCE, onBack, composer, 6);
                 composer.endNode();
                 return unit;

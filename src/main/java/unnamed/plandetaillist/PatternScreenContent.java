@@ -97,19 +97,19 @@ public final class PatternScreenContent implements yw1 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, summaryModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, boxPolicy);
-                sw7.d(composer, nr0.e, locals);
+                sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Map counts = demand.remaining.counts;
                 List shortages = demand.shortages;
                 long remainingTotal = 0L;
@@ -144,19 +144,19 @@ public final class PatternScreenContent implements yw1 {
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     ComposeUiNode.Companion.getClass();
-                    Function0 rowFactory = nr0.b;
+                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowFactory);
                     } else {
                         composer.useNode();
                     }
-                    sw7.d(composer, nr0.f, rowPolicy);
-                    sw7.d(composer, nr0.e, rowLocals);
+                    sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     Integer rowKeyHash = rowHash;
-                    sw7.d(composer, nr0.g, rowKeyHash);
-                    sw7.c(composer, nr0.h);
-                    sw7.d(composer, nr0.d, rowModifier);
+                    sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+                    sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     String remainingText = String.valueOf(remainingTotal);
                     String colorCountText = tx0.l(counts.size(), " 种颜色");
                     Object remembered = composer.rememberedValue();

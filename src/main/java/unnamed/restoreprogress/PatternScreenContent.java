@@ -142,7 +142,7 @@ public final class PatternScreenContent implements yw1 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, workingModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // From g0 through the sw7 calls, the steps open the column and set its policy,
                 // locals, key hash and modifier in this order. The q(true) at the end of the case
                 // closes it. Remove neither side alone.
@@ -152,12 +152,12 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.useNode();
                 }
-                sw7.d(composer, nr0.f, measurePolicy);
-                sw7.d(composer, nr0.e, locals);
+                sw7.d(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                sw7.d(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
+                sw7.d(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                sw7.c(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                sw7.d(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 PaperComponents.paperIllustration(R.drawable.paper_state_loading, rc5.j(instance, 88.0F), null, 0.0F, composer, 48, 12);
                 AlertDialogKt.paperProgressIndicator(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                 Number percent = null;

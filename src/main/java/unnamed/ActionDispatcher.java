@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 
 /**
@@ -288,7 +289,7 @@ public final class ActionDispatcher implements yw1 {
                     int hashCode = Long.hashCode(stackLayout.getCompositeKeyHashCode());
                     CompositionLocalMap locals = stackLayout.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(stackLayout, padded);
-                    Function0 factory = nr0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // g0() has to come first. S then picks between l(factory) and p0(), and the
                     // NodeUpdateBlocks writes below go to the node opened here.
                     stackLayout.startReusableNode();
@@ -297,12 +298,12 @@ public final class ActionDispatcher implements yw1 {
                     } else {
                         stackLayout.useNode();
                     }
-                    NodeUpdateBlocks.set(stackLayout, nr0.f, policy);
-                    NodeUpdateBlocks.set(stackLayout, nr0.e, locals);
+                    NodeUpdateBlocks.set(stackLayout, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    NodeUpdateBlocks.set(stackLayout, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer compositeHash = hashCode;
-                    NodeUpdateBlocks.set(stackLayout, nr0.g, compositeHash);
-                    NodeUpdateBlocks.reconcile(stackLayout, nr0.h);
-                    NodeUpdateBlocks.set(stackLayout, nr0.d, nodeModifier);
+                    NodeUpdateBlocks.set(stackLayout, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
+                    NodeUpdateBlocks.reconcile(stackLayout, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    NodeUpdateBlocks.set(stackLayout, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
                     // This text supplies both a colour and a style, so its last argument is 131066
                     // instead of the 262142 used by plain labels.
                     TextComposable.b("库存数量足够", null, PaperComponents.currentPaperColors(stackLayout).content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) stackLayout.consume(PaperLayers.a)).getBodySmall(), stackLayout, 6, 0, 131066);
@@ -356,19 +357,19 @@ public final class ActionDispatcher implements yw1 {
                     int hashCode = Long.hashCode(stackLayout.getCompositeKeyHashCode());
                     CompositionLocalMap locals = stackLayout.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(stackLayout, bordered);
-                    Function0 factory = nr0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     stackLayout.startReusableNode();
                     if (stackLayout.getInserting()) {
                         stackLayout.createNode(factory);
                     } else {
                         stackLayout.useNode();
                     }
-                    NodeUpdateBlocks.set(stackLayout, nr0.f, policy);
-                    NodeUpdateBlocks.set(stackLayout, nr0.e, locals);
+                    NodeUpdateBlocks.set(stackLayout, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    NodeUpdateBlocks.set(stackLayout, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer compositeHash = hashCode;
-                    NodeUpdateBlocks.set(stackLayout, nr0.g, compositeHash);
-                    NodeUpdateBlocks.reconcile(stackLayout, nr0.h);
-                    NodeUpdateBlocks.set(stackLayout, nr0.d, nodeModifier);
+                    NodeUpdateBlocks.set(stackLayout, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
+                    NodeUpdateBlocks.reconcile(stackLayout, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    NodeUpdateBlocks.set(stackLayout, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
                     // The icon has its own 18 size inside the 34 node and takes the current paper
                     // content colour, like the text in case 23.
                     Icon2.a(LayerDocumentJson.getZoomOutMapIcon(), "居中并恢复默认大小", SizeModifier.j(modifier, 18.0f), PaperComponents.currentPaperColors(stackLayout).content, stackLayout, 432, 0);

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.Unit;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -72,7 +73,7 @@ public final class ContentBlock implements yw1 {
                     final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(impl, padding);
                     ComposeUiNode.Companion.getClass();
-                    final Function0 constructor = nr0.b;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // emit the layout node
                     impl.startReusableNode();
                     // Either path (l with the constructor, or p0) must be followed by the same
@@ -85,12 +86,12 @@ public final class ContentBlock implements yw1 {
                     }
                     // These writes go in a fixed order (policy, locals, key hash, h, modifier),
                     // the same in every branch that emits a node.
-                    NodeUpdateBlocks.set(impl, nr0.f, policy);
-                    NodeUpdateBlocks.set(impl, nr0.e, locals);
+                    NodeUpdateBlocks.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    NodeUpdateBlocks.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     final Integer keyHash = hashCode;
-                    NodeUpdateBlocks.set(impl, nr0.g, keyHash);
-                    NodeUpdateBlocks.reconcile(impl, nr0.h);
-                    NodeUpdateBlocks.set(impl, nr0.d, modifier);
+                    NodeUpdateBlocks.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    NodeUpdateBlocks.reconcile(impl, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    NodeUpdateBlocks.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     cc7.f(null, PaperComponents.currentPaperColors(impl).accentColor(), 0.0f, 0.0f, impl, 0, 13);
                     SpacerKt.Spacer(rc5.f(Modifier.Companion, 12.0f), impl, 0);
                     final long secondaryColor = PaperComponents.currentPaperColors(impl).secondaryColor;
@@ -101,7 +102,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final BoxScope boxScope2 = (BoxScope)o;
@@ -125,7 +126,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl2.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ColumnScope columnScope = (ColumnScope)o;
@@ -142,7 +143,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl3.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final Function2 innerField = (Function2)o;
@@ -162,7 +163,7 @@ public final class ContentBlock implements yw1 {
                     final CompositionLocalMap locals2 = impl4.getCurrentCompositionLocalMap();
                     final Modifier modifier2 = ComposedModifierKt.materializeModifier(impl4, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
-                    final Function0 constructor2 = nr0.b;
+                    final Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     impl4.startReusableNode();
                     if (impl4.getInserting()) {
                         impl4.createNode(constructor2);
@@ -170,12 +171,12 @@ public final class ContentBlock implements yw1 {
                     else {
                         impl4.useNode();
                     }
-                    NodeUpdateBlocks.set(impl4, nr0.f, policy2);
-                    NodeUpdateBlocks.set(impl4, nr0.e, locals2);
+                    NodeUpdateBlocks.set(impl4, ComposeUiNode.Companion.getSetMeasurePolicy(), policy2);
+                    NodeUpdateBlocks.set(impl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
                     final Integer keyHash2 = hashCode2;
-                    NodeUpdateBlocks.set(impl4, nr0.g, keyHash2);
-                    NodeUpdateBlocks.reconcile(impl4, nr0.h);
-                    NodeUpdateBlocks.set(impl4, nr0.d, modifier2);
+                    NodeUpdateBlocks.set(impl4, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
+                    NodeUpdateBlocks.reconcile(impl4, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    NodeUpdateBlocks.set(impl4, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     // placeholder while the field is empty
                     if (this.label.length() == 0) {
                         // The empty and non-empty paths use different d0 keys. Each d0 is closed
@@ -200,7 +201,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl4.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final RowScope rowScope = (RowScope)o;
@@ -216,7 +217,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl5.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final Function2 innerField2 = (Function2)o;
@@ -235,7 +236,7 @@ public final class ContentBlock implements yw1 {
                     final CompositionLocalMap locals3 = impl6.getCurrentCompositionLocalMap();
                     final Modifier modifier3 = ComposedModifierKt.materializeModifier(impl6, fillMaxWidth2);
                     ComposeUiNode.Companion.getClass();
-                    final Function0 constructor3 = nr0.b;
+                    final Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     impl6.startReusableNode();
                     if (impl6.getInserting()) {
                         impl6.createNode(constructor3);
@@ -243,12 +244,12 @@ public final class ContentBlock implements yw1 {
                     else {
                         impl6.useNode();
                     }
-                    NodeUpdateBlocks.set(impl6, nr0.f, policy3);
-                    NodeUpdateBlocks.set(impl6, nr0.e, locals3);
+                    NodeUpdateBlocks.set(impl6, ComposeUiNode.Companion.getSetMeasurePolicy(), policy3);
+                    NodeUpdateBlocks.set(impl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals3);
                     final Integer keyHash3 = hashCode3;
-                    NodeUpdateBlocks.set(impl6, nr0.g, keyHash3);
-                    NodeUpdateBlocks.reconcile(impl6, nr0.h);
-                    NodeUpdateBlocks.set(impl6, nr0.d, modifier3);
+                    NodeUpdateBlocks.set(impl6, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash3);
+                    NodeUpdateBlocks.reconcile(impl6, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    NodeUpdateBlocks.set(impl6, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     // placeholder while the field is empty
                     if (this.label.length() == 0) {
                         impl6.startReplaceGroup(1482576078);
@@ -267,7 +268,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl6.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final RowScope rowScope2 = (RowScope)o;
@@ -283,7 +284,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl7.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final RowScope rowScope3 = (RowScope)o;
@@ -303,7 +304,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl8.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final Function2 innerField3 = (Function2)o;
@@ -322,7 +323,7 @@ public final class ContentBlock implements yw1 {
                     final CompositionLocalMap locals4 = impl9.getCurrentCompositionLocalMap();
                     final Modifier modifier4 = ComposedModifierKt.materializeModifier(impl9, fillMaxWidth3);
                     ComposeUiNode.Companion.getClass();
-                    final Function0 constructor4 = nr0.b;
+                    final Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
                     impl9.startReusableNode();
                     if (impl9.getInserting()) {
                         impl9.createNode(constructor4);
@@ -330,12 +331,12 @@ public final class ContentBlock implements yw1 {
                     else {
                         impl9.useNode();
                     }
-                    NodeUpdateBlocks.set(impl9, nr0.f, policy4);
-                    NodeUpdateBlocks.set(impl9, nr0.e, locals4);
+                    NodeUpdateBlocks.set(impl9, ComposeUiNode.Companion.getSetMeasurePolicy(), policy4);
+                    NodeUpdateBlocks.set(impl9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals4);
                     final Integer keyHash4 = hashCode4;
-                    NodeUpdateBlocks.set(impl9, nr0.g, keyHash4);
-                    NodeUpdateBlocks.reconcile(impl9, nr0.h);
-                    NodeUpdateBlocks.set(impl9, nr0.d, modifier4);
+                    NodeUpdateBlocks.set(impl9, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash4);
+                    NodeUpdateBlocks.reconcile(impl9, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    NodeUpdateBlocks.set(impl9, ComposeUiNode.Companion.getSetModifier(), modifier4);
                     this.label.length();
                     // Unlike cases 8 and 10, one fixed group key is used whether or not the label
                     // is empty, and no placeholder is drawn.
@@ -347,7 +348,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl9.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final RowScope rowScope4 = (RowScope)o;
@@ -362,7 +363,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl10.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final BoxScope boxScope3 = (BoxScope)o;
@@ -379,7 +380,7 @@ public final class ContentBlock implements yw1 {
                     final CompositionLocalMap locals5 = impl11.getCurrentCompositionLocalMap();
                     final Modifier modifier5 = ComposedModifierKt.materializeModifier(impl11, padding2);
                     ComposeUiNode.Companion.getClass();
-                    final Function0 constructor5 = nr0.b;
+                    final Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
                     impl11.startReusableNode();
                     if (impl11.getInserting()) {
                         impl11.createNode(constructor5);
@@ -387,12 +388,12 @@ public final class ContentBlock implements yw1 {
                     else {
                         impl11.useNode();
                     }
-                    NodeUpdateBlocks.set(impl11, nr0.f, policy5);
-                    NodeUpdateBlocks.set(impl11, nr0.e, locals5);
+                    NodeUpdateBlocks.set(impl11, ComposeUiNode.Companion.getSetMeasurePolicy(), policy5);
+                    NodeUpdateBlocks.set(impl11, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals5);
                     final Integer keyHash5 = hashCode5;
-                    NodeUpdateBlocks.set(impl11, nr0.g, keyHash5);
-                    NodeUpdateBlocks.reconcile(impl11, nr0.h);
-                    NodeUpdateBlocks.set(impl11, nr0.d, modifier5);
+                    NodeUpdateBlocks.set(impl11, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash5);
+                    NodeUpdateBlocks.reconcile(impl11, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    NodeUpdateBlocks.set(impl11, ComposeUiNode.Companion.getSetModifier(), modifier5);
                     final Modifier barSize = rc5.k(Modifier.Companion, 4.0f, 22.0f);
                     final RoundedCornerShape barShape = xy4.b(2.0f);
                     final long surfaceColor = PaperComponents.currentPaperColors(impl11).surfaceColor;
@@ -409,7 +410,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl11.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final RowScope rowScope5 = (RowScope)o;
@@ -427,7 +428,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl12.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final LazyItemScope itemScope = (LazyItemScope)o;
@@ -443,7 +444,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl13.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final BoxScope boxScope4 = (BoxScope)o;
@@ -463,7 +464,7 @@ public final class ContentBlock implements yw1 {
                 else {
                     impl14.skipToGroupEnd();
                 }
-                return sx5.a;
+                return Unit.INSTANCE;
             }
         }
     }

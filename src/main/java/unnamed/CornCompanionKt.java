@@ -53,6 +53,7 @@ import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
 
 
 
@@ -314,7 +315,7 @@ public abstract class CornCompanionKt {
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier stageWrapAndEnd = ComposedModifierKt.materializeModifier(composerImpl, stageB3);
-            Function0 nodeFactory = nr0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // g0 opens the layout node and q(true) closes it, so CompanionImage must stay between
             // them to become its child. On first insertion (S true) the node is created from
             // nodeFactory; otherwise the existing one is reused. The setters run only after that.
@@ -324,11 +325,11 @@ public abstract class CornCompanionKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdateBlocks.set(composerImpl, nr0.f, measurePolicyC);
-            NodeUpdateBlocks.set(composerImpl, nr0.e, compositionContextM);
-            NodeUpdateBlocks.set(composerImpl, nr0.g, Integer.valueOf(iHashCode));
-            NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
-            NodeUpdateBlocks.set(composerImpl, nr0.d, stageWrapAndEnd);
+            NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyC);
+            NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM);
+            NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+            NodeUpdateBlocks.reconcile(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+            NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), stageWrapAndEnd);
             Modifier scaleWithAnimatable = rc5.c;
             boolean zI3 = composerImpl.changedInstance(contextElement);
             Object objR16 = composerImpl.rememberedValue();
@@ -492,18 +493,18 @@ public abstract class CornCompanionKt {
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier stageWrapAndEnd = ComposedModifierKt.materializeModifier(composerImpl, stageB);
-            Function0 nodeFactory = nr0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdateBlocks.set(composerImpl, nr0.f, measurePolicyC);
-            NodeUpdateBlocks.set(composerImpl, nr0.e, compositionContextM);
-            NodeUpdateBlocks.set(composerImpl, nr0.g, Integer.valueOf(iHashCode));
-            NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
-            NodeUpdateBlocks.set(composerImpl, nr0.d, stageWrapAndEnd);
+            NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyC);
+            NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM);
+            NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+            NodeUpdateBlocks.reconcile(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+            NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), stageWrapAndEnd);
             // content runs with state4 bound to collapsedStateHolder, so a CompanionFigure inside
             // it reads this same state. (i3 >> 12) & 112 moves composableLambda3's slot (bits
             // 16-18) into slot 1; for example, 131072 >> 12 = 32.

@@ -33,6 +33,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.history.HistoryBottomBarRestart;
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 
 
@@ -77,19 +78,19 @@ public abstract class CraftHistoryScreenKt {
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(u, boxModifier);
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 u.startReusableNode();
                 if (u.getInserting()) {
                     u.createNode(factory);
                 } else {
                     u.useNode();
                 }
-                NodeUpdateBlocks.set(u, nr0.f, measurePolicy);
-                NodeUpdateBlocks.set(u, nr0.e, locals);
+                NodeUpdateBlocks.set(u, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                NodeUpdateBlocks.set(u, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer compositeKeyHash = hashCode;
-                NodeUpdateBlocks.set(u, nr0.g, compositeKeyHash);
-                NodeUpdateBlocks.reconcile(u, nr0.h);
-                NodeUpdateBlocks.set(u, nr0.d, materialized);
+                NodeUpdateBlocks.set(u, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+                NodeUpdateBlocks.reconcile(u, NodeUpdateBlocks.ASSERT_ACTIVE);
+                NodeUpdateBlocks.set(u, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Modifier dialogModifier = TestTagKt.testTag(modifier, "craft-history-delete-dialog");
                 // A session missing from sessionTitles is shown as "已归档图纸" (archived pattern),
                 // never as a blank name.
@@ -122,19 +123,19 @@ public abstract class CraftHistoryScreenKt {
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(u, boxModifier);
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 u.startReusableNode();
                 if (u.getInserting()) {
                     u.createNode(factory);
                 } else {
                     u.useNode();
                 }
-                NodeUpdateBlocks.set(u, nr0.f, measurePolicy);
-                NodeUpdateBlocks.set(u, nr0.e, locals);
+                NodeUpdateBlocks.set(u, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                NodeUpdateBlocks.set(u, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer compositeKeyHash = hashCode;
-                NodeUpdateBlocks.set(u, nr0.g, compositeKeyHash);
-                NodeUpdateBlocks.reconcile(u, nr0.h);
-                NodeUpdateBlocks.set(u, nr0.d, materialized);
+                NodeUpdateBlocks.set(u, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+                NodeUpdateBlocks.reconcile(u, NodeUpdateBlocks.ASSERT_ACTIVE);
+                NodeUpdateBlocks.set(u, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Modifier dialogModifier = TestTagKt.testTag(modifier, "craft-history-reverse-dialog");
                 // Same fallback title as the delete dialog, for sessions absent from
                 // sessionTitles.
@@ -384,19 +385,19 @@ public abstract class CraftHistoryScreenKt {
             int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
             CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(u, rowModifier);
-            Function0 factory = nr0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             u.startReusableNode();
             if (u.getInserting()) {
                 u.createNode(factory);
             } else {
                 u.useNode();
             }
-            NodeUpdateBlocks.set(u, nr0.f, rowPolicy);
-            NodeUpdateBlocks.set(u, nr0.e, locals);
+            NodeUpdateBlocks.set(u, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdateBlocks.set(u, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKeyHash = hashCode;
-            NodeUpdateBlocks.set(u, nr0.g, compositeKeyHash);
-            NodeUpdateBlocks.reconcile(u, nr0.h);
-            NodeUpdateBlocks.set(u, nr0.d, materialized);
+            NodeUpdateBlocks.set(u, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+            NodeUpdateBlocks.reconcile(u, NodeUpdateBlocks.ASSERT_ACTIVE);
+            NodeUpdateBlocks.set(u, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The label surface is given a width of 150 while the divider after it takes the
             // remaining row width.
             Modifier labelModifier = rc5.o(modifier, 150.0F, 0.0F, 2);

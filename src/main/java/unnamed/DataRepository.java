@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.dao.CancelLambda;
 import unnamed.dao.SaveRecordBlock;
+import kotlin.Unit;
 
 /**
  * Every operation runs a block on database through Codec.executeWithContext. Fetch, query, remove,
@@ -97,7 +98,7 @@ public final class DataRepository {
       Object result = Codec.executeWithContext(callback, new CancelLambda(this, record, 9), this.database, false, true);
       // The block's own result is dropped. Callers get COROUTINE_SUSPENDED while suspended and
       // unit otherwise.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : sx5.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public final Object updateOne(String id, Continuation continuation) {

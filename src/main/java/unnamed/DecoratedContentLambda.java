@@ -69,7 +69,7 @@ public final class DecoratedContentLambda implements yw1 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = nr0.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // Whichever call S selects, keep the order that follows: the five NodeUpdateBlocks calls,
                     // then paperSettingItem, then q(true).
@@ -78,11 +78,11 @@ public final class DecoratedContentLambda implements yw1 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdateBlocks.set(composerImpl, nr0.f, measurePolicy);
-                    NodeUpdateBlocks.set(composerImpl, nr0.e, localMap);
-                    NodeUpdateBlocks.set(composerImpl, nr0.g, Integer.valueOf(compositeKey));
-                    NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
-                    NodeUpdateBlocks.set(composerImpl, nr0.d, modifier);
+                    NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKey));
+                    NodeUpdateBlocks.reconcile(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     PaperComponents2.paperSettingItem(this.$title, this.$warningText, this.$requestPermission, this.$height, this.$minHeight, this.$profile, composerImpl, 6);
                     composerImpl.endNode();
                 }
@@ -103,18 +103,18 @@ public final class DecoratedContentLambda implements yw1 {
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl2, fillModifier2);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory2 = nr0.b;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdateBlocks.set(composerImpl2, nr0.f, measurePolicy2);
-                    NodeUpdateBlocks.set(composerImpl2, nr0.e, localMap2);
-                    NodeUpdateBlocks.set(composerImpl2, nr0.g, Integer.valueOf(compositeKey2));
-                    NodeUpdateBlocks.reconcile(composerImpl2, nr0.h);
-                    NodeUpdateBlocks.set(composerImpl2, nr0.d, modifier2);
+                    NodeUpdateBlocks.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    NodeUpdateBlocks.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    NodeUpdateBlocks.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKey2));
+                    NodeUpdateBlocks.reconcile(composerImpl2, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    NodeUpdateBlocks.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     PaperComponents2.paperSettingItem(this.$title, this.$warningText, this.$requestPermission, this.$height, this.$minHeight, this.$profile, composerImpl2, 6);
                     composerImpl2.endNode();
                 }

@@ -1,9 +1,10 @@
 package unnamed;
-
 import androidx.compose.animation.core.Animatable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 
 /**
  * The first of the four coroutines ScreenLoadCoroutine launches (the first commit names it, no file
@@ -26,7 +27,7 @@ public final class FadeAnimationContinuation extends gm5 implements xw1 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((FadeAnimationContinuation) s((Continuation) continuation, (CoroutineScope) scope)).u(sx5.a);
+        return ((FadeAnimationContinuation) s((Continuation) continuation, (CoroutineScope) scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +51,6 @@ public final class FadeAnimationContinuation extends gm5 implements xw1 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public final class InventoryBatchPanel implements yw1
             CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier( composerImpl, modifier );
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = nr0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if( composerImpl.getInserting() )
             {
@@ -95,12 +95,12 @@ public final class InventoryBatchPanel implements yw1
             {
                 composerImpl.useNode();
             }
-            NodeUpdateBlocks.set( composerImpl, nr0.f, box );
-            NodeUpdateBlocks.set( composerImpl, nr0.e, context );
+            NodeUpdateBlocks.set( composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), box );
+            NodeUpdateBlocks.set( composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context );
             Integer integer = hashCode;
-            NodeUpdateBlocks.set( composerImpl, nr0.g, integer );
-            NodeUpdateBlocks.reconcile( composerImpl, nr0.h );
-            NodeUpdateBlocks.set( composerImpl, nr0.d, modifier2 );
+            NodeUpdateBlocks.set( composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer );
+            NodeUpdateBlocks.reconcile( composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE );
+            NodeUpdateBlocks.set( composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2 );
             RoundedCornerShape shape = xy4.b( 18.0F );
             Modifier backdrop = yr7.a
             (

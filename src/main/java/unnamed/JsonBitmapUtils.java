@@ -62,20 +62,20 @@ public abstract class JsonBitmapUtils {
             CompositionLocalMap locals = s.getCurrentCompositionLocalMap();
             Modifier modifier13 = ComposedModifierKt.materializeModifier(s, modifier2);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = nr0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             s.startReusableNode();
             if (s.getInserting()) {
                 s.createNode(factory);
             } else {
                 s.useNode();
             }
-            NodeUpdateBlocks.set(s, nr0.f, measurePolicy);
-            NodeUpdateBlocks.set(s, nr0.e, locals);
+            NodeUpdateBlocks.set(s, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdateBlocks.set(s, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer key = load;
-            NodeUpdateBlocks.set(s, nr0.g, key);
-            NodeUpdateBlocks.reconcile(s, nr0.h);
+            NodeUpdateBlocks.set(s, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+            NodeUpdateBlocks.reconcile(s, NodeUpdateBlocks.ASSERT_ACTIVE);
 
-            NodeUpdateBlocks.set(s, nr0.d, modifier13);
+            NodeUpdateBlocks.set(s, ComposeUiNode.Companion.getSetModifier(), modifier13);
             if (bitmap == null) {
                 s.startReplaceGroup(-1543511957);
             } else {

@@ -1,5 +1,4 @@
 package unnamed;
-
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -23,6 +22,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 
 
 /**
@@ -103,7 +104,7 @@ public final class LayerItemContent implements Function3 {
             int snapshotId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 function0 = nr0.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
@@ -111,11 +112,11 @@ public final class LayerItemContent implements Function3 {
                 composerImpl.useNode();
             }
 
-            NodeUpdateBlocks.set(composerImpl, nr0.f, measurePolicy);
-            NodeUpdateBlocks.set(composerImpl, nr0.e, compositionContext);
-            NodeUpdateBlocks.set(composerImpl, nr0.g, Integer.valueOf(snapshotId));
-            NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
-            NodeUpdateBlocks.set(composerImpl, nr0.d, materialized);
+            NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+            NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(snapshotId));
+            NodeUpdateBlocks.reconcile(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+            NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier sizedModifier = SizeModifier.size(Modifier.Companion, 44.0F);
             List list = this.items;
             // Layer ids, the current id, the index and both flags form the key array passed to

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonDefaults;
+import kotlin.Unit;
 
 /**
  * Dialog body for setting one low-stock threshold across a whole palette. It emits an outer box
@@ -60,7 +61,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
     @Override
     public final Object invoke(Object scope, Object onClose, Object composer, Object changed) {
         invoke((ColumnScope) scope, (Action) onClose, (Composer) composer, (Integer) changed);
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ColumnScope scope, Action onClose, Composer composer, int changed) {

@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 
 /**
@@ -214,19 +215,19 @@ public final class PatternLibraryScreenContent implements yw1 {
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                             ComposeUiNode.Companion.getClass();
-                            Function0 factory = nr0.b;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdateBlocks.set(composer, nr0.f, measurePolicy);
-                            NodeUpdateBlocks.set(composer, nr0.e, locals);
+                            NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer keyHashValue = keyHash;
-                            NodeUpdateBlocks.set(composer, nr0.g, keyHashValue);
-                            NodeUpdateBlocks.reconcile(composer, nr0.h);
-                            NodeUpdateBlocks.set(composer, nr0.d, materialized);
+                            NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                            NodeUpdateBlocks.reconcile(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                            NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             composer.startReplaceGroup(-805285707);
                             Iterator iterator = searchResults.iterator();
                             while (iterator.hasNext()) {
@@ -407,19 +408,19 @@ public final class PatternLibraryScreenContent implements yw1 {
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                             ComposeUiNode.Companion.getClass();
-                            Function0 factory = nr0.b;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdateBlocks.set(composer, nr0.f, measurePolicy);
-                            NodeUpdateBlocks.set(composer, nr0.e, locals);
+                            NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer keyHashValue = keyHash;
-                            NodeUpdateBlocks.set(composer, nr0.g, keyHashValue);
-                            NodeUpdateBlocks.reconcile(composer, nr0.h);
-                            NodeUpdateBlocks.set(composer, nr0.d, materialized);
+                            NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                            NodeUpdateBlocks.reconcile(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                            NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             composer.startReplaceGroup(-1012677586);
                             // Every folder looked up here has a slideStates entry, because the map
                             // was filled from this same visibleFolders list above.
@@ -482,19 +483,19 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                                 ComposeUiNode.Companion.getClass();
-                                Function0 itemFactory = nr0.b;
+                                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(itemFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdateBlocks.set(composer, nr0.f, boxPolicy);
-                                NodeUpdateBlocks.set(composer, nr0.e, itemLocals);
+                                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemLocals);
                                 Integer itemKeyHashValue = itemKeyHash;
-                                NodeUpdateBlocks.set(composer, nr0.g, itemKeyHashValue);
-                                NodeUpdateBlocks.reconcile(composer, nr0.h);
-                                NodeUpdateBlocks.set(composer, nr0.d, itemMaterialized);
+                                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), itemKeyHashValue);
+                                NodeUpdateBlocks.reconcile(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetModifier(), itemMaterialized);
                                 patternItemContent.invoke(item, composer, itemFlags);
                                 composer.endNode();
                             }
@@ -511,19 +512,19 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                                 ComposeUiNode.Companion.getClass();
-                                Function0 itemFactory = nr0.b;
+                                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(itemFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdateBlocks.set(composer, nr0.f, boxPolicy);
-                                NodeUpdateBlocks.set(composer, nr0.e, itemLocals);
+                                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemLocals);
                                 Integer itemKeyHashValue = itemKeyHash;
-                                NodeUpdateBlocks.set(composer, nr0.g, itemKeyHashValue);
-                                NodeUpdateBlocks.reconcile(composer, nr0.h);
-                                NodeUpdateBlocks.set(composer, nr0.d, itemMaterialized);
+                                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), itemKeyHashValue);
+                                NodeUpdateBlocks.reconcile(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetModifier(), itemMaterialized);
                                 pendingItemContent.invoke(pending, composer, itemFlags);
                                 composer.endNode();
                             }
@@ -616,6 +617,6 @@ public final class PatternLibraryScreenContent implements yw1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return sx5.a;
+        return Unit.INSTANCE;
     }
 }

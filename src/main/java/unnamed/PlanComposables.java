@@ -50,6 +50,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 
 
@@ -435,19 +436,19 @@ public abstract class PlanComposables {
                 int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-                Function0 nodeFactory = nr0.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdateBlocks.set(composerImpl, nr0.f, boxPolicy);
-                NodeUpdateBlocks.set(composerImpl, nr0.e, localMap);
+                NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer hashKey = compoundHash;
-                NodeUpdateBlocks.set(composerImpl, nr0.g, hashKey);
-                NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
-                NodeUpdateBlocks.set(composerImpl, nr0.d, materialized);
+                NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+                NodeUpdateBlocks.reconcile(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+                NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Modifier dialogModifier = TestTagKt.testTag(modifierCompanion, "plan-rename-dialog");
                 boolean renameDismissInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(renameDialogVisible);
                 Object renameDismiss = composerImpl.rememberedValue();

@@ -111,6 +111,7 @@ import unnamed.reviewboard.QuotaDifferenceDialogRestart;
 import unnamed.reviewparts.ReviewFooterContentBlock;
 import unnamed.reviewstate.ReviewExitButtonsContent;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 
 
@@ -526,19 +527,19 @@ public abstract class ReviewRecognitionHelpers {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = nr0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdateBlocks.set(impl, nr0.f, measurePolicy);
-            NodeUpdateBlocks.set(impl, nr0.e, locals);
+            NodeUpdateBlocks.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdateBlocks.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKey = hashCode;
-            NodeUpdateBlocks.set(impl, nr0.g, compositeKey);
-            NodeUpdateBlocks.reconcile(impl, nr0.h);
-            NodeUpdateBlocks.set(impl, nr0.d, materialized);
+            NodeUpdateBlocks.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+            NodeUpdateBlocks.reconcile(impl, NodeUpdateBlocks.ASSERT_ACTIVE);
+            NodeUpdateBlocks.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Without a group, a fixed surface is shown instead of the card.
             if (group != null) {
                 impl.startReplaceGroup(922424985);
@@ -2462,7 +2463,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.updateRememberedValue(cachedDeactivate);
             }
             jw1 deactivate = (jw1) cachedDeactivate;
-            dy6.a(sx5.a, deactivate, impl);
+            dy6.a(Unit.INSTANCE, deactivate, impl);
             CellGridVerifier result = ((PatternReviewOutput) outputState.getValue()).result;
             boolean imageChanged4 = impl.changed(image);
             Object cachedColors = impl.rememberedValue();
@@ -2824,23 +2825,23 @@ public abstract class ReviewRecognitionHelpers {
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                Function2 setMeasurePolicy = nr0.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdateBlocks.set(impl, setMeasurePolicy, columnPolicy);
-                Function2 setLocals = nr0.e;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdateBlocks.set(impl, setLocals, locals);
                 Integer compositeKey = hashCode;
-                Function2 setCompositeKey = nr0.g;
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdateBlocks.set(impl, setCompositeKey, compositeKey);
-                Function1 setHash = nr0.h;
+                Function1 setHash = NodeUpdateBlocks.ASSERT_ACTIVE;
                 NodeUpdateBlocks.reconcile(impl, setHash);
-                Function2 setModifier = nr0.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdateBlocks.set(impl, setModifier, materialized);
                 Modifier firstRowModifier = rc5.d(base, 1.0F);
                 MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
@@ -2889,19 +2890,19 @@ public abstract class ReviewRecognitionHelpers {
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdateBlocks.set(impl, nr0.f, rowPolicy);
-                NodeUpdateBlocks.set(impl, nr0.e, locals);
+                NodeUpdateBlocks.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                NodeUpdateBlocks.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer compositeKey = hashCode;
-                NodeUpdateBlocks.set(impl, nr0.g, compositeKey);
-                NodeUpdateBlocks.reconcile(impl, nr0.h);
-                NodeUpdateBlocks.set(impl, nr0.d, materialized);
+                NodeUpdateBlocks.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+                NodeUpdateBlocks.reconcile(impl, NodeUpdateBlocks.ASSERT_ACTIVE);
+                NodeUpdateBlocks.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 PreviousGroupButton(maxLines, impl, onPrevious, rowScope.weight(base, 0.85F, true), previousEnabled);
                 SelectAllButton(maxLines, impl, onSelectAll, rowScope.weight(base, 0.95F, true), selectAllEnabled, saving);
                 BatchModifyButton(onBatchModify, batchEnabled, selectedCount, maxLines, rowScope.weight(base, 1.2F, true),

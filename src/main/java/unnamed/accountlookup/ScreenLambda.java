@@ -85,19 +85,19 @@ public final class ScreenLambda implements yw1 {
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = nr0.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdateBlocks.set(composerImpl, nr0.f, columnPolicy);
-                        NodeUpdateBlocks.set(composerImpl, nr0.e, locals);
+                        NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = keyHash;
-                        NodeUpdateBlocks.set(composerImpl, nr0.g, boxedHash);
-                        NodeUpdateBlocks.reconcile(composerImpl, nr0.h);
-                        NodeUpdateBlocks.set(composerImpl, nr0.d, materialized);
+                        NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        NodeUpdateBlocks.reconcile(composerImpl, NodeUpdateBlocks.ASSERT_ACTIVE);
+                        NodeUpdateBlocks.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String phone = accountLookup.phone;
                         EmailField.row("\u5df2\u7ed1\u5b9a\u767b\u5f55\u624b\u673a",
                                 phone != null ? EmailField.mask(phone, ContactType.PHONE) : "\u672a\u7ed1\u5b9a", composerImpl, 6);

@@ -55,6 +55,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.Unit;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -104,19 +105,19 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, containerModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = nr0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeUpdateBlocks.set(comp, nr0.f, measurePolicy);
-            NodeUpdateBlocks.set(comp, nr0.e, localMap);
+            NodeUpdateBlocks.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdateBlocks.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdateBlocks.set(comp, nr0.g, keyHash);
-            NodeUpdateBlocks.reconcile(comp, nr0.h);
-            NodeUpdateBlocks.set(comp, nr0.d, materialized);
+            NodeUpdateBlocks.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            NodeUpdateBlocks.reconcile(comp, NodeUpdateBlocks.ASSERT_ACTIVE);
+            NodeUpdateBlocks.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) comp.consume(typographyLocal)).getBodySmall();
             long labelColor;
@@ -398,7 +399,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                         null, 0);
                 comp.updateRememberedValue(effectSlot);
             }
-            dy6.d(comp, (Function2) effectSlot, sx5.a);
+            dy6.d(comp, (Function2) effectSlot, Unit.INSTANCE);
             // Dismissal is blocked while a submission runs or while the confirmation is visible.
             boolean canDismiss = !(Boolean) submittingState.getValue() && !isConfirmationVisible(confirmState);
             Modifier pageModifier = TestTagKt.testTag(Modifier.Companion, "inventory-full-set-page");
@@ -514,19 +515,19 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, overlayModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = nr0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeUpdateBlocks.set(comp, nr0.f, boxPolicy);
-            NodeUpdateBlocks.set(comp, nr0.e, localMap);
+            NodeUpdateBlocks.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdateBlocks.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdateBlocks.set(comp, nr0.g, keyHash);
-            NodeUpdateBlocks.reconcile(comp, nr0.h);
-            NodeUpdateBlocks.set(comp, nr0.d, materialized);
+            NodeUpdateBlocks.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            NodeUpdateBlocks.reconcile(comp, NodeUpdateBlocks.ASSERT_ACTIVE);
+            NodeUpdateBlocks.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier backdropModifier = f86.a(TestTagKt.testTag(fillMax, tag.concat("-backdrop")),
                     PaperComponents.currentPaperColors(comp).scrim(), RectangleShapeKt.getRectangleShape());
             int onDismissFlags = dirty & 0x1c00;
@@ -558,7 +559,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             }
             // Keeps taps on the card from reaching the backdrop.
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            PaperComponents.e(SuspendingPointerInputFilterKt.pointerInput(semanticsModifier, sx5.a, handler), null, shape,
+            PaperComponents.e(SuspendingPointerInputFilterKt.pointerInput(semanticsModifier, Unit.INSTANCE, handler), null, shape,
                     PaperComponents.currentPaperColors(comp).card, 10.0F, 0.76F, false,
                     ComposableLambdaKt.rememberComposableLambda(-1917274252, true, new OverlayCardContent(title, body, onDismiss, dismissLabel, confirmButton, 5), comp, 54),
                     comp, 12804096, 66);
@@ -698,19 +699,19 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = nr0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            NodeUpdateBlocks.set(comp, nr0.f, rowPolicy);
-            NodeUpdateBlocks.set(comp, nr0.e, localMap);
+            NodeUpdateBlocks.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdateBlocks.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdateBlocks.set(comp, nr0.g, keyHash);
-            NodeUpdateBlocks.reconcile(comp, nr0.h);
-            LayoutWeightModifier labelModifier = ComposeOutlines.setModifierWithWeight(comp, materialized, nr0.d, 1.0F, true);
+            NodeUpdateBlocks.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            NodeUpdateBlocks.reconcile(comp, NodeUpdateBlocks.ASSERT_ACTIVE);
+            LayoutWeightModifier labelModifier = ComposeOutlines.setModifierWithWeight(comp, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) comp.consume(typographyLocal)).getBodyLarge();
             jr5.b(label, labelModifier, PaperComponents.currentPaperColors(comp).textSecondary, 0L, null, null, 0L, null,

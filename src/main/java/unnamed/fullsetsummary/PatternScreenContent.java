@@ -62,19 +62,19 @@ public final class PatternScreenContent implements yw1 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdateBlocks.set(composer, nr0.f, columnPolicy);
-                NodeUpdateBlocks.set(composer, nr0.e, locals);
+                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHash = hashCode;
-                NodeUpdateBlocks.set(composer, nr0.g, keyHash);
-                NodeUpdateBlocks.reconcile(composer, nr0.h);
-                NodeUpdateBlocks.set(composer, nr0.d, materialized);
+                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                NodeUpdateBlocks.reconcile(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 SummaryRows.summaryRow("入库范围", range, false, composer, 6, 4);
                 SummaryRows.summaryRow("停用颜色", "包含", false, composer, 54, 4);
                 SummaryRows.summaryRow("每色增加",

@@ -145,19 +145,19 @@ public final class PatternScreenContent implements yw1 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdateBlocks.set(composer, nr0.f, measurePolicy);
-                NodeUpdateBlocks.set(composer, nr0.e, locals);
+                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHash = hashCode;
-                NodeUpdateBlocks.set(composer, nr0.g, keyHash);
-                NodeUpdateBlocks.reconcile(composer, nr0.h);
-                NodeUpdateBlocks.set(composer, nr0.d, materialized);
+                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                NodeUpdateBlocks.reconcile(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 content.invoke(ColumnScopeInstance.INSTANCE, onBack, composer, 6);
                 composer.endNode();
                 return unit;

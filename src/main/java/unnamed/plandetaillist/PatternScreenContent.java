@@ -97,19 +97,19 @@ public final class PatternScreenContent implements yw1 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, summaryModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = nr0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdateBlocks.set(composer, nr0.f, boxPolicy);
-                NodeUpdateBlocks.set(composer, nr0.e, locals);
+                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHash = hashCode;
-                NodeUpdateBlocks.set(composer, nr0.g, keyHash);
-                NodeUpdateBlocks.reconcile(composer, nr0.h);
-                NodeUpdateBlocks.set(composer, nr0.d, materialized);
+                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                NodeUpdateBlocks.reconcile(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Map counts = demand.remaining.counts;
                 List shortages = demand.shortages;
                 long remainingTotal = 0L;
@@ -144,19 +144,19 @@ public final class PatternScreenContent implements yw1 {
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     ComposeUiNode.Companion.getClass();
-                    Function0 rowFactory = nr0.b;
+                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdateBlocks.set(composer, nr0.f, rowPolicy);
-                    NodeUpdateBlocks.set(composer, nr0.e, rowLocals);
+                    NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     Integer rowKeyHash = rowHash;
-                    NodeUpdateBlocks.set(composer, nr0.g, rowKeyHash);
-                    NodeUpdateBlocks.reconcile(composer, nr0.h);
-                    NodeUpdateBlocks.set(composer, nr0.d, rowModifier);
+                    NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+                    NodeUpdateBlocks.reconcile(composer, NodeUpdateBlocks.ASSERT_ACTIVE);
+                    NodeUpdateBlocks.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     String remainingText = String.valueOf(remainingTotal);
                     String colorCountText = tx0.l(counts.size(), " 种颜色");
                     Object remembered = composer.rememberedValue();

@@ -28,7 +28,7 @@ public final class DetailSaveableInitializers implements ds1 {
             case 23:
                 return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             default:
-                throw new IllegalStateException("ft2 kind " + this.kind + " is not written");
+                throw new IllegalStateException("DetailSaveableInitializers kind " + this.kind + " is not written");
         }
     }
 }

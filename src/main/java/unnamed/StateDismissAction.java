@@ -32,7 +32,7 @@ public final class StateDismissAction implements hw1 {
                 state.setValue(Boolean.FALSE);
                 break;
             default:
-                throw new IllegalStateException("r14 kind " + kind + " is not in this build");
+                throw new IllegalStateException("StateDismissAction kind " + kind + " is not in this build");
         }
         return Unit.INSTANCE;
     }

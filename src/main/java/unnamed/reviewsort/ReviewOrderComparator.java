@@ -31,7 +31,7 @@ public final class ReviewOrderComparator implements Function2 {
             case 22:
                 return new unnamed.PaperLoadingSpacerRestart(22).invoke(first, second);
             default:
-                throw new IllegalStateException("reviewsort.hn2: no comparison of kind " + this.kind);
+                throw new IllegalStateException("ReviewOrderComparator: no comparison of kind " + this.kind);
         }
     }
 }

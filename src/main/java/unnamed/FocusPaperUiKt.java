@@ -75,6 +75,7 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.IntIterator;
+import kotlin.sequences.FilteringSequence;
 
 
 

@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.io.CloseableKt;
 import kotlin.sequences.TransformingSequence;
-import unnamed.sequences.FilteringSequenceIterator;
+import kotlin.sequences.FilteringSequence;
 import kotlin.collections.MapsKt;
 
 
@@ -328,7 +328,7 @@ public abstract class GridJsonCodec {
         final TransformingSequence pairSequence = new TransformingSequence(keySequence, keyValueMapper);
         final IndexedFunction pairFilter = new IndexedFunction(8);
         final FilteringSequence filteredPairs = new FilteringSequence(pairSequence, false, pairFilter);
-        final FilteringSequenceIterator pairIterator = new FilteringSequenceIterator(filteredPairs);
+        final FilteringIterator pairIterator = new FilteringIterator(filteredPairs);
         while (pairIterator.hasNext()) {
             final Pair pair = (Pair) pairIterator.next();
             linkedHashMap.put(pair.getFirst(), pair.getSecond());

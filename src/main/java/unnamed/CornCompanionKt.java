@@ -222,7 +222,7 @@ public abstract class CornCompanionKt {
             // This is keyed by booleanValue, so the effect restarts whenever that flag flips.
             dy6.d(composerImpl, (Function2) objR6, Boolean.valueOf(booleanValue));
             // First board entry whose resource id matches, or null
-            ListItemIterator entryIterator = new ListItemIterator(0, BoardFieldsHolder.ENTRIES);
+            EntryIterator entryIterator = new EntryIterator(0, BoardFieldsHolder.ENTRIES);
             Object entry;
             do {
                 if (!entryIterator.hasNext()) {
@@ -601,7 +601,7 @@ public abstract class CornCompanionKt {
                 }
             }
             // First board entry whose resource id matches, or null
-            ListItemIterator entryIterator = new ListItemIterator(0, BoardFieldsHolder.ENTRIES);
+            EntryIterator entryIterator = new EntryIterator(0, BoardFieldsHolder.ENTRIES);
             Object entry;
             do {
                 if (!entryIterator.hasNext()) {

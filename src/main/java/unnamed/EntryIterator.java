@@ -6,9 +6,9 @@ import java.util.NoSuchElementException;
 
 /**
  * kotlin.collections.AbstractList's iterator (IteratorImpl) under R8's merged name, as DrawingPanelsKt walks an
- * enum's entries with it ({@code new EntryIterator(0, FillMode.ENTRIES)}; kind 0 is the list iterator): items from
- * index 0 up to the list's size. MapEntrySetView's EntryIterator (a map entry iterator) is another build's class
- * under the same name.
+ * enum's entries with it ({@code new EntryIterator(0, FillMode.ENTRIES)}; kind 0 is the list iterator), and
+ * RecognitionPlan its tiles and CornCompanionKt the board fields: items from index 0 up to the list's size.
+ * MapEntrySetView's EntryIterator (a map entry iterator) is another build's class under the same name.
  */
 public final class EntryIterator implements Iterator {
     public final List list;

@@ -143,7 +143,7 @@ public final class RecognitionPlan {
             OcrStage2 ocrStage2 = z3 ? OcrStage2.CNN_CELL : OcrStage2.BATCH_OCR;
             MatchGroups tiles = (MatchGroups) grid.items;
             tiles.getClass();
-            ListItemIterator tileIterator = new ListItemIterator(0, tiles);
+            EntryIterator tileIterator = new EntryIterator(0, tiles);
             int i3 = 0;
             while (tileIterator.hasNext()) {
                 Object next = tileIterator.next();

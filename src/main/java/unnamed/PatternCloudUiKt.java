@@ -86,6 +86,7 @@ import unnamed.detailcloud.CloudBackupSwitchClick;
 import unnamed.detailcloud.CloudDialogButton;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 
 
@@ -1137,7 +1138,7 @@ public abstract class PatternCloudUiKt {
                 ut.updateRememberedValue(exporterHolder);
             }
             kr3 exporter = (kr3) exporterHolder;
-            MergedActivityContract contract = new MergedActivityContract(2);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean resultInvalid = ut.changed(exportTarget) | ut.changed(pendingExport) | ut.changed(exportCounter)
                     | ut.changed(exportProgressShown) | ut.changed(exportCancelling) | ut.changedInstance(exportScope) | ut.changedInstance(exporter);
             Object onResult = ut.rememberedValue();

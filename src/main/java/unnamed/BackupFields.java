@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * DatabaseSchema's backup table statics under another build's name (BackupParser,
- * BackupRestoreManager.kt): the tables by name, their names in order, and the set of the first eight.
+ * BackupRestoreManager.kt): the tables by name, their names in order, and the set of the last eight.
  */
 @SuppressWarnings("rawtypes")
 public final class BackupFields {

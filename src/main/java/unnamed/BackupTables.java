@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * DatabaseSchema's backup table statics under another build's name (BackupExporter, CameraBackupValidator,
  * ArtifactJsonMapper): the tables by name, their names in order, each table's column names, and the set of
- * the first eight tables, which a backup older than schema 5 leaves out (RequestAndBackupCoroutine makes the
+ * the last eight tables, which a backup older than schema 5 leaves out (RequestAndBackupCoroutine makes the
  * same test on DatabaseSchema.tableNameSet). OcrPreviewRenderer.kt's BackupTables (row and key helpers) is
  * another meaning and is not served here.
  */

@@ -1187,7 +1187,7 @@ public abstract class DatabaseSchema {
         };
         tablesByName = MapUtils.linkedMapOf(tables);
         tableNames = ListUtil.toList((Iterable) tablesByName.keySet());
-        tableNameSet = ListUtil.toSet(ListUtil.take(8, tableNames));
+        tableNameSet = ListUtil.toSet(ListUtil.takeLast(8, tableNames));
         LinkedHashMap map = new LinkedHashMap(MapUtils.mapCapacity(tablesByName.size()));
         for (Map.Entry entry : (Set<Map.Entry>) tablesByName.entrySet()) {
             Object key = entry.getKey();

@@ -189,7 +189,7 @@ class AccountManager(
         withContext(NonCancellable + Dispatchers.IO) {
             synchronized(stateLock) {
                 if (matchesCurrent(account)) {
-                    stateFlow.value = stateFlow.value.copy(error = message, loading = clearAwait)
+                    stateFlow.value = stateFlow.value.copy(error = message, loading = stateFlow.value.loading && !clearAwait)
                 }
             }
         }

@@ -18,6 +18,7 @@ public final class LockableLinkedMap extends LinkedHashMap {
 
     public LockableLinkedMap(Map map) {
         super(map);
+        this.mutable = true;
     }
 
     public final void checkMutable() {

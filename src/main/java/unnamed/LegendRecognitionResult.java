@@ -43,10 +43,11 @@ public final class LegendRecognitionResult {
    // Bits of mask select the values taken over from source instead of the arguments.
    public static LegendRecognitionResult copy(LegendRecognitionResult source, NormalizedLegendBounds bounds, ArrayList entries, ArrayList rawFragments, ArrayList unresolvedCardBounds, ArrayList incompleteEntries, int mask) {
       NormalizedLegendBounds newBounds = (mask & 1) != 0 ? source.bounds : bounds;
+      List newEntries = (mask & 2) != 0 ? source.entries : entries;
       List newRawFragments = (mask & 4) != 0 ? source.rawFragments : rawFragments;
       List newUnresolvedCardBounds = (mask & 0x100) != 0 ? source.unresolvedCardBounds : unresolvedCardBounds;
       List newIncompleteEntries = (mask & 0x200) != 0 ? source.incompleteEntries : incompleteEntries;
-      return new LegendRecognitionResult(newBounds, entries, newRawFragments, source.status, source.issues, source.expectedTotal, source.expectedTotalRawText, source.expectedTotalConfidence, newUnresolvedCardBounds, newIncompleteEntries);
+      return new LegendRecognitionResult(newBounds, newEntries, newRawFragments, source.status, source.issues, source.expectedTotal, source.expectedTotalRawText, source.expectedTotalConfidence, newUnresolvedCardBounds, newIncompleteEntries);
    }
 
    public boolean equals(Object other) {

@@ -22,7 +22,7 @@ public final class BatchedLogRequest extends LogRequest
         }
         if (obj instanceof LogRequest)
         {
-            return logRequests.equals(((BatchedLogRequest) (LogRequest) obj).logRequests);
+            return logRequests.equals(((LogRequest) obj).getLogRequests());
         }
         return false;
     }

@@ -18,6 +18,6 @@ public final class ShadowSpan extends CharacterStyle {
 
     @Override
     public final void updateDrawState(TextPaint tp) {
-        tp.setShadowLayer(dy, radius, dx, shadowColor);
+        tp.setShadowLayer(radius, dx, dy, shadowColor);
     }
 }

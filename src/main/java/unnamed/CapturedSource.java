@@ -16,7 +16,7 @@ public final class CapturedSource {
         if (this == o) return true;
         if (!(o instanceof CapturedSource)) return false;
         CapturedSource that = (CapturedSource) o;
-        return bytes.equals(that.bytes) && extension.equals(that.extension);
+        return Arrays.equals(bytes, that.bytes) && extension.equals(that.extension);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class ComposableLambdaWrapper3 implements TriFunction {
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.startReusableNode();
+                        composerImpl.useNode();
                     }
                     ComposerKt.set(composerImpl, ComposeNodeKeys.setPolicy, boxResult);
                     ComposerKt.set(composerImpl, ComposeNodeKeys.setContext, compositionContext);

@@ -26,7 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
-import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -400,7 +400,7 @@ public final class InventoryOperationPanel implements Function3 {
                     vectorPathNodes.add(new MoveTo(19.0f, 13.0f));
                     vectorPathNodes.add(new HorizontalTo(5.0f));
                     vectorPathNodes.add(new RelativeVerticalTo(-2.0f));
-                    vectorPathNodes.add(new VerticalTo(14.0f));
+                    vectorPathNodes.add(new RelativeHorizontalTo(14.0f));
                     vectorPathNodes.add(new RelativeVerticalTo(2.0f));
                     vectorPathNodes.add(PathNodes.Close);
                     ImageVectorBuilder.addPath(imageVectorBuilder, vectorPathNodes, 0, solidColor);

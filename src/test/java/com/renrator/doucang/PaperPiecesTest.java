@@ -1,20 +1,30 @@
 package com.renrator.doucang;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorPath;
+import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.ComposableLambdaWrapper3;
+import unnamed.InventoryOperationPanel;
+import unnamed.OperationType;
+import unnamed.OutlinedIcons;
 import unnamed.RefreshIcon;
+import unnamed.StockOperation;
 
 /** Pieces of the paper screens composed on their own in the program's window: their nodes, icons and recomposition. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +52,21 @@ public class PaperPiecesTest {
         app.settle(5);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         assertTrue(app.texts().contains("重新检测"));
+    }
+
+    @Test
+    public void packSizePanelDrawsTheRemoveIconAsABar() {
+        Function1<Object, Unit> none = value -> Unit.INSTANCE;
+        InventoryOperationPanel panel = new InventoryOperationPanel(OperationType.MANUAL_CONSUMPTION, StockOperation.CONSUME,
+                false, none, true, "", false, null, null, 0, none, 1000, none, false, null, none, "", false, null, null);
+        AppDriver app = show((composer, changed) -> {
+            panel.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        assertEquals(Arrays.asList(new PathNode.MoveTo(19.0f, 13.0f), new PathNode.HorizontalTo(5.0f),
+                        new PathNode.RelativeVerticalTo(-2.0f), new PathNode.RelativeHorizontalTo(14.0f),
+                        new PathNode.RelativeVerticalTo(2.0f), PathNode.Close.INSTANCE),
+                ((VectorPath) OutlinedIcons.cachedRemove.getRoot().get(0)).getPathData());
     }
 }

@@ -339,6 +339,54 @@ public final class StageContent implements TriFunction {
                 }
                 return unit;
             }
+            case 16: {
+                ColumnScope dialogScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                boolean changed = false;
+                if ((intValue & 17) != 16) {
+                    changed = true;
+                }
+                int flags = intValue & 1;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
+                    AlignmentKey alignmentKey = CardRecognizer.CENTER_VERTICAL;
+                    ErrorReporter errorReporter = new ErrorReporter(1);
+                    // Same node-building sequence as variant 4, but with a 14.0f style and the
+                    // vertical alignment key. The two branches must stay separate if either layout
+                    // changes.
+                    MeasurePolicy remember = RememberUtils.remember(new ButtonStyle(14.0f, true, errorReporter), alignmentKey, composerImpl, 54);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposeHelpers2.materialize(composerImpl, passThroughModifier);
+                    RenderDefaults.DEFAULTS.getClass();
+                    Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdateBlocks.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, remember);
+                    NodeUpdateBlocks.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
+                    Integer valueOf = Integer.valueOf(hashCode);
+                    NodeUpdateBlocks.set(composerImpl, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, valueOf);
+                    NodeUpdateBlocks.reconcile(composerImpl, ComposeNodeKeys.SKIP);
+                    NodeUpdateBlocks.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+                    // The drawable is a compile-time resource id. Renaming or removing
+                    // paper_state_loading breaks this reference at build time.
+                    PaperComponents.PaperArtwork(R.drawable.paper_state_loading, rc5.k(passThroughModifier, 112.0f, 88.0f), null, 0.0f, composerImpl, 48, 12);
+                    // The text style is read from STYLE_SET at composition time. The trailing flag
+                    // value is 131070 rather than 262142, so the two must change together with the
+                    // style argument.
+                    TextComposable.text("正在保存新版本", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(LocalKeys.STYLE_SET)).getBodyLarge(), composerImpl, 6, 0, 131070);
+                    // Closes the node opened above. The artwork and text are its only children.
+                    composerImpl.endNode();
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            }
             case 17: {
                 RowScope ActionRow = (RowScope) obj;
                 Composer composer = (Composer) obj2;

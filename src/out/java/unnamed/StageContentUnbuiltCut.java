@@ -1,8 +1,8 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). StageContent's kinds 3, 6 and 16 as they stood in StageContent.java, moved out:
- * a "居中重置" label in a text style read from another build's StyleSet, a busy row with two texts, and a column,
+ * Not compiled (src/out). StageContent's kinds 3 and 6 as they stood in StageContent.java, moved out:
+ * a "居中重置" label in a text style read from another build's StyleSet, and a busy row with two texts,
  * under that build's alignment names. No file creates these kinds (TableDetector builds kinds 18 and 19 only).
  */
 final class StageContentUnbuiltCut {
@@ -78,54 +78,6 @@ final class StageContentUnbuiltCut {
                     TextComposable.text("正在处理，请稍候…", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     // Closes the node opened above. The progress ring, spacer and text are its
                     // children, in that order.
-                    composerImpl.endNode();
-                } else {
-                    composerImpl.skipCurrentGroup();
-                }
-                return unit;
-            }
-            case 16: {
-                ColumnScope dialogScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                boolean changed = false;
-                if ((intValue & 17) != 16) {
-                    changed = true;
-                }
-                int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
-                    VerticalAlignmentKey alignmentKey = CardRecognizer.CENTER_VERTICAL;
-                    ErrorReporter errorReporter = new ErrorReporter(1);
-                    // Same node-building sequence as variant 4, but with a 14.0f style and the
-                    // vertical alignment key. The two branches must stay separate if either layout
-                    // changes.
-                    MeasurePolicy remember = RememberUtils.remember(new ButtonStyle(14.0f, true, errorReporter), alignmentKey, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposeHelpers2.materialize(composerImpl, passThroughModifier);
-                    RenderDefaults.DEFAULTS.getClass();
-                    Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
-                    composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    sw7.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, remember);
-                    sw7.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-                    Integer valueOf = Integer.valueOf(hashCode);
-                    sw7.set(composerImpl, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, valueOf);
-                    sw7.emit(composerImpl, ComposeNodeKeys.SKIP);
-                    sw7.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
-                    // The drawable is a compile-time resource id. Renaming or removing
-                    // paper_state_loading breaks this reference at build time.
-                    PaperComponents.PaperArtwork(R.drawable.paper_state_loading, rc5.k(passThroughModifier, 112.0f, 88.0f), null, 0.0f, composerImpl, 48, 12);
-                    // The text style is read from STYLE_SET at composition time. The trailing flag
-                    // value is 131070 rather than 262142, so the two must change together with the
-                    // style argument.
-                    TextComposable.text("正在保存新版本", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(LocalKeys.STYLE_SET)).getBodyLarge(), composerImpl, 6, 0, 131070);
-                    // Closes the node opened above. The artwork and text are its only children.
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();

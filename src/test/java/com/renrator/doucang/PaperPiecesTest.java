@@ -24,6 +24,7 @@ import unnamed.InventoryOperationPanel;
 import unnamed.OperationType;
 import unnamed.OutlinedIcons;
 import unnamed.RefreshIcon;
+import unnamed.StageContent;
 import unnamed.StockOperation;
 
 /** Pieces of the paper screens composed on their own in the program's window: their nodes, icons and recomposition. */
@@ -68,5 +69,16 @@ public class PaperPiecesTest {
                         new PathNode.RelativeVerticalTo(-2.0f), new PathNode.RelativeHorizontalTo(14.0f),
                         new PathNode.RelativeVerticalTo(2.0f), PathNode.Close.INSTANCE),
                 ((VectorPath) OutlinedIcons.cachedRemove.getRoot().get(0)).getPathData());
+    }
+
+    @Test
+    public void stageContentsSavingColumnShowsItsArtworkAndText() {
+        StageContent saving = new StageContent(16);
+        AppDriver app = show((composer, changed) -> {
+            saving.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        assertTrue(app.texts().contains("正在保存新版本"));
     }
 }

@@ -97,7 +97,7 @@ public final class ContentState2 implements yw1 {
             PaddingValues2 tokens2 = this.$resolvedTokens2;
             long revision = this.$currentRevision;
             // Each changed check reads a composer slot, so the call order matters
-            boolean primaryChanged = composer.h(controlsFlag) | composer.i(config) | composer.g(bodyState) | composer.i(tagFilter) | composer.g(selectionState) | composer.h(widthFlag) | composer.g(topState) | composer.g(designTokens) | composer.g(tokens2);
+            boolean primaryChanged = composer.h(controlsFlag) | composer.i(config) | composer.g(bodyState) | composer.i(tagFilter) | composer.g(selectionState) | composer.h(widthFlag) | composer.g(revision) | composer.g(topState) | composer.g(designTokens) | composer.g(tokens2);
             Object cachedPrimary = composer.R();
             ez1 empty = ur0.a;
             if (primaryChanged || cachedPrimary == empty) {
@@ -106,7 +106,7 @@ public final class ContentState2 implements yw1 {
                 cachedPrimary = primary;
             }
             jw1 primaryAction = (jw1) cachedPrimary;
-            boolean secondaryChanged = composer.h(controlsFlag) | composer.i(config) | composer.g(selectionState) | composer.i(tagFilter) | composer.h(widthFlag) | composer.g(topState) | composer.g(designTokens) | composer.g(tokens2);
+            boolean secondaryChanged = composer.h(controlsFlag) | composer.i(config) | composer.g(selectionState) | composer.i(tagFilter) | composer.h(widthFlag) | composer.g(revision) | composer.g(topState) | composer.g(designTokens) | composer.g(tokens2);
             Object cachedSecondary = composer.R();
             if (secondaryChanged || cachedSecondary == empty) {
                 SecondaryContentAction secondary = new SecondaryContentAction(controlsFlag, config, selectionState, tagFilter, widthFlag, revision, designTokens, tokens2, topState);

@@ -367,7 +367,7 @@ public final class ActionCallable extends FunctionBase implements Action {
                MutableFlow stateFlow = ((CloudBackupManager)this.receiver).stateFlow;
                if (!((BackupState)stateFlow.getValue()).running) {
                   stateFlow.compareAndSet(
-                     null,
+                     stateFlow.getValue(),
                      BackupState.copy(
                         (BackupState)stateFlow.getValue(),
                         false,

@@ -33,8 +33,8 @@ public final class ConsumerAdapter implements ObjectFunction {
                     float coerceIn3 = floatRange.end;
                     int i2 = i + 1;
                     if (i2 >= 0) {
-                        float f = coerceIn;
-                        float f2 = f;
+                        float f = Float.MAX_VALUE;
+                        float f2 = coerceIn;
                         int i3 = 0;
                         while (true) {
                             float coerceIn4 = EmptyPool.interpolate(coerceIn2, coerceIn3, (float) i3 / i2);

@@ -26,7 +26,7 @@ public final class LazyItemProvider implements ItemAdapterDelegate {
     @Override
     public final void bindItem(int index, Object content, ComposeContext composer, int flags) {
         ComposeContextImpl composer2 = (ComposeContextImpl) composer;
-        composer2.startReplaceGroup(-462424778);
+        composer2.startRestartGroup(-462424778);
         // Bits record which arguments changed since the last composition.
         int dirty = flags | (composer2.changedInt(index) ? 4 : 2) | (composer2.changed(content) ? 32 : 16) | (composer2.changedInstance(this) ? 256 : 128);
         if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {

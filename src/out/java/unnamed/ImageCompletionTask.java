@@ -174,13 +174,13 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
                         throw sneakyThrow(th);
                     }
                     // Content is verified after the commit. contentVerified is set only on
-                    // success; on failure failWrite(null) runs and the throwable is rethrown
-                    // unchanged.
+                    // success; on failure the written file is deleted and the throwable is
+                    // rethrown unchanged.
                     try {
                         cacheFile.verifyContent();
                         cacheFile.contentVerified = true;
                     } catch (Throwable th) {
-                        atomicFile.failWrite(null);
+                        atomicFile.delete();
                         throw sneakyThrow(th);
                     }
                 } else {

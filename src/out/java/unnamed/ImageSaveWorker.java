@@ -194,7 +194,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                     } catch (Throwable th) {
                         failure = th;
                     }
-                    atomicFile.failWrite(stream);
+                    atomicFile.delete();
                     throw failure;
                 }
                 case 1: {

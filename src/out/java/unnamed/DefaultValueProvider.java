@@ -38,7 +38,7 @@ public final class DefaultValueProvider implements ValueSupplier {
             case 6:
                 return new FloatCompare(280.0F);
             case 7:
-                return Bitmap.createBitmap(new int[0], 2, 2, Bitmap.Config.ARGB_8888);
+                return Bitmap.createBitmap(new int[4], 2, 2, Bitmap.Config.ARGB_8888);
             case 8:
                 return UUID.randomUUID().toString();
             case 9:

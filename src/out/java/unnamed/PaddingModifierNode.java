@@ -39,8 +39,8 @@ public final class PaddingModifierNode extends ModifierNode implements LayoutMod
         );
 
         return scope.layout(
-            ConstraintsKt.constrainHeight(constraints, measuredWidth),
-            ConstraintsKt.constrainWidth(constraints, measuredHeight),
+            ConstraintsKt.constrainWidth(constraints, measuredWidth),
+            ConstraintsKt.constrainHeight(constraints, measuredHeight),
             EmptyMapHolder.EMPTY_MAP,
             placement
         );

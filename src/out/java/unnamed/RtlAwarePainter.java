@@ -62,10 +62,9 @@ public final class RtlAwarePainter extends PainterBase {
         if (mirror && scope.getLayoutDirection() == Layout2.Rtl) {
             long center = scope.d0();
             StringSet drawContext = scope.K();
-            // Saves, resets the transform, applies (-1, 1) around the center, paints, and restores
+            // Saves, applies (-1, 1) around the center, paints, and restores
             // in finally. The mirror never reaches later drawing, even when paint throws.
             long savedState = drawContext.save();
-            drawContext.getTransform().reset();
 
             try {
                 TaggedWrapper wrapper = (TaggedWrapper) drawContext.target;

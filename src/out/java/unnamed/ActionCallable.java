@@ -135,7 +135,7 @@ public final class ActionCallable extends FunctionBase implements Action {
                   // Walk up the ancestors, updating the pending state nodes on the way.
                   while (parent != null) {
                      if ((((UpdateLinkedList)parent.holder.head).aggregateMask & 5120) != 0) {
-                        for (; node != null; node = node.child) {
+                        for (; node != null; node = node.parent) {
                            int nodeKind = node.kind;
                            if ((nodeKind & 5120) != 0) {
                               if ((nodeKind & 1024) != 0) {

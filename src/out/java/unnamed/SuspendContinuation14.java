@@ -15,7 +15,6 @@ public final class SuspendContinuation14 extends ContinuationImpl {
         this.result = obj;
         // sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;
-        this.owner.H(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.H(null, this);
     }
 }

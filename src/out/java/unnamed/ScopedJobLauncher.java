@@ -69,7 +69,7 @@ public final class ScopedJobLauncher implements Lifecycle, ExceptionHandler {
    public final void onAbandoned() {
       InteractionJob job = this.job;
       if (job != null) {
-         job.invokeOnCompletion(new CancelReason(1));
+         job.cancel(null);
       }
 
       this.job = null;

@@ -365,7 +365,7 @@ public final class RequestAndBackupCoroutine extends gm5 implements jw1 {
                                                 progressListener.onProgress(new ProgressUpdate(phase, total, boxedTotal));
                                             }
                                             ArrayList zipEntries = ZipIndex.readEntries(archiveFile, zipOptions, writeToken, progressListener);
-                                            RandomAccessFile randomAccessFile = new RandomAccessFile(archiveFile, "");
+                                            RandomAccessFile randomAccessFile = new RandomAccessFile(archiveFile, "rw");
                                             try {
                                                 int zipEntryCount = zipEntries.size();
                                                 for (int index = 0; index < zipEntryCount; index++) {

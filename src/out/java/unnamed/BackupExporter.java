@@ -323,7 +323,7 @@ public final class BackupExporter extends ba5 implements fs1 {
                                             progress.report(new BackupProgress(stage, done, total));
                                         }
                                         entryRecords = ZipVerifier.verify(archiveFile, limits, writeCheck, progress);
-                                        archive = new RandomAccessFile(archiveFile, "");
+                                        archive = new RandomAccessFile(archiveFile, "rw");
                                     } catch (Throwable error) {
                                         failure = error;
                                         break failed;

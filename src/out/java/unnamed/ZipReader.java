@@ -44,7 +44,7 @@ public abstract class ZipReader {
         // host systems ("version made by" high byte) that carry Unix file modes
         Integer darwinHost = 19;
         Integer unixHost = 3;
-        RandomAccessFile randomAccessFile = new RandomAccessFile(file, "");
+        RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
         ProgressEvent2 stage = ProgressEvent2.VALIDATING_ARCHIVE;
         ArrayList list;
         try {

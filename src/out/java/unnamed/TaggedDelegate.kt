@@ -104,7 +104,7 @@ class TaggedDelegate : AsyncTransform, DataSourceContract, CompleterAttacher,
             val hasPreviewOrVideo =
                 useCases.any { it is PreviewUseCase || UseCaseChecks.isVideoCapture(it) }
             val hasPreviewVideoOrAnalysis =
-                useCases.any { it is PreviewUseCase || UseCaseChecks.isVideoCapture(it) }
+                useCases.any { it is PreviewUseCase || it is ImageAnalysisUseCase || UseCaseChecks.isVideoCapture(it) }
             val hasVideoCapture = useCases.any { UseCaseChecks.isVideoCapture(it) }
             val ordinal = feature.featureType().ordinal
             val preview = UseCaseType.PREVIEW

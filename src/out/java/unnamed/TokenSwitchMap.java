@@ -3,7 +3,7 @@ package unnamed;
 import android.util.JsonToken;
 
 public abstract class TokenSwitchMap {
-    // Holds the branch index for each JsonToken ordinal.
+    // Holds the branch index for each ContainerKind ordinal.
     public static final int[] $SwitchMap$unnamed$ContainerKind;
 
     static {
@@ -21,6 +21,6 @@ public abstract class TokenSwitchMap {
         try {
             tokenMap[JsonToken.BEGIN_ARRAY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ContainerKind = tokenMap;
+        $SwitchMap$unnamed$ContainerKind = kindMap;
     }
 }

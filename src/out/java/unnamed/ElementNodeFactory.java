@@ -37,6 +37,10 @@ final class ElementNodeFactory extends StateHolder {
    @Override
    public final void setState(ModifierNode node) {
       ListenerHolder holder = (ListenerHolder)node;
+      // An attached node takes its listener off the old host before the host is replaced.
+      if (holder.attached) {
+         holder.host.unregister(holder.listener);
+      }
       // The host is replaced even while the node is detached.
       Owner target = holder.host = this.element;
       // Re-register with the new host only while the node is attached.

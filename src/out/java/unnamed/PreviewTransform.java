@@ -16,10 +16,10 @@ public final class PreviewTransform {
     public Matrix sensorMatrix;
     public PreviewScaleType cropRectMode;
 
-    public final void invertMapping(final Size bufferSize,final int layoutDirection,final Rect surfaceRect) {
+    public final Matrix invertMapping(final Size bufferSize,final int layoutDirection,final Rect surfaceRect) {
         final boolean configured = this.isConfigured();
         if (!configured) {
-            return;
+            return null;
         }
         final Matrix destination = new Matrix();
         Matrix matrix;
@@ -38,6 +38,7 @@ public final class PreviewTransform {
         final RectF dst = new RectF(0.0f,0.0f,1.0f,1.0f);
         normalization.setRectToRect(src,dst,Matrix.ScaleToFit.FILL);
         destination.postConcat(normalization);
+        return destination;
     }
 
     public final Size getRotatedViewSize() {

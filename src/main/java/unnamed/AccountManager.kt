@@ -460,7 +460,8 @@ class AccountManager(
     }
 
     suspend fun checkLoginStatus() {
-        // Runs at most once per manager instance.
+        // Runs one check at a time and none after one succeeded; a check that did not finish
+        // can be run again.
         val account = synchronized(stateLock) {
             if (busy) return
             busy = true
@@ -469,11 +470,13 @@ class AccountManager(
         try {
             reconcileAccount(account, false)
         } catch (e: CancellationException) {
+            synchronized(stateLock) { busy = false }
             throw e
         } catch (e: Exception) {
             // A failed check keeps local data. The error is shown only if the same session is
             // still current.
             synchronized(stateLock) {
+                busy = false
                 if (isCurrentSession(account)) {
                     stateFlow.value = stateFlow.value.copy(
                         error = e.message ?: "暂时无法检查登录状态，已保留本机资料。"

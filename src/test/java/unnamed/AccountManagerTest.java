@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.util.AtomicFile;
 import java.io.File;
@@ -32,5 +33,26 @@ public class AccountManagerTest {
                 (scope, continuation) -> manager.emitError(binding, "登录已失效", true, continuation));
         assertEquals("登录已失效", manager.stateHolder.getValue().error);
         assertFalse(manager.stateHolder.getValue().loading);
+    }
+
+    @Test
+    public void aFailedAccountCheckCanBeRunAgain() throws Exception {
+        AccountManager manager = new AccountManager(new unnamed.signin.SessionInfo(), newStore());
+        manager.currentAccount = new StoredAccountSession(new AccountId("u1"), USER_ID, "access", "refresh", null, null);
+        manager.setSessionKey("key");
+        manager.updateState();
+        // The restored sign-in's check fails (no server answers); the second "继续登录" checks again.
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> manager.checkLoginStatus(continuation));
+        manager.updateState();
+        assertNull(manager.stateHolder.getValue().error);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> manager.checkLoginStatus(continuation));
+        assertEquals(LoadStatus.ACCOUNT_CHECK_REQUIRED, manager.stateHolder.getValue().status);
+        assertEquals("暂时无法连接网络，请检查网络后重试。", manager.stateHolder.getValue().error);
+    }
+
+    private SessionStore newStore() {
+        File dir = tmp.getRoot();
+        return new SessionStore(dir, new AtomicFile(new File(dir, "session")), new AtomicFile(new File(dir, "marker")), "key",
+                new byte[0]);
     }
 }

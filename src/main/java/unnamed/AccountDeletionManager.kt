@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import unnamed.account.ContextHolder
 
 class AccountDeletionManager(
@@ -235,6 +236,12 @@ class AccountDeletionManager(
 
     suspend fun runInBackground(deletion: ContextHolder?) {
         withContext(Dispatchers.IO) {
+            // The stage is stored first, so loadDeletionState reads it back after a restart.
+            synchronized(this@AccountDeletionManager.sessionStore) {
+                val store = this@AccountDeletionManager.sessionStore
+                val payload = store.readPayload() ?: JSONObject().put("version", 1).put("deviceId", store.getDeviceId())
+                store.writePayload(payload.put("deletion", deletion?.let { SessionStore.toDeletionJson(it) } ?: JSONObject.NULL))
+            }
             this@AccountDeletionManager.setDeletionState(deletion)
         }
     }

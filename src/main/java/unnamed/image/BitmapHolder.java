@@ -7,7 +7,7 @@ import unnamed.PixelSource;
 /**
  * The bitmap image wrapper (image.TaggedWrapper's kind) under the name CellGrid's build gives it:
  * CellGrid.readCell wraps a cropped cell in it and hands it to ColorQuantizer.sampleSwatch, which reads
- * the size and the pixels through Dimensioned (scaleBy(x, y) is the pixel at x, y). CellGrid imports this
+ * the size and the pixels through Dimensioned (scaleBy(y, x) is the pixel at row y, column x). CellGrid imports this
  * class; unnamed.BitmapHolder (the canvas view) and unnamed.datastore.BitmapHolder are other meanings.
  */
 public final class BitmapHolder implements Dimensioned, PixelSource {
@@ -33,7 +33,7 @@ public final class BitmapHolder implements Dimensioned, PixelSource {
     }
 
     @Override
-    public int scaleBy(int x, int y) {
+    public int scaleBy(int y, int x) {
         return bitmap.getPixel(x, y);
     }
 }

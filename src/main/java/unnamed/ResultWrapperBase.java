@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Base of ResultWrapper: keeps the WrapperSource source it is made from. */
+/** Base of ResultWrapper: made from a WrapperSource source, which it does not keep. */
 public abstract class ResultWrapperBase {
     public ResultWrapperBase(WrapperSource source) {
     }

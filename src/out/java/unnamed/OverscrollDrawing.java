@@ -81,7 +81,7 @@ public abstract class OverscrollDrawing {
         if ((defaults & 64) != 0) {
             backgroundColor = ColorTokens.contentColorFor(glowColor, composer);
         }
-        if ((defaults & 256) != 0) {
+        if ((defaults & 128) != 0) {
             extraElevation = 0.0f;
         }
 

@@ -47,8 +47,9 @@ public final class LongObjectMap {
 	}
 
 	/**
-	 * Returns a new map and leaves this one unchanged. Entries whose value is null are dropped, so
-	 * the new size is the number of non-null values plus one. For example, keys [1,3,5] with
+	 * Returns a new map and leaves this one unchanged. Entries whose value is null are dropped and a
+	 * key already present takes the new value, so the new size is the number of non-null values
+	 * under other keys plus one. For example, keys [1,3,5] with
 	 * values [a,null,c] and put(4, d) give keys [1,4,5] and values [a,d,c].
 	 */
 	public final LongObjectMap put(long key, Object value) {
@@ -56,6 +57,8 @@ public final class LongObjectMap {
 		for (Object v : values) {
 			if (v != null) n++;
 		}
+		int present = indexOfKey(key);
+		if (present >= 0 && values[present] != null) n--;
 
 		// Create new array sized for the new entry
 		long[] newKeys = new long[n + 1];
@@ -77,8 +80,8 @@ public final class LongObjectMap {
 					targetPos++;
 					break;
 				} else {
-					// Skip entries with a null value
-					if (currentVal != null) {
+					// Skip entries with a null value or the new key
+					if (currentVal != null && currentKey != key) {
 						newKeys[targetPos] = currentKey;
 						newValues[targetPos] = currentVal;
 						targetPos++;

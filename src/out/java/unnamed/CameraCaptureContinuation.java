@@ -11,8 +11,8 @@ public final class CameraCaptureContinuation extends Continuation2 {
     public final CameraOwner owner;
 
     public CameraCaptureContinuation(final CameraOwner owner, final Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

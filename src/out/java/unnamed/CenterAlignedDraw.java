@@ -8,12 +8,12 @@ public final class CenterAlignedDraw extends SuspendLambdaBase implements Object
     public final LayoutNode node;
 
     public CenterAlignedDraw(AlignmentModifier owner, long contentSize, int width, int height, MeasureScope measureScope, LayoutNode node) {
+        super(1);
         this.contentSize = contentSize;
         this.width = width;
         this.height = height;
         this.measureScope = measureScope;
         this.node = node;
-        super(1);
     }
 
     @Override

@@ -7,19 +7,19 @@ public final class ContentLambda5 extends SuspendLambdaBase implements Function2
     public final ContentSpec spec;
 
     public ContentLambda5(ContentSpec contentSpec0, View2 view0, ComposableSlot slot0, int v) {
+        super(2);
         this.kind = 1;
         this.spec = contentSpec0;
         this.view = view0;
         this.slot = slot0;
-        super(2);
     }
 
     public ContentLambda5(View2 view0, ContentSpec contentSpec0, ComposableSlot slot0) {
+        super(2);
         this.kind = 0;
         this.view = view0;
         this.spec = contentSpec0;
         this.slot = slot0;
-        super(2);
     }
 
     @Override

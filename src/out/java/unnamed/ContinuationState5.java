@@ -7,8 +7,8 @@ public final class ContinuationState5 extends ContinuationBase {
     public final CraftInventoryLinker owner;
 
     public ContinuationState5(CraftInventoryLinker craftInventoryLinker, ContinuationBase continuation) {
-        this.owner = craftInventoryLinker;
         super(continuation);
+        this.owner = craftInventoryLinker;
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class ImageReadCoroutine extends CoroutineBase implements ComposeLa
     public final Object mimeSupplier;
 
     public ImageReadCoroutine(int kind, long maxBytes, Continuation continuation, Object source, Object mimeSupplier) {
+        super(2, continuation);
         this.kind = kind;
         this.maxBytes = maxBytes;
         this.source = source;
         this.mimeSupplier = mimeSupplier;
-        super(2, continuation);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class JsonContinuation extends nu0 {
     public final CloudBackupApi api;
 
     public JsonContinuation(CloudBackupApi jsonVar, nu0 continuationBase) {
-        this.api = jsonVar;
         super(continuationBase);
+        this.api = jsonVar;
     }
 
     @Override

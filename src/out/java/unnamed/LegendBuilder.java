@@ -41,6 +41,7 @@ public final class LegendBuilder extends SuspendLambda implements Function2 {
             RecognitionSession reviewRules,
             ValueHolder holder,
             Continuation completion) {
+        super(2, completion);
         this.cards = cards;
         this.allowedColors = allowedColors;
         this.legendCounts = legendCounts;
@@ -52,7 +53,6 @@ public final class LegendBuilder extends SuspendLambda implements Function2 {
         this.quota = quota;
         this.reviewRules = reviewRules;
         this.holder = holder;
-        super(2, completion);
     }
 
     @Override

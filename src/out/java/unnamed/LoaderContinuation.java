@@ -12,8 +12,8 @@ public final class LoaderContinuation extends ContinuationBase {
     public final Loader loader;
 
     public LoaderContinuation(Loader loader, Continuation completion) {
-        this.loader = loader;
         super(completion);
+        this.loader = loader;
     }
 
     @Override

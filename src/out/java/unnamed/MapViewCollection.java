@@ -14,8 +14,8 @@ public final class MapViewCollection extends BaseMutableSet {
     public final ArrayMapBuilder map;
 
     public MapViewCollection(ArrayMapBuilder map, int kind) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
         this.map = map;
     }
 

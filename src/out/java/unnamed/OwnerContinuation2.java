@@ -12,8 +12,8 @@ public final class OwnerContinuation2 extends nu0 {
     public int label;
 
     public OwnerContinuation2(ResumeOwner resumeOwner, mu0 mu) {
-        owner = resumeOwner;
         super(mu);
+        owner = resumeOwner;
     }
 
     @Override

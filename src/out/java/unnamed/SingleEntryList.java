@@ -11,8 +11,8 @@ public final class SingleEntryList extends AbstractImmutableList {
     public final MapViewSet entries;
 
     public SingleEntryList(MapViewSet em) {
-        this.entries = em;
         super(2);
+        this.entries = em;
     }
 
     @Override

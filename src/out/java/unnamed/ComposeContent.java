@@ -174,7 +174,7 @@ public final class ComposeContent implements TriFunction {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // obj3 carries the change bits and obj2 is the composer. obj is not read.
         int changed = (Integer) obj3;
         yx1 composer = (yx1) obj2;

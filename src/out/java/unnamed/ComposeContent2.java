@@ -17,7 +17,7 @@ public final class ComposeContent2 implements TriFunction {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         ObjectFunction objectFunction = this.content;
         sx5 unit = sx5.a;
         switch (this.kind) {

@@ -9,8 +9,8 @@ public final class SuspendingContinuation extends ContinuationBase {
     public final ResumableBlock owner;
 
     public SuspendingContinuation(ResumableBlock resumableBlock, Continuation continuation) {
-        this.owner = resumableBlock;
         super(continuation);
+        this.owner = resumableBlock;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class CoroutineBlock extends SuspendLambda implements SuspendFuncti
     public final Object receiver;
 
     public CoroutineBlock(Object receiver, Continuation completion, int blockIndex) {
+        super(1, completion);
         this.blockIndex = blockIndex;
         this.receiver = receiver;
-        super(1, completion);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SuspendContinuation11
     public final DraftRepository2 body;
 
     public SuspendContinuation11(DraftRepository2 repository, ContinuationBase completion) {
-        this.body = repository;
         super(completion);
+        this.body = repository;
     }
 
     @Override

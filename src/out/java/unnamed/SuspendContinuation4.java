@@ -7,8 +7,8 @@ public final class SuspendContinuation4 extends nu0 {
     public final bg0 owner;
 
     public SuspendContinuation4(bg0 bg0, mu0 completion) {
-        this.owner = bg0;
         super(completion);
+        this.owner = bg0;
     }
 
     @Override

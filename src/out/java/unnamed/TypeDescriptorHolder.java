@@ -9,7 +9,7 @@ public final class TypeDescriptorHolder implements ThrowingConsumer3 {
     }
 
     @Override
-    public final void throwError(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         throw ExceptionFactoryKt.errorFor(first);
     }
 }

@@ -10,7 +10,7 @@ public final class SwitchSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object run() {
         int i = this.branch;
         ValueController owner = this.owner;
         switch (i) {

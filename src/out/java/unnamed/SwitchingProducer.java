@@ -16,7 +16,7 @@ public final class SwitchingProducer implements Action {
     }
 
     @Override
-    public final Object compute() {
+    public final Object run() {
         // kind 0 selects the primary producer, any other value the alternate one
         switch (kind) {
             case 0: {

@@ -25,9 +25,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * The publish state's top-level JSON field reader (StateDispatcher2 kind 0, as TopLevelFieldReader builds it for
- * RecordReader(8)): reads each known top-level key into its holder, in the order of the twelve holders.
+ * RecordReader(8)): reads each known top-level key into its holder, in the order of the twelve holders. Kind 1 (the
+ * typed constructor) hands each key to the draft artifact's reader, draftreader.StateDispatcher2.
  */
 public final class StateDispatcher2 implements BinaryFunction {
+    public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -48,6 +50,7 @@ public final class StateDispatcher2 implements BinaryFunction {
             IntHolder unitEvidenceCount, ValueHolder unitEvidence, ValueHolder codedOutput,
             ValueHolder nativeCompleted, ValueHolder legendRecognition, ValueHolder legendConfirmed,
             HistoryDeque history, ArrayList savedReviews, JSONObject knownValues) {
+        this.kind = 1;
         this.first = candidates;
         this.second = reviewGroups;
         this.third = recognitionCheckpoint;
@@ -69,6 +72,7 @@ public final class StateDispatcher2 implements BinaryFunction {
      * shows up as a ClassCastException when invoke runs.
      */
     public StateDispatcher2(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, Object tenth, Object eleventh, Object twelfth, int kind) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -84,6 +88,10 @@ public final class StateDispatcher2 implements BinaryFunction {
     }
 
     public final Object invoke(Object obj, Object obj2) {
+        if (this.kind == 1) {
+            return new unnamed.draftreader.StateDispatcher2(first, second, third, fourth, fifth, sixth, seventh, eighth,
+                    ninth, tenth, eleventh, twelfth, 1).invoke(obj, obj2);
+        }
         try {
             Unit unit = UnitResult.INSTANCE;
             ValueHolder formatVersionHolder = (ValueHolder) this.first;

@@ -17,6 +17,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,12 +34,14 @@ import androidx.compose.ui.platform.testTag
  * and redo enabled while the drawer holds an edit to take back or put back, BoardCallback kinds 12-14; the save,
  * tagged pattern-save, is PatternScreens.saveDocument without a follow-up: SavePatternJob closes the editor, reloads
  * the revision and shows its message); else an edit button that opens the paper editor (paperEditingState). The
- * screen's message host shows at the bottom. The status card, the plan/craft buttons, the colour list, the ironing preview and the export
+ * screen's message host shows at the bottom, with the notices UserMessages posts while the screen is shown. The status
+ * card, the plan/craft buttons, the colour list, the ironing preview and the export
  * button (the other captures) are left: their contents are in no file.
  */
 @Composable
 fun body(b: PatternBodyLambda) {
     val editor = b.paperEditor
+    LaunchedEffect(b.messageHost) { UserMessages.messages.collect { b.messageHost.showSnackbar(it) } }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

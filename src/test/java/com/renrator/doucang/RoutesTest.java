@@ -1423,6 +1423,20 @@ public class RoutesTest {
     }
 
     @Test
+    public void aBoardNoticeShowsInThePatternScreensSnackbar() {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        app.click("top-destination-patterns", 10);
+        app.settleUntil(t -> t.contains("小猫挂件"));
+        app.click("pattern-library-item-" + PATTERN_ID, 10);
+        app.settleUntil(t -> app.tagged("pattern-edit") != null);
+        // The grid refuses an invalid colour with a notice (UserMessages.show), which the screen's snackbar shows.
+        new unnamed.SparseColorGrid().setColor(65536, new unnamed.CellKey(0, 0));
+        List<String> shown = app.settleUntil(t -> t.contains("绘制色号无效。"));
+        assertTrue(shown.toString(), shown.contains("绘制色号无效。"));
+    }
+
+    @Test
     public void recognitionReviewLoadsTheStoredBatchAndSavesTheReviewedCells() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);

@@ -34,9 +34,7 @@ public class AccountManagerTest {
 
     @Test
     public void anErrorThatEndsTheSessionClearsTheBusyState() throws Exception {
-        File dir = tmp.getRoot();
-        AccountManager manager = new AccountManager(new unnamed.signin.SessionInfo(), new SessionStore(dir,
-                new AtomicFile(new File(dir, "session")), new AtomicFile(new File(dir, "marker")), "key", new byte[0]));
+        AccountManager manager = new AccountManager(new unnamed.signin.SessionInfo(), newStore());
         AccountBinding binding = new AccountBinding(new AccountId("u1"), USER_ID, 0L);
         manager.currentAccount = new StoredAccountSession(new AccountId("u1"), USER_ID, "access", "refresh", null, null);
         manager.stateFlow.setValue(new AccountSnapshot(LoadStatus.READY, binding, null, null, false, null, false, null));
